@@ -1,0 +1,8 @@
+package app.base.viewmodel;
+
+/**
+ * Adds nothing itself; subclasses inherit loading, pageState and refreshStatus from
+ * StatefulViewModel.
+ */
+public class BaseViewModel extends StatefulViewModel {
+}

@@ -1,0 +1,114 @@
+package app.collect.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import com.pelvavex.mini.model.data.MainVideoBean;
+
+import java.util.List;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoItem {
+    @NotNull
+    public final MainVideoBean video;
+    @NotNull
+    public final String videoUrl;
+    @NotNull
+    public final String content;
+    @NotNull
+    public final String coverUrl;
+    @NotNull
+    public final ObservableInt likeCount;
+    @NotNull
+    public final ObservableBoolean like;
+    @NotNull
+    public final String keywords;
+    @NotNull
+    public List<String> tags;
+
+    /**
+     * Null strings from the bean become empty strings, so the non-null fields always hold a value.
+     */
+    public VideoItem(@NotNull MainVideoBean mainVideoBean) {
+        super();
+        this.video = mainVideoBean;
+        String videoUrl = this.video.getVideoUrl();
+        if (videoUrl == null) {
+            videoUrl = "";
+        }
+        this.videoUrl = videoUrl;
+        String content = this.video.getContent();
+        if (content == null) {
+            content = "";
+        }
+        this.content = content;
+        String coverUrl = this.video.getCoverUrl();
+        if (coverUrl == null) {
+            coverUrl = "";
+        }
+        this.coverUrl = coverUrl;
+        // The observables start from the bean's like count and flag. Only the values are copied,
+        // so later changes do not alter the bean.
+        this.likeCount = new ObservableInt(this.video.getLikeCount());
+        this.like = new ObservableBoolean(this.video.isLike());
+        // Tags split keywords on ';'. "a;b" gives [a, b]. Empty keywords give one empty tag. A
+        // trailing ';' adds an empty last tag.
+        String keywords = this.video.getKeywords();
+        if (keywords == null) {
+            keywords = "";
+        }
+        this.keywords = keywords;
+        // 关键词以分号分隔
+        this.tags = StringsKt__StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
+    }
+
+    @NotNull
+    public final String getContent() {
+        return this.content;
+    }
+
+    @NotNull
+    public final String getCoverUrl() {
+        return this.coverUrl;
+    }
+
+    @NotNull
+    public final List<String> getTags() {
+        return this.tags;
+    }
+
+    @NotNull
+    public final String getKeywords() {
+        return this.keywords;
+    }
+
+    @NotNull
+    public final ObservableInt getLikeCount() {
+        return this.likeCount;
+    }
+
+    @NotNull
+    public final MainVideoBean getVideo() {
+        return this.video;
+    }
+
+    @NotNull
+    public final String getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    @NotNull
+    public final ObservableBoolean isLike() {
+        return this.like;
+    }
+
+    /**
+     * Replaces the tags only, so keywords and tags can differ afterwards.
+     */
+    public final void setTags(@NotNull List<String> list) {
+        this.tags = list;
+    }
+}

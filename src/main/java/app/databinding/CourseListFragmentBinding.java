@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.loading.LoadingInterface;
+import app.index.viewmodel.CourseListViewModel;
+
+import com.pelvavex.mini.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract binding for R.layout.course_list_fragment with two variables, presenter and
+ * adapterPresenter. The concrete subclass supplies both setters.
+ */
+public abstract class CourseListFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @Bindable
+    public LoadingInterface presenter;
+
+    @Bindable
+    public CourseListViewModel adapterPresenter;
+
+    /**
+     * The subclass passes these views in after taking them from its viewInfo array.
+     */
+    public CourseListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setPresenter(@Nullable LoadingInterface presenter);
+
+    @Nullable
+    public LoadingInterface getPresenter() {
+        return presenter;
+    }
+
+    public abstract void setAdapterPresenter(@Nullable CourseListViewModel adapterPresenter);
+
+    @Nullable
+    public CourseListViewModel getAdapterPresenter() {
+        return adapterPresenter;
+    }
+
+    @NonNull
+    public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component use DataBindingUtil.a(); the deprecated ones take the
+        // component directly. All funnel into ViewDataBinding.a with course_list_fragment, and the
+        // cast fails if that layout maps to another binding type.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CourseListFragmentBinding)ViewDataBinding.a(inflater, R.layout.course_list_fragment, root, attachToRoot, component);
+    }
+
+    public static CourseListFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.a());
+    }
+
+    @NonNull
+    public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.a());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent and not attached; the caller places the root.
+        return (CourseListFragmentBinding)ViewDataBinding.a(inflater, R.layout.course_list_fragment, null, false, component);
+    }
+
+    @Deprecated
+    public static CourseListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CourseListFragmentBinding)ViewDataBinding.a(component, view, R.layout.course_list_fragment);
+    }
+}

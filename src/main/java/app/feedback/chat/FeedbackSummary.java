@@ -1,0 +1,46 @@
+package app.feedback.chat;
+
+import com.pelvavex.mini.model.data.FeedbackInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Keeps a FeedbackInfo and an optional reply. The information text is read from info once in the
+ * constructor, before reply is assigned; the order has no effect.
+ */
+public final class FeedbackSummary {
+    @NotNull
+    public final FeedbackInfo info;
+    @NotNull
+    public final String information;
+    /**
+     * Null when the feedback has no reply.
+     */
+    @Nullable
+    public final String reply;
+
+    public FeedbackSummary(@NotNull FeedbackInfo info, @Nullable String reply) {
+        Intrinsics.checkParameterIsNotNull(info, "info");
+        this.info = info;
+        this.information = this.info.getInformation();
+        this.reply = reply;
+    }
+
+    @Nullable
+    public final String getReply() {
+        return this.reply;
+    }
+
+    @NotNull
+    public final FeedbackInfo getInfo() {
+        return this.info;
+    }
+
+    @NotNull
+    public final String getInformation() {
+        return this.information;
+    }
+}

@@ -1,0 +1,26 @@
+package app.model.remote;
+
+import com.pelvavex.mini.model.data.LogisticsEntity;
+
+import io.reactivex.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * This uses an absolute URL, so Retrofit ignores the base URL for it. The reply is a bare
+ * LogisticsEntity with no BaseJson wrapper.
+ */
+public interface LogisticsApi {
+    @FormUrlEncoded
+    @POST("http://api.kdniao.com/Ebusiness/EbusinessOrderHandle.aspx")
+    @NotNull Single<LogisticsEntity> requestLogistics(@Field("RequestData") @NotNull String requestData,
+                                                      @Field("EBusinessID") @NotNull String EBusinessID,
+                                                      @Field("RequestType") @NotNull String requestType,
+                                                      @Field("DataSign") @NotNull String dataSign,
+                                                      @Field("DataType") @NotNull String dataType);
+
+}

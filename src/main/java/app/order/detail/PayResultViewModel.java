@@ -1,0 +1,85 @@
+package app.order.detail;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
+
+import app.base.viewmodel.BaseViewModel;
+import app.data.repo.OrderRepository;
+
+import com.pelvavex.mini.model.data.BaseJson;
+import com.pelvavex.mini.model.data.PayResultEntity;
+
+import io.reactivex.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Observable state for the payment result screen. No method here writes failed, duration, loading
+ * or expired, so they keep these initial values until a caller sets them.
+ */
+public final class PayResultViewModel extends BaseViewModel {
+
+    @NotNull
+    public final ObservableBoolean failed = new ObservableBoolean(false);
+
+    @NotNull
+    public final ObservableLong duration = new ObservableLong(0L);
+
+    @NotNull
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+
+    /**
+     * Starts with a default entity, so get() is non-null before any result is stored.
+     */
+    @NotNull
+    public final ObservableField<PayResultEntity> result = new ObservableField<>(new PayResultEntity(0, 0, 0, 0, 0L, 31, null));
+
+    @NotNull
+    public final ObservableBoolean expired = new ObservableBoolean(false);
+
+    @NotNull
+    public final OrderRepository repo;
+
+    public PayResultViewModel(@NotNull OrderRepository orderRepository) {
+        this.repo = orderRepository;
+    }
+
+    /**
+     * Returns the request unsubscribed; none of the fields above are updated here.
+     */
+    @NotNull
+    public final Single<BaseJson<PayResultEntity>> fetchPayResult(@NotNull String orderNum) {
+        return this.repo.loadPayResult(orderNum);
+    }
+
+    @NotNull
+    public final ObservableLong getDuration() {
+        return this.duration;
+    }
+
+    @NotNull
+    public final ObservableField<PayResultEntity> getResult() {
+        return this.result;
+    }
+
+    @NotNull
+    public final ObservableBoolean getLoading() {
+        return this.loading;
+    }
+
+    @NotNull
+    public final OrderRepository getRepo() {
+        return this.repo;
+    }
+
+    @NotNull
+    public final ObservableBoolean getFailed() {
+        return this.failed;
+    }
+
+    @NotNull
+    public final ObservableBoolean getExpired() {
+        return this.expired;
+    }
+}

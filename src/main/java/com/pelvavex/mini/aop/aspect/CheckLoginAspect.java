@@ -1,0 +1,36 @@
+package com.pelvavex.mini.aop.aspect;
+
+import android.app.Activity;
+
+import com.pelvavex.mini.App;
+import com.pelvavex.mini.helper.utils.AccountUtils;
+
+import app.databinding2.IntentHelper;
+
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+import org.jetbrains.annotations.NotNull;
+
+@Aspect
+public final class CheckLoginAspect {
+    @Pointcut("execution(@com.pelvavex.mini.aop.annotation.CheckLogin * *(..))")
+    public void methodAnnotated() {
+    }
+
+    /**
+     * A login status of 1 runs the method; any other value skips it and opens login instead.
+     */
+    @Around("methodAnnotated()")
+    public void aroundJoinPoint(@NotNull ProceedingJoinPoint joinPoint) throws Throwable {
+        // 未登录时跳转登录页，已登录才执行原方法
+        if (AccountUtils.Companion.getLoginStatus() != 1) {
+            // If there is no top activity, the call is dropped and no login page opens.
+            Activity activity = App.Companion2.getInstance().getTopActivity();
+            if (activity != null)
+                IntentHelper.INSTANCE.openLoginOrTransition(activity);
+        } else
+            joinPoint.proceed();
+    }
+}

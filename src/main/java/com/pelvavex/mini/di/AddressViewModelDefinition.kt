@@ -1,0 +1,13 @@
+package com.pelvavex.mini.di
+
+import app.address.viewmodel2.AddressViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AddressViewModelDefinition : Function2<Scope,DefinitionParameters,AddressViewModel>{
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressViewModel {
+        // The constructor's parameter type decides which definition Koin looks up here.
+        return AddressViewModel(scope.get())
+    }
+
+}

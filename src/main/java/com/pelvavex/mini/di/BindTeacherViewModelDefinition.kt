@@ -1,0 +1,17 @@
+package com.pelvavex.mini.di
+
+import app.data.repo.AccountRepository
+import com.pelvavex.mini.view.setting.viewmodel.BindTeacherViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new BindTeacherViewModel on each call; p2 is never read, so definition parameters are
+ * ignored.
+ */
+object BindTeacherViewModelDefinition : Function2<Scope, DefinitionParameters, BindTeacherViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BindTeacherViewModel {
+        var accountRepo: AccountRepository = p1.get()
+        return BindTeacherViewModel(accountRepo)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvavex.mini.di
+
+import com.pelvavex.mini.view.coupon.viewmodel.CouponsAvailableViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object CouponsAvailableViewModelDefinition : Function2<Scope,DefinitionParameters,CouponsAvailableViewModel>{
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CouponsAvailableViewModel {
+        // Nothing is resolved from the scope; each call returns a new instance.
+        return CouponsAvailableViewModel()
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvavex.mini.di
+
+import com.pelvavex.mini.view.coupon.viewmodel.MyCouponViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object MyCouponViewModelDefinition : Function2<Scope,DefinitionParameters,MyCouponViewModel>{
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MyCouponViewModel {
+        // Built without dependencies, so no Koin definitions need to exist for it.
+        return MyCouponViewModel()
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvavex.mini.di
+
+import app.data.repo.CollectRepo
+import com.pelvavex.mini.view.mine.viewmodel.QidaCollectViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Matches Koin's definition signature, so an instance can be passed where a definition lambda is
+ * expected.
+ */
+class QidaCollectViewModelFactory: Function2<Scope, DefinitionParameters, QidaCollectViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): QidaCollectViewModel {
+        val param0: CollectRepo = scope.get()
+        return QidaCollectViewModel(param0 )
+    }
+
+    companion object{
+        val instance = QidaCollectViewModelFactory()
+    }
+}

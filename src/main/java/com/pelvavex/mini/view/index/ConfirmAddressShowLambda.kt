@@ -1,0 +1,12 @@
+package com.pelvavex.mini.view.index
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+private class ConfirmAddressShowLambda(private val dialog: MaterialDialog ,private val activity : CourseInfoActivity): Function1<MaterialDialog, Unit> {
+    override fun invoke(p1 : MaterialDialog){
+        // Closes the captured dialog, not p1, before adding the book.
+        dialog.dismiss()
+        CourseInfoActivity.addBookOf(activity)
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvavex.mini.view.index
+
+/**
+ * 根据各区块高度计算滚动距离，并绑定滚动和选中监听
+ */
+internal class ScrollSetupRunnable(val activity: CourseInfoActivity) : Runnable{
+    override fun run() {
+        with(CourseInfoActivity.getMBinding(activity)) {
+            val headerHeight = CourseInfoActivity.measureHeightOf(activity, headerParent)
+            val oneHeight = CourseInfoActivity.measureHeightOf(activity, oneLL)
+            //课件 合成的是0
+            val twoHeight = CourseInfoActivity.getViewModel(activity).courseInfo.get()!!.let{
+              if(it.courseComposeYn == 1) 0 else CourseInfoActivity.measureHeightOf(activity, twoLL)
+            }
+            val threeHeight = CourseInfoActivity.measureHeightOf(activity, threeLL)
+            // Scroll offsets where each section starts, less the header height. A header of 100
+            // and sections of 500, 300 and 400 give 0, 400, 700, 1100.
+            ideaScrollView.setArrayDistance(arrayListOf(0, oneHeight - headerHeight, oneHeight + twoHeight - headerHeight,oneHeight + twoHeight + threeHeight - headerHeight))
+            ideaScrollView.setOnScrollChangedColorListener(ScrollColorListener(this, this@ScrollSetupRunnable))
+            ideaScrollView.setOnSelectedIndicateChangedListener(SelectedIndicatorListener(this, this@ScrollSetupRunnable))
+            radioGroup.setOnCheckedChangeListener(CourseInfoActivity.getRadioGroupListener(activity))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelvavex.mini.view.index
+
+import com.pelvavex.mini.databinding.ActivityCourseInfoBinding
+import com.pelvavex.mini.view.widget.IdeaScrollView
+
+internal class SelectedIndicatorListener(private val binding: ActivityCourseInfoBinding, private val owner: ScrollSetupRunnable) : IdeaScrollView.OnSelectedIndicateChangedListener {
+    override fun onSelectedChanged(position: Int) {
+        // needScrollTo is false only while this scroll-driven selection is applied, then set back
+        // to true.
+        CourseInfoActivity.setNeedScrollTo(owner.activity, false)
+        CourseInfoActivity.getViewModel(owner.activity).selectedIndex.set(position)
+        binding.radioGroup.apply {
+            // position must be a valid child index of radioGroup.
+            getChildAt(position).let {
+                check(it.id)
+            }
+        }
+        CourseInfoActivity.setNeedScrollTo(owner.activity, true)
+    }
+}
