@@ -3,6 +3,6 @@ package app.base;
 /**
  * Has no members. It exists only to carry the annotation above.
  */
-@d.l.e_2
+@androidx.databinding.BindingBuildInfo
 public class ModuleMarker {
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.chapter.viewmodel.SearchTitleItem;
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
-import d.l.e0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single title TextView, which is also the root view.
@@ -28,7 +28,7 @@ public class SingleTextBinding extends ItemSearchTitleBinding {
   public final TextView titleTV;
 
   /**
-   * Bits: 0x1 item, 0x2 full rebind. Starting at -1 leaves work pending until the first a().
+   * Bits: 0x1 item, 0x2 full rebind. Starting at -1 leaves work pending until the first executeBindings().
    */
   public long dirtyFlags = -1;
   public SingleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,21 +43,21 @@ public class SingleTextBinding extends ItemSearchTitleBinding {
         );
     this.titleTV = (TextView) bindings[0];
     this.titleTV.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces pending bits with 0x2, which is inside the 0x3 mask in a().
+        // Replaces pending bits with 0x2, which is inside the 0x3 mask in executeBindings().
         dirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -86,7 +86,7 @@ public class SingleTextBinding extends ItemSearchTitleBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public class SingleTextBinding extends ItemSearchTitleBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -115,11 +115,11 @@ public class SingleTextBinding extends ItemSearchTitleBinding {
                 // adapter.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getText();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.d(this.titleTV, itemTitle);
+        TextViewBindingAdapter.setText(this.titleTV, itemTitle);
     }
   }
 }

@@ -21,7 +21,7 @@ public final class EventIndexRefresh {
         this.isRefresh = isRefresh;
     }
 
-    public EventIndexRefresh(boolean isRefresh, int mask, k.a2.s.u marker) {
+    public EventIndexRefresh(boolean isRefresh, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isRefresh);
     }
 

@@ -76,7 +76,7 @@ public final class EventLogin {
      * A set mask bit replaces its argument: bit 0 forces first to false and bit 1 forces refresh
      * to true.
      */
-    public EventLogin(boolean first, boolean refresh, int mask, k.a2.s.u marker) {
+    public EventLogin(boolean first, boolean refresh, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : first, (mask & 2) != 0 ? true : refresh);
     }
 

@@ -3,7 +3,7 @@ package app.index.grid;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.g0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Each page is one of the given views, and that view is also the key object returned for its
  * position.
  */
-public class ViewPagerAdapter extends a_2{
+public class ViewPagerAdapter extends PagerAdapter{
     private List<View> views;
     public ViewPagerAdapter(List<View> views) {
         this.views = views;

@@ -66,7 +66,7 @@ public final class DummyItem {
         return "Dummy(itemtype=" + this.itemType + ")";
     }
 
-    public DummyItem(int itemType, int mask, k.a2.s.u marker) {
+    public DummyItem(int itemType, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : itemType);
     }
 }

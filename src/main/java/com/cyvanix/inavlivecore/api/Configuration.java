@@ -1,6 +1,6 @@
 package com.cyvanix.inavlivecore.api;
 
-import d.b.g0;
+import androidx.annotation.NonNull;
 
 public class Configuration {
 
@@ -41,7 +41,7 @@ public class Configuration {
 
 
 
-    public void setHostUrl(@g0 String hostUrl){
+    public void setHostUrl(@NonNull String hostUrl){
         this.hostUrl = hostUrl;
     }
 

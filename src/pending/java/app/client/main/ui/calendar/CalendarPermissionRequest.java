@@ -1,0 +1,59 @@
+package app.client.main.ui.calendar;
+
+import app.live.model2.LiveLessonItem;
+
+import com.pelvavex.mini.view.freelive.RecentLiveFragment;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resumes or aborts the calendar action for one lesson item; it is held in
+ * CalendarPermissions.pendingRequest until a result arrives.
+ */
+public final class CalendarPermissionRequest implements permissions.dispatcher.GrantableRequest {
+    public final LiveLessonItem item;
+    public final WeakReference<RecentLiveFragment> targetRef;
+
+    public CalendarPermissionRequest(@NotNull RecentLiveFragment recentLiveFragment,
+                                     @NotNull LiveLessonItem liveLessonItem) {
+        Intrinsics.f(recentLiveFragment, "target");
+        Intrinsics.f(liveLessonItem, "item");
+        this.item = liveLessonItem;
+        // The reference is weak so the static pending request does not keep the fragment alive.
+        // Once the fragment is collected, a(), cancel() and proceed() do nothing.
+        this.targetRef = new WeakReference<>(recentLiveFragment);
+    }
+
+    @Override
+    public void a() {
+        RecentLiveFragment weakTarget = this.targetRef.get();
+        if (weakTarget != null) {
+            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            weakTarget.permissionCalendar(this.item);
+        }
+    }
+
+    @Override
+    public void cancel() {
+        RecentLiveFragment weakTarget = this.targetRef.get();
+        if (weakTarget != null) {
+            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            weakTarget.onCalendarPermissionDenied();
+        }
+    }
+
+    @Override
+    public void proceed() {
+        RecentLiveFragment weakTarget = this.targetRef.get();
+        if (weakTarget != null) {
+            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            // This literal 3 must stay equal to CalendarPermissions.REQUEST_CODE, or
+            // onRequestPermissionsResult drops the result.
+            weakTarget.requestPermissions(CalendarPermissions.getPermissions(), 3);
+        }
+    }
+}

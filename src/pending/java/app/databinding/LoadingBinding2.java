@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.state.LoadingInterface;
+import app.view.click.ViewClickListener;
+
+import com.pelvavex.mini.R;
+
+/**
+ * Binds the retry button of the dark load-state layout; a click calls onRefresh on the current
+ * load-state model.
+ */
+public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewClickListener.ClickCallback {
+
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 2 and 3 have no binding expressions; 4 slots in all.
+        sViewsWithIds.put(R.id.loadIV, 2);
+        sViewsWithIds.put(R.id.loadTV, 3);
+    }
+    @androidx.annotation.Nullable
+    public final View.OnClickListener retryClickListener;
+
+    public LoadingBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public LoadingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.Button) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        this.retryButton.setTag(null);
+        a(root);
+        retryClickListener = new ViewClickListener(this, 1);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Plain assignment: 0x2 is the only bit a() tests.
+                mDirtyFlags = 0x2L;
+        }
+        h();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setLoadStateViewModel((LoadingInterface) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoadStateViewModel(@androidx.annotation.Nullable LoadingInterface LoadStateViewModel) {
+        this.loadStateViewModel = LoadStateViewModel;
+        synchronized(this) {
+            // 0x1 is not tested in a(): a new model changes no view and is read only when retry is
+            // clicked.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.h();
+    }
+
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so every change is reported unhandled.
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.retryButton.setOnClickListener(retryClickListener);
+        }
+    }
+    @Override
+    public final void onViewClicked(int sourceId , android.view.View view) {
+        // local copy for thread safety
+        LoadingInterface loadStateViewModel = this.loadStateViewModel;
+
+        // sourceId is ignored, since 1 is the only source. With no model the click is dropped.
+        if (loadStateViewModel != null) {
+            loadStateViewModel.onRefresh();
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): loadStateViewModel
+        flag 1 (0x2L): full rebind
+    flag mapping end*/
+}

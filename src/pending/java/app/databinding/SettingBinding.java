@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.login.thirdbind.UserInfoViewModel;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.pelvavex.mini.R;
+
+/**
+ * Abstract binding for R.layout.setting_activity with one variable, mSettingsPresenter, of type
+ * UserInfoViewModel.
+ */
+public abstract class SettingBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final TextView versionText;
+
+    @androidx.annotation.NonNull
+    public final SwitchButton pushSwitch;
+
+    @androidx.annotation.NonNull
+    public final RelativeLayout cacheLayout;
+
+    @androidx.annotation.NonNull
+    public final TextView cacheText;
+
+    /**
+     * The views are stored as passed, and nothing here checks them for null.
+     */
+    public SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             TextView versionText, SwitchButton pushSwitch, RelativeLayout cacheLayout, TextView cacheText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.versionText = versionText;
+        this.pushSwitch = pushSwitch;
+        this.cacheLayout = cacheLayout;
+        this.cacheText = cacheText;
+    }
+
+    @androidx.annotation.NonNull
+    public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.a() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+    }
+
+    public static SettingBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.a());
+    }
+    /**
+     * This field is public and assignable, so a direct write skips setSettingsPresenter.
+     */
+    @androidx.databinding.Bindable
+    public UserInfoViewModel mSettingsPresenter;
+
+    /**
+     * Returns null until the field is assigned.
+     */
+    @androidx.annotation.Nullable
+    public UserInfoViewModel getSettingsPresenter() {
+        return mSettingsPresenter;
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.a(inflater, R.layout.setting_activity, root, attachToRoot, component);
+    }
+    @androidx.annotation.NonNull
+    public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static SettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        // Always detached: the parent is null and attachToRoot is false.
+        return ViewDataBinding.a(inflater, R.layout.setting_activity, null, false, component);
+    }
+
+    @Deprecated
+    public static SettingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        // The cast throws ClassCastException if the binding for the view is not a SettingBinding.
+        return (SettingBinding)ViewDataBinding.a(component, view, R.layout.setting_activity);
+    }
+
+    public abstract void setSettingsPresenter(@androidx.annotation.Nullable UserInfoViewModel settingsPresenter);
+}
