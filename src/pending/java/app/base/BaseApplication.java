@@ -65,7 +65,7 @@ public class BaseApplication extends Application {
     public final IWXAPI getWxApi() {
         IWXAPI api = this.wxApi;
         if (api == null) {
-            kotlin.jvm.internal.Intrinsics.k("api");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("api");
         }
 
         return api;
@@ -102,7 +102,7 @@ public class BaseApplication extends Application {
     }
 
     public final void setWxApi(@NotNull IWXAPI iwxapi) {
-        kotlin.jvm.internal.Intrinsics.f(iwxapi, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(iwxapi, "<set-?>");
         wxApi = iwxapi;
     }
 
@@ -118,9 +118,9 @@ public class BaseApplication extends Application {
 
     // Woven SingleClickAspect advice: runs the body only if enough time has passed since the last accepted call
     public static final void intentToLoginAroundAdvice(BaseApplication application, JoinPoint point, SingleClickAspect aspect, ProceedingJoinPoint joinPoint) {
-        Intrinsics.f(joinPoint, "joinPoint");
+        Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         long timeInMillis = calendar.getTimeInMillis();
         // The gap must be strictly greater than MIN_CLICK_DELAY_TIME. lastClickTime only moves
         // when the body runs, so dropped calls do not extend the wait. With a 500 ms delay and a
@@ -140,11 +140,11 @@ public class BaseApplication extends Application {
             // Nothing happens when the top screen is already LoginActivity or TransitionActivity,
             // so repeated triggers do not stack login screens. The check uses the simple class
             // name, so a class with that name in any package also matches.
-            if (clz != null && !kotlin.jvm.internal.Intrinsics.a(clz.getSimpleName(), "LoginActivity") && !kotlin.jvm.internal.Intrinsics.a(clz.getSimpleName(), "TransitionActivity")) {
+            if (clz != null && !kotlin.jvm.internal.Intrinsics.areEqual(clz.getSimpleName(), "LoginActivity") && !kotlin.jvm.internal.Intrinsics.areEqual(clz.getSimpleName(), "TransitionActivity")) {
                 IntentHelper.INSTANCE.openLoginOrTransition(activity);
                 // MainActivity stays on the stack behind the login screen. Every other top
                 // activity is finished.
-                if (!kotlin.jvm.internal.Intrinsics.a(clz.getSimpleName(), "MainActivity")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(clz.getSimpleName(), "MainActivity")) {
                     activity.finish();
                 }
             }
@@ -191,11 +191,11 @@ public class BaseApplication extends Application {
                 ApplicationInfo applicationInfo = packageManager.
                         getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 if (applicationInfo == null) {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                 }
                 String serverMode = applicationInfo.metaData.getString("SERVER_MODE");
                 AppConfig.setServerMode(serverMode);
-                String host = Intrinsics.a("Test", AppConfig.getServerMode()) ? "http://192.168.65.250:9000/" : (Intrinsics.a("Official", AppConfig.getServerMode()) ? "https://app-server.example/" : (Intrinsics.a("PreOfficial", AppConfig.getServerMode()) ? "http://203.0.113.10:9000/" : AppConfig.getBaseUrl()));
+                String host = Intrinsics.areEqual("Test", AppConfig.getServerMode()) ? "http://192.168.65.250:9000/" : (Intrinsics.areEqual("Official", AppConfig.getServerMode()) ? "https://app-server.example/" : (Intrinsics.areEqual("PreOfficial", AppConfig.getServerMode()) ? "http://203.0.113.10:9000/" : AppConfig.getBaseUrl()));
                 AppConfig.setBaseUrl(host);
 
             } catch (PackageManager.NameNotFoundException exception) {

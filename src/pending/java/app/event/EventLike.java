@@ -17,7 +17,7 @@ public final class EventLike {
      * The entity is stored by reference, so later changes to it show through equals and hashCode.
      */
     public EventLike(@NotNull VideoEntity videoEntity) {
-        kotlin.jvm.internal.Intrinsics.f(videoEntity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(videoEntity, "entity");
         this.entity = videoEntity;
     }
 
@@ -38,14 +38,14 @@ public final class EventLike {
 
     @NotNull
     public final EventLike copy(@NotNull VideoEntity videoEntity) {
-        kotlin.jvm.internal.Intrinsics.f(videoEntity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(videoEntity, "entity");
         return new EventLike(videoEntity);
     }
 
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
-            return (obj instanceof EventLike) && kotlin.jvm.internal.Intrinsics.a(this.entity, ((EventLike) obj).entity);
+            return (obj instanceof EventLike) && kotlin.jvm.internal.Intrinsics.areEqual(this.entity, ((EventLike) obj).entity);
         }
         return true;
     }

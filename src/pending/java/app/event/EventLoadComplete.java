@@ -14,7 +14,7 @@ public final class EventLoadComplete {
     public final Activity activity;
 
     public EventLoadComplete(@NotNull Activity activity) {
-        kotlin.jvm.internal.Intrinsics.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class EventLoadComplete {
 
     @NotNull
     public final EventLoadComplete copy(@NotNull Activity activity) {
-        kotlin.jvm.internal.Intrinsics.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
         return new EventLoadComplete(activity);
     }
 
@@ -46,7 +46,7 @@ public final class EventLoadComplete {
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
-            return (obj instanceof EventLoadComplete) && kotlin.jvm.internal.Intrinsics.a(this.activity, ((EventLoadComplete) obj).activity);
+            return (obj instanceof EventLoadComplete) && kotlin.jvm.internal.Intrinsics.areEqual(this.activity, ((EventLoadComplete) obj).activity);
         }
         return true;
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
 public final class AppConfig {
 
     /**
-     * 接口根路径
+     * 接口根路径 (the setting qida.server, e.g. -Dqida.server=http://127.0.0.1:8080/, points it at this machine)
      */
     @NotNull
-    public static String baseUrl = "https://api.example/";
+    public static String baseUrl = System.getProperty("qida.server", "https://api.example/");
 
     /**
      * 服务器环境模式

@@ -43,7 +43,7 @@ public final class CoursewareDayViewModel extends BaseViewModel {
     public CoursewareItem selected;
 
     public CoursewareDayViewModel(@NotNull CourseRepo repo) {
-        Intrinsics.f(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repo = repo;
     }
 
@@ -54,7 +54,7 @@ public final class CoursewareDayViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<ArrayList<CoursewareEntity>>> loadCoursewareByDay(@NotNull String str) {
-        Intrinsics.f(str, "day");
+        Intrinsics.checkParameterIsNotNull(str, "day");
         resetPageState();
         return repo.getCoursewareByDay(str);
     }

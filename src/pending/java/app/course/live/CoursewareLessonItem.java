@@ -49,7 +49,7 @@ public final class CoursewareLessonItem {
     public final int mode;
 
     public CoursewareLessonItem(@NotNull CoursewareEntity coursewareEntity, int index, int mode) {
-        Intrinsics.f(coursewareEntity, "entity");
+        Intrinsics.checkParameterIsNotNull(coursewareEntity, "entity");
         this.entity = coursewareEntity;
         this.index = index;
         this.mode = mode;
@@ -67,7 +67,7 @@ public final class CoursewareLessonItem {
         String teacherAccount = this.entity.getTeacherAccount();
         this.teacherAccount = teacherAccount == null ? "" : teacherAccount;
         // -2 marks an expired lesson in the "qida" build
-        this.watchStatus = (Intrinsics.a((Object) "qida", (Object) "qida") && this.mode == 2) ? -2 : this.entity.getWatch();
+        this.watchStatus = (Intrinsics.areEqual((Object) "qida", (Object) "qida") && this.mode == 2) ? -2 : this.entity.getWatch();
         // Stays 0 unless played and duration seconds are both positive. 30 of 120 gives 25.0
         // before the y call.
         this.progressPercent = (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() <= 0) ? 0 : kotlin.math.MathKt.y((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec()));
@@ -155,7 +155,7 @@ public final class CoursewareLessonItem {
     }
 
     public final void setProgressText(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.progressText = observableField;
     }
 }

@@ -33,7 +33,7 @@ public final class GroupCountdownItem {
     public final long endTime;
 
     public GroupCountdownItem(@NotNull MakeGroupEntity makeGroupEntity) {
-        Intrinsics.f(makeGroupEntity, "entity");
+        Intrinsics.checkParameterIsNotNull(makeGroupEntity, "entity");
         this.group = makeGroupEntity;
         this.groupId = this.group.getGroupId();
         String ownerName = this.group.getOwnerName();
@@ -51,7 +51,7 @@ public final class GroupCountdownItem {
      * endTime does not change.
      */
     public final void setRemainTime(@NotNull ObservableLong observableLong) {
-        Intrinsics.f(observableLong, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableLong, "<set-?>");
         this.remainTime = observableLong;
     }
 

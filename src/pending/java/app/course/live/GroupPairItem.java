@@ -48,8 +48,8 @@ public final class GroupPairItem {
     public final long secondEndTime;
 
     public GroupPairItem(@NotNull MakeGroupEntity makeGroupEntity, @NotNull MakeGroupEntity makeGroupEntity2) {
-        Intrinsics.f(makeGroupEntity, "entity");
-        Intrinsics.f(makeGroupEntity2, "secondEntity");
+        Intrinsics.checkParameterIsNotNull(makeGroupEntity, "entity");
+        Intrinsics.checkParameterIsNotNull(makeGroupEntity2, "secondEntity");
         this.firstGroup = makeGroupEntity;
         this.secondGroup = makeGroupEntity2;
         this.firstGroupId = this.firstGroup.getGroupId();

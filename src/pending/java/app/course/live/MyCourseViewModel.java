@@ -52,7 +52,7 @@ public final class MyCourseViewModel extends BaseViewModel {
     public boolean hasMore;
 
     public MyCourseViewModel(@NotNull CourseRepo courseRepo) {
-        Intrinsics.f(courseRepo, "repo");
+        Intrinsics.checkParameterIsNotNull(courseRepo, "repo");
         this.repo = courseRepo;
         this.page = 1;
         this.pageSize = 10;

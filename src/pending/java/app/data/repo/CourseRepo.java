@@ -66,7 +66,7 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<CourseInfoEntity>> getZbCourseTableVideoList(int courseId, @NotNull String day) {
-        Intrinsics.f(day, "day");
+        Intrinsics.checkParameterIsNotNull(day, "day");
         return this.api.getZbCourseTableVideoList(courseId, day);
     }
 
@@ -135,7 +135,7 @@ public final class CourseRepo {
         if ((mask & 0x80) != 0) {
             UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
             if (userInfoVo == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
             provinceSave = userInfoVo.getProvinceSave();
         }
@@ -144,9 +144,9 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<List<CompositeCourseEntity>>> getCompositeCourseList(int pageNum, @NotNull String courseStage, int courseType, int costType, int playType, @NotNull String subjectId, int pageSize, @NotNull String province) {
-        Intrinsics.f(courseStage, "courseStage");
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(province, "province");
+        Intrinsics.checkParameterIsNotNull(courseStage, "courseStage");
+        Intrinsics.checkParameterIsNotNull(subjectId, "subjectId");
+        Intrinsics.checkParameterIsNotNull(province, "province");
         return this.api.getCompositeCourseList(pageNum, pageSize, province, subjectId, courseStage, courseType, costType, playType);
     }
 
@@ -164,7 +164,7 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<List<CourseInfoEntity>>> getOrderCourseList(@NotNull List<CourseToOrderEntity> courseToOrderEntityList, boolean isGroup) {
-        Intrinsics.f(courseToOrderEntityList, "ids");
+        Intrinsics.checkParameterIsNotNull(courseToOrderEntityList, "ids");
         CourseApi courseApi = this.api;
         JsonArray jsonArray = new JsonArray();
         for (CourseToOrderEntity courseToOrderEntity : courseToOrderEntityList) {
@@ -189,13 +189,13 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<ArrayList<CoursewareEntity>>> getGroupList(@NotNull String day) {
-        Intrinsics.f(day, "day");
+        Intrinsics.checkParameterIsNotNull(day, "day");
         return this.api.getCourseLessonByDay(day);
     }
 
     @NotNull
     public final Single<BaseJson<ProgressEntity>> getUserStudyProgress(@NotNull String userId, int courseId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         return this.api.getUserStudyProgress(userId, courseId);
     }
 
@@ -219,7 +219,7 @@ public final class CourseRepo {
         IndexRecommendVideoDao indexRecommendVideoDao = this.localDao;
         UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
         if (userInfoVo == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
         Observable cache = indexRecommendVideoDao.queryIndexRecommendVideo(userInfoVo.getGraduation()).flatMap(LocalVideoToVideoList.INSTANCE);
         Observable net = this.api.getRecommendList().flatMap(new Function<BaseJson<List<VideoEntity>>, Observable<BaseJson<List<VideoEntity>>>>() {
@@ -227,7 +227,7 @@ public final class CourseRepo {
             @NotNull
             @Override
             public final Observable<BaseJson<List<VideoEntity>>> apply(@NotNull BaseJson<List<VideoEntity>> baseJson) {
-                Intrinsics.f(baseJson, "json");
+                Intrinsics.checkParameterIsNotNull(baseJson, "json");
                 if (baseJson.isSuccess()) {
                     Collection collection = baseJson.getData();
                     int n = collection != null && !collection.isEmpty() ? 0 : 1;
@@ -235,13 +235,13 @@ public final class CourseRepo {
                     if (n == 0) {
                         List<VideoEntity> data = baseJson.getData();
                         if (data == null) {
-                            Intrinsics.f();
+                            Intrinsics.throwNpe();
                         }
                         localList = new ArrayList<>(kotlin.collections.CollectionsKt.a(data, 10));
                         for (VideoEntity videoEntity : data) {
                             UserInfoVo userInfo = AccountUtils.Companion.getUserInfo();
                             if (userInfo == null) {
-                                Intrinsics.f();
+                                Intrinsics.throwNpe();
                             }
                             int graduation = userInfo.getGraduation();
                             localList.add(new LocalVideoEntity(videoEntity, graduation, 12));
@@ -253,7 +253,7 @@ public final class CourseRepo {
                     IndexRecommendVideoDao dao = CourseRepo.this.getLocalDao();
                     UserInfoVo userInfo = AccountUtils.Companion.getUserInfo();
                     if (userInfo == null) {
-                        Intrinsics.f();
+                        Intrinsics.throwNpe();
                     }
                     final List<LocalVideoEntity> insertList = localList;
                     // replace the cached recommendations of this graduation with the new ones
@@ -272,11 +272,11 @@ public final class CourseRepo {
             }
         }).onErrorResumeNext(Observable.empty());
         if (!AppUtils.isNetworkAvailable(App.Companion.getContext())) {
-            Intrinsics.a(cache, "cache");
+            Intrinsics.checkExpressionValueIsNotNull(cache, "cache");
             return cache;
         }
         Observable published = net.publish(new PublishMerger(cache));
-        Intrinsics.a(published, "net.publish {\n          \u2026takeUntil(it))\n\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(published, "net.publish {\n          \u2026takeUntil(it))\n\n        }");
         return published;
     }
 
@@ -284,18 +284,18 @@ public final class CourseRepo {
     public final Single<BaseJson<List<TodayLiveEntity>>> getTodayLive() {
         Single<BaseJson<List<TodayLiveEntity>>> single;
         // build flavor check
-        if (Intrinsics.a((Object) "qida", (Object) "qida")) {
+        if (Intrinsics.areEqual((Object) "qida", (Object) "qida")) {
             CourseApi courseApi = this.api;
             UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
             if (userInfoVo == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
             single = courseApi.getQidaTodayLive(userInfoVo.getProvinceSave());
         } else {
             CourseApi courseApi = this.api;
             UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
             if (userInfoVo == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
             single = courseApi.getTodayLive(userInfoVo.getProvinceSave());
         }
@@ -309,16 +309,16 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseData> upload19LiveEnterOrExit(@NotNull RecordEntity recordEntity) {
-        Intrinsics.f(recordEntity, "entity");
+        Intrinsics.checkParameterIsNotNull(recordEntity, "entity");
         CourseApi courseApi = this.api;
         int lessonId = recordEntity.getLessonID() > 0 ? recordEntity.getLessonID() : SchoolData.instance.getGrade();
         UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
         if (userInfoVo == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
         String userId = userInfoVo.getId();
         if (userId == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
         return courseApi.subscribeFreeLesson(lessonId, userId, recordEntity.getStatus());
     }
@@ -346,7 +346,7 @@ public final class CourseRepo {
         CourseApi courseApi = this.api;
         UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
         if (userInfoVo == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
         }
         return courseApi.getBannerList(userInfoVo.getProvinceSave(), site);
     }
@@ -378,8 +378,8 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<Object>> addBook(int courseId, @NotNull String addressId, int courseNum, @NotNull String subjectId) {
-        Intrinsics.f(addressId, "addressId");
-        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.checkParameterIsNotNull(addressId, "addressId");
+        Intrinsics.checkParameterIsNotNull(subjectId, "subjectId");
         int noAddress = addressId.length() == 0 ? 1 : 0;
         String empty = "";
         if (noAddress != 0) {
@@ -399,7 +399,7 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<CourseInfoEntity>> getCourseInfoBySubject(int courseId, int courseNum, @NotNull String subjectId) {
-        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.checkParameterIsNotNull(subjectId, "subjectId");
         return this.api.getTermSubjectCourseList(courseId, courseNum, subjectId);
     }
 
@@ -410,7 +410,7 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<Object>> uploadCourseRecord(@NotNull RecordEntity recordEntity) {
-        Intrinsics.f(recordEntity, "recordEntity");
+        Intrinsics.checkParameterIsNotNull(recordEntity, "recordEntity");
         return this.api.uploadCourseRecord(recordEntity.getLessonID(), recordEntity.getPlayedSec(), recordEntity.getDurationSec());
     }
 
@@ -420,8 +420,8 @@ public final class CourseRepo {
     }
 
     public CourseRepo(@NotNull CourseApi courseApi, @NotNull IndexRecommendVideoDao indexRecommendVideoDao) {
-        Intrinsics.f(courseApi, "remote");
-        Intrinsics.f(indexRecommendVideoDao, "local");
+        Intrinsics.checkParameterIsNotNull(courseApi, "remote");
+        Intrinsics.checkParameterIsNotNull(indexRecommendVideoDao, "local");
         this.api = courseApi;
         this.localDao = indexRecommendVideoDao;
     }

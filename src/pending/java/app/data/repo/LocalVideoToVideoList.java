@@ -27,7 +27,7 @@ implements Function<List<LocalVideoEntity>, Observable<BaseJson<List<VideoEntity
     @NotNull
     @Override
     public final Observable<BaseJson<List<VideoEntity>>> apply(@NotNull List<LocalVideoEntity> localVideoEntityList) {
-        Intrinsics.f(localVideoEntityList, "it");
+        Intrinsics.checkParameterIsNotNull(localVideoEntityList, "it");
         Iterable iterable = localVideoEntityList;
         Collection collection = new ArrayList(kotlin.collections.CollectionsKt.a(iterable, 10));
         Iterator iterator = iterable.iterator();

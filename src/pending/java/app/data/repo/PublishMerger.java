@@ -28,7 +28,7 @@ implements Function<Observable<BaseJson<List<VideoEntity>>>, ObservableSource<Ba
 
     @Override
     public final Observable<BaseJson<List<VideoEntity>>> apply(@NotNull Observable<BaseJson<List<VideoEntity>>> observable) {
-        Intrinsics.f(observable, "it");
+        Intrinsics.checkParameterIsNotNull(observable, "it");
         // The cache runs on the io scheduler and stops at the network's first emission, so no
         // stale cached list follows fresh data.
         return Observable.merge(observable, this.$cache.subscribeOn(Schedulers.io()).takeUntil(observable));

@@ -31,24 +31,24 @@ public final class ShopPopView{
 
     // 0 全部 1 收费 2 免费
     public final void showPopView(@NotNull View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         final View contentView = LayoutInflater.from(this.activity).inflate(R.layout.pop_shop, null);
         // -2 is WRAP_CONTENT for both sides, and true makes the popup focusable.
         this.mPopWindow = new PopupWindow(contentView, -2, -2, true);
         if (this.mPopWindow == null) {
-            Intrinsics.k("mPopWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("mPopWindow");
         }
         mPopWindow.setContentView(contentView);
         if (this.mPopWindow == null) {
-            Intrinsics.k("mPopWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("mPopWindow");
         }
         // A non-null background lets outside touches dismiss the popup on older Android releases.
         mPopWindow.setBackgroundDrawable(new BitmapDrawable());
         if (this.mPopWindow == null) {
-            Intrinsics.k("mPopWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("mPopWindow");
         }
         mPopWindow.setOutsideTouchable(true);
-        Intrinsics.a(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         ((TextView) contentView.findViewById(R.id.allTV)).setTextColor(this.activity.getResources().getColor(R.color.colorBlack));
         ((TextView) contentView.findViewById(R.id.chargeTV)).setTextColor(this.activity.getResources().getColor(R.color.colorBlack));
         ((TextView) contentView.findViewById(R.id.freeTV)).setTextColor(this.activity.getResources().getColor(R.color.colorBlack));
@@ -107,7 +107,7 @@ public final class ShopPopView{
             }
         });
         if (this.mPopWindow == null) {
-            Intrinsics.k("mPopWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("mPopWindow");
         }
         // The offsets -70 and 20 are pixels relative to view; the last argument is the gravity.
         mPopWindow.showAsDropDown(view, -70, 20, 80);
@@ -124,8 +124,8 @@ public final class ShopPopView{
     }
 
     public ShopPopView(@NotNull Activity activity, @NotNull MutableLiveData<Integer> type) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.activity = activity;
         this.type = type;
     }

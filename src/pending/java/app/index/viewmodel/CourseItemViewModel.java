@@ -63,7 +63,7 @@ public class CourseItemViewModel {
     public final String timeText;
 
     public CourseItemViewModel(@NotNull CompositeCourseEntity compositeCourseEntity) {
-        Intrinsics.f(compositeCourseEntity, "info");
+        Intrinsics.checkParameterIsNotNull(compositeCourseEntity, "info");
         this.info = compositeCourseEntity;
         this.courseId = compositeCourseEntity.getCourseId();
         this.teacherImg = compositeCourseEntity.getTeacherImg();

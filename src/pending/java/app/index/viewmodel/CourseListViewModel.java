@@ -54,7 +54,7 @@ public final class CourseListViewModel extends BaseViewModel {
     public String categoryId;
 
     public CourseListViewModel(@NotNull CourseRepo courseRepo) {
-        Intrinsics.f(courseRepo, "repo");
+        Intrinsics.checkParameterIsNotNull(courseRepo, "repo");
         this.repo = courseRepo;
         // Must stay a decimal integer string, because loadCourses parses it.
         this.categoryId = "0";
@@ -70,7 +70,7 @@ public final class CourseListViewModel extends BaseViewModel {
     }
 
     public final void setCategoryId(@NotNull String string) {
-        Intrinsics.f(string, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(string, "<set-?>");
         this.categoryId = string;
     }
 

@@ -19,7 +19,7 @@ public final class FuncItem {
     public final int tag;
 
     public FuncItem(@NotNull String title, @DrawableRes int id, int tag) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
         this.id = id;
         this.tag = tag;
@@ -63,7 +63,7 @@ public final class FuncItem {
 
     @NotNull
     public final FuncItem copy(@NotNull String title, @DrawableRes int id, int tag) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         return new FuncItem(title, id, tag);
     }
 
@@ -86,7 +86,7 @@ public final class FuncItem {
         if (this != object) {
             if (object instanceof FuncItem) {
                 funcItem = (FuncItem)object;
-                if (Intrinsics.a((Object) this.title, (Object) funcItem.title) && this.id == funcItem.id && this.tag == funcItem.tag) {
+                if (Intrinsics.areEqual((Object) this.title, (Object) funcItem.title) && this.id == funcItem.id && this.tag == funcItem.tag) {
                     return true;
                 }
             }

@@ -49,7 +49,7 @@ public final class LiveItemViewModel {
     public final String headTeacher;
 
     public LiveItemViewModel(@NotNull TodayLiveEntity todayLiveEntity) {
-        Intrinsics.f(todayLiveEntity, "info");
+        Intrinsics.checkParameterIsNotNull(todayLiveEntity, "info");
         this.info = todayLiveEntity;
         this.courseId = todayLiveEntity.getCourseId();
         this.teacherImg = todayLiveEntity.getTeacherImg();

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package app.live.permission
 
 import android.annotation.SuppressLint

@@ -29,7 +29,7 @@ public final class LogisticsViewModel extends BaseViewModel {
     public ObservableArrayList<TraceItemViewModel> traces ;
 
     public LogisticsViewModel(@NotNull LogisticsRepository repo) {
-        Intrinsics.f(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.logisticsRepo = repo;
         nameText = new ObservableField<String>();
         numberText =  new ObservableField<String>();
@@ -40,23 +40,23 @@ public final class LogisticsViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<LogisticsEntity> queryLogistics(@NotNull String requestData)  {
-        Intrinsics.f(requestData, "requestData");
+        Intrinsics.checkParameterIsNotNull(requestData, "requestData");
         // Static defaults form: mask 6 leaves the last two arguments at their default values
         return LogisticsRepository.queryLogistics(this.logisticsRepo, requestData, null, null, 6, null);
     }
 
     public final void setNumberText(@NotNull ObservableField<String> numberText) {
-        Intrinsics.f(numberText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(numberText, "<set-?>");
         this.numberText = numberText;
     }
 
     public final void setStateText(@NotNull ObservableField<String> stateText) {
-        Intrinsics.f(stateText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(stateText, "<set-?>");
         this.stateText = stateText;
     }
 
     public final void setNameText(@NotNull ObservableField<String> nameText) {
-        Intrinsics.f(nameText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(nameText, "<set-?>");
         this.nameText = nameText;
     }
 
@@ -86,7 +86,7 @@ public final class LogisticsViewModel extends BaseViewModel {
     }
 
     public final void setTraces(@NotNull ObservableArrayList<TraceItemViewModel> traces) {
-        Intrinsics.f(traces, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(traces, "<set-?>");
         this.traces = traces;
     }
 }

@@ -46,8 +46,8 @@ public final class TraceItemViewModel {
     }
 
     public TraceItemViewModel(int position, @NotNull LogisticsEntity.Trace data, @NotNull LogisticsEntity logisticsEntity) {
-        Intrinsics.f(data, "data");
-        Intrinsics.f(logisticsEntity, "logisticsEntity");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(logisticsEntity, "logisticsEntity");
         this.position = position;
         this.trace = data;
         this.logistics = logisticsEntity;

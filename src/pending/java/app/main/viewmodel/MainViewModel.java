@@ -61,7 +61,7 @@ public final class MainViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<String>> commitProvince(@NotNull String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // Static defaults form: mask 503 leaves every argument except the province id at its default value
         return AccountRepository.updateUserInfo(this.userRepo, 0, null, null, id.toString(), null, null, null, null, null, 503, null);
     }
@@ -72,11 +72,11 @@ public final class MainViewModel extends BaseViewModel {
         Single single = this.updateRepo.checkUpdate().subscribeOn(Schedulers.io()).flatMap(new Function<CheckUpdateEntity, Single>() {
             @NotNull
             public final Single apply(@NotNull CheckUpdateEntity it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return Single.just(analyzeVersionAndForce(it));
             }
         }).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.a(single, "updateRepo.checkUpdate()\u2026dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "updateRepo.checkUpdate()\u2026dSchedulers.mainThread())");
         return single;
     }
 
@@ -130,7 +130,7 @@ public final class MainViewModel extends BaseViewModel {
                 @NotNull
                 public final Single apply(@NotNull List it) {
                     Single result;
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     if (it.size() > 0) {
                         result = historyRepo.uploadHistory(it);
                     } else {
@@ -138,7 +138,7 @@ public final class MainViewModel extends BaseViewModel {
                         BaseJson json = new BaseJson<Object>();
                         json.setCode(200);
                         result = Single.just(json);
-                        Intrinsics.a(result, "ObservableSingleSingle.just(result)");
+                        Intrinsics.checkExpressionValueIsNotNull(result, "ObservableSingleSingle.just(result)");
                     }
 
                     return result;
@@ -162,12 +162,12 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void insertHistory(@NotNull HistoryEntity entity) {
-        Intrinsics.f(entity, "entity");
+        Intrinsics.checkParameterIsNotNull(entity, "entity");
         RxUtils.async(this.historyRepo.saveHistory(entity), 0L, 1, null).subscribe();
     }
 
     public final void insertColumnVideoHistory(@NotNull ColumnHistoryEntity entity) {
-        Intrinsics.f(entity, "entity");
+        Intrinsics.checkParameterIsNotNull(entity, "entity");
         RxUtils.async(this.historyRepo.saveColumnHistory(entity), 0L, 1, null).subscribe();
     }
 
@@ -180,7 +180,7 @@ public final class MainViewModel extends BaseViewModel {
             result = null;
         } else {
             String versionName = AppUtils.getVersionName(App.Companion.getInstance());
-            Intrinsics.a(versionName, "version");
+            Intrinsics.checkExpressionValueIsNotNull(versionName, "version");
            
 
             String version = versionName;
@@ -211,7 +211,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void uploadCourseRecord(@NotNull RecordEntity recordEntity) {
-        Intrinsics.f(recordEntity, "recordEntity");
+        Intrinsics.checkParameterIsNotNull(recordEntity, "recordEntity");
         if (AccountUtils.INSTANCE.getLoginStatus() == 1) {
             if (recordEntity.getStatus() == 0) {
                 RxUtils.asyncRequest(this.courseRepo.uploadCourseRecord(recordEntity), 0L, 1, null).subscribe(EmptyJsonConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE);
@@ -223,10 +223,10 @@ public final class MainViewModel extends BaseViewModel {
 
     public MainViewModel( @NotNull HistoryRepository repo,  @NotNull AppRepo updateRepo,
              @NotNull CourseRepo courseRepo,  @NotNull AccountRepository userRepo) {
-        Intrinsics.f(repo, "repo");
-        Intrinsics.f(updateRepo, "updateRepo");
-        Intrinsics.f(courseRepo, "courseRepo");
-        Intrinsics.f(userRepo, "userRepo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(updateRepo, "updateRepo");
+        Intrinsics.checkParameterIsNotNull(courseRepo, "courseRepo");
+        Intrinsics.checkParameterIsNotNull(userRepo, "userRepo");
         this.historyRepo = repo;
         this.updateRepo = updateRepo;
         this.courseRepo = courseRepo;

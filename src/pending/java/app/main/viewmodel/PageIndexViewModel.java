@@ -13,7 +13,7 @@ public final class PageIndexViewModel extends BaseViewModel {
     public ObservableInt pageIndex = new ObservableInt(1);
 
     public final void setPageIndex(@NotNull ObservableInt pageIndex) {
-        Intrinsics.f(pageIndex, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pageIndex, "<set-?>");
         this.pageIndex = pageIndex;
     }
 

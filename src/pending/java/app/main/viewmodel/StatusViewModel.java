@@ -20,7 +20,7 @@ public final class StatusViewModel extends BaseViewModel {
         return this.statusRepo.loadUnreadCount();
     }
     public StatusViewModel(@NotNull FeedChatRepository repo) {
-        Intrinsics.f(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.statusRepo = repo;
     }
 }

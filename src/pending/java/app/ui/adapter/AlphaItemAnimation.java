@@ -18,7 +18,7 @@ public final class AlphaItemAnimation implements ItemAnimation {
 
     @Override
     public void animateForward(@NotNull View view) {
-        kotlin.jvm.internal.Intrinsics.f(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", startAlpha, 1).setDuration(this.duration);
         animator.setInterpolator(this.interpolator);
         animator.start();
@@ -29,14 +29,14 @@ public final class AlphaItemAnimation implements ItemAnimation {
      */
     @Override
     public void animateBackward(@NotNull View view) {
-        kotlin.jvm.internal.Intrinsics.f(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", startAlpha, 1).setDuration(this.duration);
         animator.setInterpolator(this.interpolator);
         animator.start();
     }
 
     public AlphaItemAnimation(float startAlpha, long duration, @NotNull TimeInterpolator timeInterpolator) {
-        kotlin.jvm.internal.Intrinsics.f(timeInterpolator, "interpolator");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(timeInterpolator, "interpolator");
         this.startAlpha = startAlpha;
         this.duration = duration;
         this.interpolator = timeInterpolator;

@@ -45,11 +45,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
     public boolean reverseAnimation = false;
 
     public BaseRecyclerAdapter(@NotNull Context context, @NotNull ObservableArrayList<T> list) {
-        kotlin.jvm.internal.Intrinsics.f(context, "context");
-        kotlin.jvm.internal.Intrinsics.f(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "list");
         this.dataList = list;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        kotlin.jvm.internal.Intrinsics.a(layoutInflater, "LayoutInflater.from(context)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "LayoutInflater.from(context)");
         this.inflater = layoutInflater;
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         view.setPivotX(view.getMeasuredWidth() / 2.0f);
         view.setPivotY(view.getMeasuredHeight() / 2.0f);
         ViewPropertyAnimator animator = view.animate().setInterpolator(null);
-        kotlin.jvm.internal.Intrinsics.a(animator, "v.animate().setInterpolator(null)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(animator, "v.animate().setInterpolator(null)");
         animator.setStartDelay(0L);
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
     }
 
     public final void setDataList(@NotNull ObservableArrayList<T> list) {
-        kotlin.jvm.internal.Intrinsics.f(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.dataList = list;
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
 
     @Override
     public void onBindViewHolder(@NotNull BindingViewHolder<? extends ViewDataBinding> bindingViewHolder, int position) {
-        kotlin.jvm.internal.Intrinsics.f(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bindingViewHolder, "holder");
         T item = this.dataList.get(position);
         bindingViewHolder.getBinding().a(1, item);
         bindingViewHolder.getBinding().a(2, this.clickListener);
@@ -178,7 +178,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         // when reversing is allowed, items scrolled back into view are reset instead of animated
         if (this.reverseAnimation && adapterPosition <= this.lastPosition) {
             View root = bindingViewHolder.getBinding().e();
-            kotlin.jvm.internal.Intrinsics.a(root, "holder.binding.root");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             resetView(root);
             return;
         }
@@ -187,11 +187,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         // backward.
         if (adapterPosition >= this.lastPosition) {
             View root = bindingViewHolder.getBinding().e();
-            kotlin.jvm.internal.Intrinsics.a(root, "holder.binding.root");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             itemAnimation.animateForward(root);
         } else {
             View root = bindingViewHolder.getBinding().e();
-            kotlin.jvm.internal.Intrinsics.a(root, "holder.binding.root");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             itemAnimation.animateBackward(root);
         }
         // Only animated rows update lastPosition, because the reset branch returns before this

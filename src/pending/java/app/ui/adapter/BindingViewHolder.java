@@ -15,7 +15,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
 
     public BindingViewHolder(@NotNull T binding) {
         super(binding.e());
-        kotlin.jvm.internal.Intrinsics.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }
 

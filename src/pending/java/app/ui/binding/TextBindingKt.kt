@@ -1,3 +1,5 @@
+@file:JvmName("TextBindingKt")
+
 package app.ui.binding
 
 import android.content.Context

@@ -20,8 +20,8 @@ public final class CalendarPermissionRequest implements permissions.dispatcher.G
 
     public CalendarPermissionRequest(@NotNull RecentLiveFragment recentLiveFragment,
                                      @NotNull LiveLessonItem liveLessonItem) {
-        Intrinsics.f(recentLiveFragment, "target");
-        Intrinsics.f(liveLessonItem, "item");
+        Intrinsics.checkParameterIsNotNull(recentLiveFragment, "target");
+        Intrinsics.checkParameterIsNotNull(liveLessonItem, "item");
         this.item = liveLessonItem;
         // The reference is weak so the static pending request does not keep the fragment alive.
         // Once the fragment is collected, a(), cancel() and proceed() do nothing.
@@ -32,7 +32,7 @@ public final class CalendarPermissionRequest implements permissions.dispatcher.G
     public void a() {
         RecentLiveFragment weakTarget = this.targetRef.get();
         if (weakTarget != null) {
-            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            Intrinsics.checkExpressionValueIsNotNull(weakTarget, "weakTarget.get() ?: return");
             weakTarget.permissionCalendar(this.item);
         }
     }
@@ -41,7 +41,7 @@ public final class CalendarPermissionRequest implements permissions.dispatcher.G
     public void cancel() {
         RecentLiveFragment weakTarget = this.targetRef.get();
         if (weakTarget != null) {
-            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            Intrinsics.checkExpressionValueIsNotNull(weakTarget, "weakTarget.get() ?: return");
             weakTarget.onCalendarPermissionDenied();
         }
     }
@@ -50,7 +50,7 @@ public final class CalendarPermissionRequest implements permissions.dispatcher.G
     public void proceed() {
         RecentLiveFragment weakTarget = this.targetRef.get();
         if (weakTarget != null) {
-            Intrinsics.a(weakTarget, "weakTarget.get() ?: return");
+            Intrinsics.checkExpressionValueIsNotNull(weakTarget, "weakTarget.get() ?: return");
             // This literal 3 must stay equal to CalendarPermissions.REQUEST_CODE, or
             // onRequestPermissionsResult drops the result.
             weakTarget.requestPermissions(CalendarPermissions.getPermissions(), 3);

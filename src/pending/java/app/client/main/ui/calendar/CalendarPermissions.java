@@ -31,8 +31,8 @@ public final class CalendarPermissions {
 
     public static final void permissionCalendarWithPermissionCheck(@NotNull RecentLiveFragment recentLiveFragment,
                                                                    @NotNull LiveLessonItem liveLessonItem) {
-        Intrinsics.f(recentLiveFragment, "$this$permissionCalendarWithPermissionCheck");
-        Intrinsics.f(liveLessonItem, "item");
+        Intrinsics.checkParameterIsNotNull(recentLiveFragment, "$this$permissionCalendarWithPermissionCheck");
+        Intrinsics.checkParameterIsNotNull(liveLessonItem, "item");
         if (PermissionUtils.a(recentLiveFragment.requireActivity(),
                 (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
             // The check passed, so the action runs at once and no request is stored.
@@ -47,8 +47,8 @@ public final class CalendarPermissions {
 
     public static final void onRequestPermissionsResult(@NotNull RecentLiveFragment recentLiveFragment,
                                                         int n2, @NotNull int[] nArray) {
-        Intrinsics.f(recentLiveFragment, "$this$onRequestPermissionsResult");
-        Intrinsics.f(nArray, "grantResults");
+        Intrinsics.checkParameterIsNotNull(recentLiveFragment, "$this$onRequestPermissionsResult");
+        Intrinsics.checkParameterIsNotNull(nArray, "grantResults");
         // Results for other request codes leave pendingRequest untouched.
         if (n2 != REQUEST_CODE) {
             return;

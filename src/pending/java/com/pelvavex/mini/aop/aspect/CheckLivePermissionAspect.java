@@ -28,7 +28,7 @@ public final class CheckLivePermissionAspect {
      */
     @Around("methodAnnotated()")
     public final void aroundJoinPoint(@NotNull ProceedingJoinPoint joinPoint) throws Throwable {
-        Intrinsics.f(joinPoint, "joinPoint");
+        Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
         // Uses the application context, so the check does not depend on which object owns the
         // annotated method.
         Context vContext = App.Companion.getInstance().getContext();

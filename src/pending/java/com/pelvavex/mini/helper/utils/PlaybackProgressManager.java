@@ -36,8 +36,8 @@ public final class PlaybackProgressManager {
     public static final PlaybackProgressManager INSTANCE;
 
     public final void registerListener(@NotNull Context context, @NotNull UpdateProgressListener listener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // Duplicates are kept. A listener added twice must be removed twice before it is gone.
         listeners.add(listener);
         // 首次注册监听时创建并注册本地广播接收器
@@ -49,11 +49,11 @@ public final class PlaybackProgressManager {
             localBroadcastManager = LocalBroadcastManager.getInstance(context);
             LocalBroadcastManager broadcastManager = localBroadcastManager;
             if (broadcastManager == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
 
             if (localReceiver == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
 
             broadcastManager.registerReceiver(localReceiver, filter);
@@ -70,7 +70,7 @@ public final class PlaybackProgressManager {
     }
 
     public final void removeListener(@NotNull UpdateProgressListener listener, boolean isClear) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // With isClear set, every listener is dropped, not only the given one, so the receiver is
         // always unregistered below.
         if (isClear) {
@@ -85,7 +85,7 @@ public final class PlaybackProgressManager {
             LocalBroadcastManager broadcastManager = localBroadcastManager;
             if (broadcastManager != null) {
                 if (localReceiver == null) {
-                    Intrinsics.f();
+                    Intrinsics.throwNpe();
                 }
 
                 broadcastManager.unregisterReceiver(localReceiver);
@@ -104,10 +104,10 @@ public final class PlaybackProgressManager {
 
         @Override
         public void onReceive(@Nullable Context context, @NotNull Intent intent) {
-            Intrinsics.f(intent, "intent");
-            if (Intrinsics.a((Object) intent.getAction(), (Object) "com.vodplayer.local_broadcast")) {
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
+            if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.vodplayer.local_broadcast")) {
                 String lessonIdText = intent.getStringExtra("lessonID");
-                Intrinsics.a(lessonIdText, "intent.getStringExtra(\"lessonID\")");
+                Intrinsics.checkExpressionValueIsNotNull(lessonIdText, "intent.getStringExtra(\"lessonID\")");
                 // A lessonID that is not numeric makes parseInt throw inside onReceive.
                 int lessonId = Integer.parseInt(lessonIdText);
                 // A missing duration or position extra reads as 0.

@@ -63,13 +63,13 @@ public abstract class AppDatabase extends RoomDatabase {
                     .a(new Migration[]{MIGRATION_5_6})
                     .a(new Migration[]{MIGRATION_6_7})
                     .b();
-            Intrinsics.a(build, "Room.databaseBuilder(\n  \u2026\n                .build()");
+            Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(\n  \u2026\n                .build()");
             return (AppDatabase) build;
         }
 
         @NotNull
         public final AppDatabase getInstance(@NotNull Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             // Double-checked locking: the unsynchronized read keeps the common path lock-free. The
             // second read inside the lock ensures only one database is ever built.
             AppDatabase appDatabase = INSTANCE;
@@ -98,7 +98,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // Plain CREATE TABLE fails if the table already exists. Columns must match the entity
             // so Room's schema check after migration passes.
             database.g("CREATE TABLE column_history (`projectId` INTEGER PRIMARY KEY NOT Null, "
@@ -109,7 +109,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             database.g("CREATE TABLE download_history (`id` INTEGER PRIMARY KEY NOT Null, "
                     + " `downloadId` INTEGER NOT Null, "
                     + " `url` TEXT NOT Null, "
@@ -123,7 +123,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // IF NOT EXISTS lets this step run even if the table is already present. The column
             // list must match the local video entity exactly.
             database.g("CREATE TABLE IF NOT EXISTS `local_video` (`grade` INTEGER NOT NULL, `source` INTEGER NOT NULL, `row_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `videoFromType` INTEGER NOT NULL," +
@@ -138,7 +138,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // SQLite adds one column per ALTER statement. A NOT NULL column needs a non-null
             // DEFAULT, which fills existing rows: '' for text, 0 for courseId, 3 for liveType.
             database.g("ALTER TABLE `download_history` ADD COLUMN `courseName` TEXT NOT NULL DEFAULT '' ");

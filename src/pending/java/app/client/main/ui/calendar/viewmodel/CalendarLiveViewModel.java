@@ -29,7 +29,7 @@ public final class CalendarLiveViewModel extends BaseViewModel {
     public final LiveRepository repo;
 
     public CalendarLiveViewModel(@NotNull LiveRepository liveRepository) {
-        Intrinsics.f(liveRepository, "repo");
+        Intrinsics.checkParameterIsNotNull(liveRepository, "repo");
         this.repo = liveRepository;
         // Starts empty, and this class never adds to it.
         this.liveList = new ObservableArrayList();
@@ -58,7 +58,7 @@ public final class CalendarLiveViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<List<CourseLiveEntity>>> loadDay(@NotNull String date, int page) {
-        Intrinsics.f(date, "day");
+        Intrinsics.checkParameterIsNotNull(date, "day");
         return this.repo.loadLiveCourses(date, page);
     }
 }

@@ -29,7 +29,7 @@ public final class CalendarPlaybackViewModel extends BaseViewModel {
     public final LiveRepository repo;
 
     public CalendarPlaybackViewModel(@NotNull LiveRepository liveRepository) {
-        Intrinsics.f(liveRepository, "repo");
+        Intrinsics.checkParameterIsNotNull(liveRepository, "repo");
         this.repo = liveRepository;
         // Starts empty, and this class never adds to it.
         this.liveList = new ObservableArrayList();
@@ -59,7 +59,7 @@ public final class CalendarPlaybackViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<List<CourseLiveEntity>>> loadDay(@NotNull String date, int page) {
-        Intrinsics.f(date, "day");
+        Intrinsics.checkParameterIsNotNull(date, "day");
         return this.repo.loadLiveReviews(date, page);
     }
 }
