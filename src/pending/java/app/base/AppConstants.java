@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -62,12 +62,12 @@ public final class AppConstants {
 
     static {
         // Across the four lists, codes ascend in school order from −3 to 12 and skip 0.
-        preschoolGrades = CollectionsKt__CollectionsKt.c(new GraduationTypeBean[]{
+        preschoolGrades = CollectionsKt.listOf(new GraduationTypeBean[]{
                 new GraduationTypeBean(-3, "小班"),
                 new GraduationTypeBean(-2, "中班"),
                 new GraduationTypeBean(-1, "大班")
         });
-        primaryGrades = CollectionsKt__CollectionsKt.c(new GraduationTypeBean[]{
+        primaryGrades = CollectionsKt.listOf(new GraduationTypeBean[]{
                 new GraduationTypeBean(1, "一年级"),
                 new GraduationTypeBean(2, "二年级"),
                 new GraduationTypeBean(3, "三年级"),
@@ -75,12 +75,12 @@ public final class AppConstants {
                 new GraduationTypeBean(5, "五年级"),
                 new GraduationTypeBean(6, "六年级")
         });
-        juniorGrades = CollectionsKt__CollectionsKt.c(new GraduationTypeBean[]{
+        juniorGrades = CollectionsKt.listOf(new GraduationTypeBean[]{
                 new GraduationTypeBean(7, "初一"),
                 new GraduationTypeBean(8, "初二"),
                 new GraduationTypeBean(9, "初三")
         });
-        seniorGrades = CollectionsKt__CollectionsKt.c(new GraduationTypeBean[]{
+        seniorGrades = CollectionsKt.listOf(new GraduationTypeBean[]{
                 new GraduationTypeBean(10, "高一"),
                 new GraduationTypeBean(11, "高二"),
                 new GraduationTypeBean(12, "高三")
@@ -89,22 +89,22 @@ public final class AppConstants {
         // upward). English is "3" in all four lists, so any renumbering must be applied to every
         // list. Each list creates its own SubjectBean objects, and no instance is shared between
         // lists.
-        englishOnlySubjects = CollectionsKt.a(
+        englishOnlySubjects = CollectionsKt.collectionSizeOrDefault(
                 new SubjectBean("英语", "3", null, 4, null)
         );
-        basicSubjects = CollectionsKt__CollectionsKt.c(new SubjectBean[]{
+        basicSubjects = CollectionsKt.listOf(new SubjectBean[]{
                 new SubjectBean("数学", "1", null, 4, null),
                 new SubjectBean("语文", "2", null, 4, null),
                 new SubjectBean("英语", "3", null, 4, null)
         });
-        coreSubjects = CollectionsKt__CollectionsKt.c(new SubjectBean[]{
+        coreSubjects = CollectionsKt.listOf(new SubjectBean[]{
                 new SubjectBean("数学", "1", null, 4, null),
                 new SubjectBean("语文", "2", null, 4, null),
                 new SubjectBean("英语", "3", null, 4, null),
                 new SubjectBean("物理", "4", null, 4, null),
                 new SubjectBean("化学", "5", null, 4, null)
         });
-        allSubjects = CollectionsKt__CollectionsKt.c(new SubjectBean[]{
+        allSubjects = CollectionsKt.listOf(new SubjectBean[]{
                 new SubjectBean("数学", "1", null, 4, null),
                 new SubjectBean("语文", "2", null, 4, null),
                 new SubjectBean("英语", "3", null, 4, null),

@@ -18,6 +18,7 @@ import androidx.databinding.BindingAdapter
 import app.base.GlideApp
 import app.live.permission.getColorCompat
 import com.pelvavex.mini.R
+import com.pelvavex.mini.helper.utils.DeviceUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition

@@ -7,7 +7,7 @@ import com.pelvavex.mini.model.data.MainVideoBean;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +55,7 @@ public final class ChapterVideoItem {
         this.keywords = keywordText == null ? "" : keywordText;
         // Splits on ';' with no limit and no trimming. Empty keywords give one empty tag, and
         // "a;;b" gives ["a", "", "b"].
-        this.tags = StringsKt__StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
+        this.tags = StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
 
         // Computed once here. A later setLastWatchId on the chapter does not change it; toggle
         // current directly instead.

@@ -8,7 +8,7 @@ import com.pelvavex.mini.model.data.MainVideoBean;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -112,6 +112,6 @@ public final class CommentItem {
         // rather than an empty list.
         this.keywords = value;
         // 关键词以分号分隔
-        this.keywordList = StringsKt__StringsKt.split$default((CharSequence)this.keywords, new String[]{";"}, false, 0, 6, (Object)null);
+        this.keywordList = StringsKt.split$default((CharSequence)this.keywords, new String[]{";"}, false, 0, 6, (Object)null);
     }
 }

@@ -7,7 +7,7 @@ import com.pelvavex.mini.model.data.MainVideoBean;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public final class VideoItemViewModel {
         this.keywords = value == null ? "" : value;
         // Splits on ';' with no limit and no trimming. An empty keywords string gives one empty
         // tag, and "a;;b" gives ["a", "", "b"].
-        this.tags = StringsKt__StringsKt.split$default(this.keywords, new String[]{";"},false, 0, 6, null);
+        this.tags = StringsKt.split$default(this.keywords, new String[]{";"},false, 0, 6, null);
     }
     @NotNull
     public final String getContent() {

@@ -7,7 +7,7 @@ import com.pelvavex.mini.model.data.MainVideoBean;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -63,7 +63,7 @@ public final class VideoListItem {
         }
         this.keywords = keywords;
         // 关键词以分号分隔
-        this.tags = StringsKt__StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
+        this.tags = StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
     }
 
     @NotNull

@@ -78,7 +78,7 @@ public final class CoursewareItem {
         // When played and duration seconds are both positive, this is the played share in percent:
         // 90 of 360 gives 25.0 before the y call. It is -1 when nothing was played, and 0 when
         // played is positive but duration is not.
-        this.progress = new ObservableInt(this.entity.getPlayedSec() > 0 && this.entity.getDurationSec() > 0 ? kotlin.math.MathKt.y((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec())) : (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() > 0) ? -1 : 0);
+        this.progress = new ObservableInt(this.entity.getPlayedSec() > 0 && this.entity.getDurationSec() > 0 ? kotlin.math.MathKt.roundToInt((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec())) : (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() > 0) ? -1 : 0);
         // Prints livePercent times 100 as a float, so 0.5 shows as "50.0%". Zero, negative or NaN
         // percentages fall to the second label.
         this.liveProgressText = (((float) 100) * this.entity.getLivePercent() > 0.0f ? 1 : (((float) 100) * this.entity.getLivePercent() == 0.0f ? 0 : -1)) > 0 ? "直播学习：" + (((float) 100) * this.entity.getLivePercent()) + '%' : "直播学习：未参加";

@@ -70,7 +70,7 @@ public final class CoursewareLessonItem {
         this.watchStatus = (Intrinsics.areEqual((Object) "qida", (Object) "qida") && this.mode == 2) ? -2 : this.entity.getWatch();
         // Stays 0 unless played and duration seconds are both positive. 30 of 120 gives 25.0
         // before the y call.
-        this.progressPercent = (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() <= 0) ? 0 : kotlin.math.MathKt.y((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec()));
+        this.progressPercent = (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() <= 0) ? 0 : kotlin.math.MathKt.roundToInt((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec()));
         // An expired status takes precedence over progress. Otherwise the text is "N%" only when
         // progressPercent is above 0, and an empty string otherwise.
         this.progressText = this.watchStatus == -2 ? new ObservableField<>("已过期") : this.progressPercent > 0 ? new ObservableField<>(this.progressPercent + "%") : new ObservableField<>("");

@@ -237,7 +237,7 @@ public final class CourseRepo {
                         if (data == null) {
                             Intrinsics.throwNpe();
                         }
-                        localList = new ArrayList<>(kotlin.collections.CollectionsKt.a(data, 10));
+                        localList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                         for (VideoEntity videoEntity : data) {
                             UserInfoVo userInfo = AccountUtils.Companion.getUserInfo();
                             if (userInfo == null) {

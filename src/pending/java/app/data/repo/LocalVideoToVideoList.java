@@ -29,7 +29,7 @@ implements Function<List<LocalVideoEntity>, Observable<BaseJson<List<VideoEntity
     public final Observable<BaseJson<List<VideoEntity>>> apply(@NotNull List<LocalVideoEntity> localVideoEntityList) {
         Intrinsics.checkParameterIsNotNull(localVideoEntityList, "it");
         Iterable iterable = localVideoEntityList;
-        Collection collection = new ArrayList(kotlin.collections.CollectionsKt.a(iterable, 10));
+        Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             collection.add(((LocalVideoEntity) iterator.next()).getVideoInfo());

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,9 +59,9 @@ public final class AboutViewModel extends BaseViewModel {
 
         // All three versions need at least three dot-separated integer parts. A value like "2.3"
         // or "2.3.beta" throws in the comparisons below.
-        List<String> temList = StringsKt__StringsKt.split$default(version, new String[]{"."}, false, 0, 6, (Object) null);
-        List<String> lastList = StringsKt__StringsKt.split$default((CharSequence) checkUpdateEntity.getLastVersion(), new String[]{"."}, false, 0, 6, (Object) null);
-        List<String> minList = StringsKt__StringsKt.split$default((CharSequence) checkUpdateEntity.getMinVersion(), new String[]{"."}, false, 0, 6, (Object) null);
+        List<String> temList = StringsKt.split$default(version, new String[]{"."}, false, 0, 6, (Object) null);
+        List<String> lastList = StringsKt.split$default((CharSequence) checkUpdateEntity.getLastVersion(), new String[]{"."}, false, 0, 6, (Object) null);
+        List<String> minList = StringsKt.split$default((CharSequence) checkUpdateEntity.getMinVersion(), new String[]{"."}, false, 0, 6, (Object) null);
         //到了最新版本，不会更新
         int i22 = Integer.parseInt(lastList.get(0));
         int i2 = Integer.parseInt(temList.get(0));

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,7 +59,7 @@ public final class ThirdBindViewModel extends BaseViewModel {
                 String name = data.get("name");
                 String shortName;
                 if (name != null) {
-                    shortName = StringsKt___StringsKt.q(name, 20);
+                    shortName = StringsKt.take(name, 20);
                 } else {
                     shortName = null;
                 }

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import kotlin.Metadata;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -209,7 +209,7 @@ public final class LoginViewModel extends BaseViewModel
                 String name = data.get("name");
                 String nickName;
                 if (name != null) {
-                    nickName = StringsKt___StringsKt.q(name, 20);
+                    nickName = StringsKt.take(name, 20);
                 } else {
                     nickName = null;
                 }

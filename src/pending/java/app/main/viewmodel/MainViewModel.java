@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Metadata;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -184,9 +184,9 @@ public final class MainViewModel extends BaseViewModel {
            
 
             String version = versionName;
-            List currentVersion = StringsKt__StringsKt.a((CharSequence)version, new String[]{"."}, false, 0, 6, null);
-            List lastVersion = StringsKt__StringsKt.a((CharSequence)entity.getLastVersion(), new String[]{"."}, false, 0, 6, null);
-            List mustVersion = StringsKt__StringsKt.a((CharSequence)entity.getMinVersion(), new String[]{"."}, false, 0, 6, null);
+            List currentVersion = StringsKt.split$default((CharSequence)version, new String[]{"."}, false, 0, 6, null);
+            List lastVersion = StringsKt.split$default((CharSequence)entity.getLastVersion(), new String[]{"."}, false, 0, 6, null);
+            List mustVersion = StringsKt.split$default((CharSequence)entity.getMinVersion(), new String[]{"."}, false, 0, 6, null);
             if (Integer.parseInt((String)lastVersion.get(0)) <= Integer.parseInt((String)currentVersion.get(0))) {
                 if (Integer.parseInt((String)lastVersion.get(0)) != Integer.parseInt((String)currentVersion.get(0))) {
                     return null;

@@ -1,7 +1,7 @@
 package app.model.remote
 
 import android.os.Build
-import app.databinding2.DeviceUtils
+import com.pelvavex.mini.helper.utils.DeviceUtils
 import app.live.permission.md5
 import com.pelvavex.mini.App
 import com.pelvavex.mini.BuildConfig
@@ -57,23 +57,23 @@ class HttpContents {
 
             val treeMap = TreeMap<String,Any?>()
             // get
-            if (request.method() == "GET") {
-                val header = request.url().newBuilder().build()
+            if (request.method == "GET") {
+                val header = request.url.newBuilder().build()
                 header.queryParameterNames().forEach {
-                    treeMap.put(it,header.b(it))
+                    treeMap.put(it,header.queryParameter(it))
                 }
             }
 
             // post
-            else if(request.method() == "POST") {
+            else if(request.method == "POST") {
 
 
-                if (request.body() is FormBody) {
+                if (request.body is FormBody) {
 
-                    val body = request.body() as FormBody
-                    val size = body.size()
+                    val body = request.body as FormBody
+                    val size = body.size
                     for(i in 0 until size){
-                        treeMap.put( body.c(i), body.d(i))
+                        treeMap.put( body.name(i), body.value(i))
 
                     }
 
@@ -81,8 +81,8 @@ class HttpContents {
 
                     try {
                         val buffer =  Buffer()
-                        request.body()?.writeTo(buffer)
-                        var params = buffer.X()
+                        request.body?.writeTo(buffer)
+                        var params = buffer.readUtf8()
                         if (params.isNotEmpty() && params.contains("{")) {
                             val jsonObject = JSONObject(params)
                             jsonObject.keys().forEach {key ->

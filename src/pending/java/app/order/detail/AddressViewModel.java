@@ -23,7 +23,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -241,7 +241,7 @@ public final class AddressViewModel extends BaseViewModel {
         // createCourseOrder.
         if (i != 2) {
             // a single course: the order is built from the first course item
-            CourseItem courseItem = CollectionsKt___CollectionsKt.r(this.courseItems);
+            CourseItem courseItem = CollectionsKt.first(this.courseItems);
             OrderRepository orderRepository = this.repo;
             int courseId = courseItem.getCourseId();
             AddressShopEntity addressShopEntity = this.address.get();
@@ -250,7 +250,7 @@ public final class AddressViewModel extends BaseViewModel {
             return orderRepository.createOrder(courseId, uaid, couponItem.getUserCouponId(), courseItem.getCourseInfo().getCourseNum(), courseItem.getCourseInfo().getSubjectId(), courseItem.getPriceType());
         }
         OrderRepository orderRepository2 = this.repo;
-        List list = CollectionsKt___CollectionsKt.N(this.courseItems);
+        List list = CollectionsKt.toList(this.courseItems);
         // Both branches read the address uaid and the coupon id from the field values current at
         // call time.
         AddressShopEntity addressShopEntity2 = this.address.get();

@@ -24,7 +24,7 @@ import app.emoji.kit.actions.EmojiPanelHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -148,7 +148,7 @@ public final class CommentInputDialog extends Dialog
                 final TextView sendView = (TextView)CommentInputDialog.this.findViewById(R.id.tv_send);
                 final EditText emojiEditText = (EmojiconEditText)CommentInputDialog.this.findViewById(R.id.emojiET);
                 final Editable text = emojiEditText.getText();
-                sendView.setEnabled(StringsKt__StringsKt.l(text).length() > 0);
+                sendView.setEnabled(StringsKt.trim(text).length() > 0);
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.pelvavex.mini.model.data.RecordEntity;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class PlaybackProgressManager {
                 int currentPosition = intent.getIntExtra("playedSec", 0);
                 String info = "ID: " + lessonId + " 已播放：" + currentPosition + " 总时间： " + duration;
                 Log.e("swc", "play info " + info);
-                ((UpdateProgressListener) CollectionsKt___CollectionsKt.p(PlaybackProgressManager.listeners)).updateProgress(new RecordEntity(lessonId, duration, currentPosition));
+                ((UpdateProgressListener) CollectionsKt.last(PlaybackProgressManager.listeners)).updateProgress(new RecordEntity(lessonId, duration, currentPosition));
             }
 
         }
