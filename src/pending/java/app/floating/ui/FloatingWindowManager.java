@@ -18,7 +18,7 @@ import com.pelvavex.mini.view.widget.floatView.FloatingMagnetView;
 import androidx.core.view.ViewCompat;
 
 import app.databinding2.AppContextHolder;
-import app.databinding2.DensityUtils;
+import com.pelvavex.mini.helper.utils.DensityUtils;
 
 import java.lang.ref.WeakReference;
 

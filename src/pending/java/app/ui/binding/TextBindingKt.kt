@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.base.GlideApp
-import app.databinding2.DensityUtilsCompanion
+import com.pelvavex.mini.helper.utils.DensityUtils as DensityUtilsCompanion
 import app.databinding2.ExpressUtil
 import app.exercise.list.AnswerItem
 import app.exercise.list.ChoiceItem

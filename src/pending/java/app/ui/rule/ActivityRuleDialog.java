@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.ScreenUtils;
+import com.pelvavex.mini.helper.utils.DensityUtils;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.aop.aspect.ViewOnClickAspect;
@@ -49,7 +49,7 @@ public final class ActivityRuleDialog extends Dialog {
         setContentView(viewDataBinding.getRoot());
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.backgroundLL);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "backgroundLL");
-        linearLayout.getLayoutParams().width = ScreenUtils.Companion.getScreenWidth(activity) - ScreenUtils.Companion.dp2px(activity, 80.0f);
+        linearLayout.getLayoutParams().width = DensityUtils.Companion.getScreenWidth(activity) - DensityUtils.Companion.dp2px(activity, 80.0f);
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.backgroundLL);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "backgroundLL");
         ViewGroup.LayoutParams layoutParams = linearLayout2.getLayoutParams();

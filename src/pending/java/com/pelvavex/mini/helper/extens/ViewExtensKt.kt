@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.pelvavex.mini.helper.utils.DensityUtil
+import com.pelvavex.mini.helper.utils.DensityUtils as DensityUtil
 import com.pelvavex.mini.helper.utils.ToastUtil
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -17,7 +17,7 @@ import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.common.DensityUtils
+import com.pelvavex.mini.helper.utils.DensityUtils
 import app.databinding2.IntentHelper
 import app.databinding2.LoadingDialog
 import com.pelvavex.mini.helper.extension.bindLifeCycle

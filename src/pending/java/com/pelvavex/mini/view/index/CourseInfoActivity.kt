@@ -38,7 +38,7 @@ import com.pelvavex.mini.helper.extens.attachLifeCycle
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.toast
 import com.pelvavex.mini.helper.network.LoadingInterface
-import com.pelvavex.mini.helper.utils.DateUtils
+import app.databinding2.DateUtil as DateUtils
 import com.pelvavex.mini.helper.utils.IntentKeys
 import com.pelvavex.mini.helper.utils.LoadingDialog
 import com.pelvavex.mini.helper.utils.PhoneUtils

@@ -39,7 +39,7 @@ import com.pelvavex.mini.helper.extens.launch
 import com.pelvavex.mini.helper.extens.toObservable
 import com.pelvavex.mini.helper.extens.toast
 import com.pelvavex.mini.helper.utils.AccountUtils
-import com.pelvavex.mini.helper.utils.DisplayUtils
+import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.IntentHelper
 import app.databinding2.LocationHelper
 import com.pelvavex.mini.model.data.SubjectBean

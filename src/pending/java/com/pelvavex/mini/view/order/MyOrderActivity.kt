@@ -15,7 +15,7 @@ import app.event.EventDeleteOrder
 import com.pelvavex.mini.event.EventPurchase
 import ui.pager.TitledPagerAdapter
 import com.pelvavex.mini.helper.extens.subscribeOnIo
-import com.pelvavex.mini.helper.utils.DensityUtil
+import com.pelvavex.mini.helper.utils.DensityUtils as DensityUtil
 import app.databinding2.IntentHelper
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.order.viewmodel.MyOrderViewModel

@@ -20,7 +20,7 @@ import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extension.setStatus
 import com.pelvavex.mini.helper.network.LoadingInterface
-import com.pelvavex.mini.helper.utils.DisplayUtils
+import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.IntentHelper
 import app.databinding2.VideoPlayerPool
 import com.pelvavex.mini.view.base.BaseFragment

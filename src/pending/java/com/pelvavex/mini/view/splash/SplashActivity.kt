@@ -31,7 +31,7 @@ import com.pelvavex.mini.helper.ext.wrap
 import com.pelvavex.mini.helper.ext.wrapQuietly
 import com.pelvavex.mini.helper.utils.AccountUtils
 import app.databinding2.AppUtils
-import com.pelvavex.mini.helper.utils.DisplayUtils
+import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.LoadingDialog
 import app.databinding2.LocationHelper
 import app.databinding2.PrefsManager
