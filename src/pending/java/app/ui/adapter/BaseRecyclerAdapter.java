@@ -157,9 +157,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
     public void onBindViewHolder(@NotNull BindingViewHolder<? extends ViewDataBinding> bindingViewHolder, int position) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bindingViewHolder, "holder");
         T item = this.dataList.get(position);
-        bindingViewHolder.getBinding().a(1, item);
-        bindingViewHolder.getBinding().a(2, this.clickListener);
-        bindingViewHolder.getBinding().b();
+        bindingViewHolder.getBinding().setVariable(1, item);
+        bindingViewHolder.getBinding().setVariable(2, this.clickListener);
+        bindingViewHolder.getBinding().executePendingBindings();
         // The bind callback runs after the item and click listener are set and before any
         // animation.
         BindListener bindListener = this.bindCallback;
@@ -177,7 +177,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         int adapterPosition = bindingViewHolder.getAdapterPosition();
         // when reversing is allowed, items scrolled back into view are reset instead of animated
         if (this.reverseAnimation && adapterPosition <= this.lastPosition) {
-            View root = bindingViewHolder.getBinding().e();
+            View root = bindingViewHolder.getBinding().getRoot();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             resetView(root);
             return;
@@ -186,11 +186,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         // For example, after lastPosition 7, binding row 8 plays forward and binding row 3 plays
         // backward.
         if (adapterPosition >= this.lastPosition) {
-            View root = bindingViewHolder.getBinding().e();
+            View root = bindingViewHolder.getBinding().getRoot();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             itemAnimation.animateForward(root);
         } else {
-            View root = bindingViewHolder.getBinding().e();
+            View root = bindingViewHolder.getBinding().getRoot();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(root, "holder.binding.root");
             itemAnimation.animateBackward(root);
         }

@@ -14,7 +14,7 @@ public final class BindingViewHolder<T extends ViewDataBinding> extends Recycler
     public final T binding;
 
     public BindingViewHolder(@NotNull T binding) {
-        super(binding.e());
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }

@@ -91,6 +91,18 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         this.context = context;
     }
 
+    /** The binding under the name the Kotlin screens read (mBinding), as in BaseFragment. */
+    @NotNull
+    public final VB getMBinding() {
+        return binding;
+    }
+
+    /** The context under the name the Kotlin screens read (mContext), as in BaseFragment. */
+    @NotNull
+    public final Context getMContext() {
+        return context;
+    }
+
     @Nullable
     public final ImmersionBar getImmersionBar() {
         return this.immersionBar;
@@ -202,7 +214,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         VB binding = DataBindingUtil.setContentView(this, getLayoutId());
         setBinding(binding);
         this.binding.setVariable(2, this);
-        this.binding.b();
+        this.binding.executePendingBindings();
 
         this.binding.setLifecycleOwner(this);
         this.context = this;

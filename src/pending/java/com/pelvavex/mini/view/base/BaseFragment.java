@@ -160,10 +160,10 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         // Inflated without a parent; the fragment manager attaches the returned root.
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false);
         this.mBinding = (VB) inflate;
-        this.mBinding.a(2, (Object) this);
-        this.mBinding.b();
-        this.mBinding.a(this);
-        return this.mBinding.e();
+        this.mBinding.setVariable(2, (Object) this);
+        this.mBinding.executePendingBindings();
+        this.mBinding.setLifecycleOwner(this);
+        return this.mBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
