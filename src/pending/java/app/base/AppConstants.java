@@ -119,11 +119,11 @@ public final class AppConstants {
         // This reads app resources in the static initializer, so the first use of any AppConstants
         // member runs this call. If it throws, the class fails with ExceptionInInitializerError,
         // and later uses get NoClassDefFoundError.
-        String string = App.g.a().getString(R.string.customer_service_phone_string);
+        String string = App.Companion.instance().getString(R.string.customer_service_phone_string);
         Intrinsics.checkExpressionValueIsNotNull(string, "App.instance().getString…mer_service_phone_string)");
 
         customerServiceText = string;
-        String string2 = App.g.a().getString(R.string.customer_service_phone);
+        String string2 = App.Companion.instance().getString(R.string.customer_service_phone);
         Intrinsics.checkExpressionValueIsNotNull(string2, "App.instance().getString…g.customer_service_phone)");
         customerServicePhone = string2;
         // This runs after the field's declared initializer, so it sets the value token holds once

@@ -2,6 +2,7 @@ package com.pelvavex.mini
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cyvanix.inavlivecore.activity.eastOTMLiveActivity
@@ -11,6 +12,7 @@ import app.common.ChatLoginHandler
 import com.pelvavex.mini.di.appModule
 import com.pelvavex.mini.di.thirdModule
 import com.pelvavex.mini.helper.utils.AccountUtils
+import app.base.BaseApplication
 import app.model.remote.AppConfig
 import com.pelvavex.mini.ui.widget.floating.FloatingView
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -19,6 +21,8 @@ import lib.downloader.core.util.DownloadLog
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.logger.Level
 
 class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
     private fun initLive() {
@@ -30,12 +34,30 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
     }
 
     companion object {
-        private var instance: BaseApplication? = null
+        @get:JvmName("instanceValue")
+        lateinit var instance: App
+            private set
 
         fun getApp(): BaseApplication {
-            // This throws NullPointerException if it is called before onCreate sets instance.
-            return instance!!
+            // This throws UninitializedPropertyAccessException if it is called before onCreate sets instance.
+            return instance
         }
+
+        // The same instance under the names its callers use
+        @JvmStatic
+        fun getInstance(): App = instance
+
+        @JvmStatic
+        fun instance(): App = instance
+
+        @JvmStatic
+        fun getContext(): Context = instance
+
+        val context: Context
+            @JvmName("contextValue") get() = instance
+
+        @JvmStatic
+        fun getAppContext(): Context = instance
     }
 
     override fun onActivityPaused(activity: Activity?) {
@@ -110,11 +132,14 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
         DownloadLog.enabled = true
 
+        // A fresh container for each Application (Robolectric makes one per test in one process)
+        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(appModule)
             modules(thirdModule)
-            androidLogger()
+            // Koin 2.2's timing at INFO fails on kotlin-stdlib 2.x: log errors only
+            androidLogger(Level.ERROR)
         }
 
         AccountUtils.addMessageCountHandler(ChatLoginHandler())

@@ -27,7 +27,7 @@ public final class CheckLoginAspect {
         // 未登录时跳转登录页，已登录才执行原方法
         if (AccountUtils.Companion.getLoginStatus() != 1) {
             // If there is no top activity, the call is dropped and no login page opens.
-            Activity activity = App.Companion2.getInstance().getTopActivity();
+            Activity activity = App.Companion.getInstance().getTopActivity();
             if (activity != null)
                 IntentHelper.INSTANCE.openLoginOrTransition(activity);
         } else

@@ -26,7 +26,7 @@ public final class UmengEventAspect {
         Map<String, Object> map;
         // With no keys the event is sent bare, and both value arrays are ignored.
         if (event.keysForInt().length == 0 && event.keysForString().length == 0) {
-            AnalyticsHelper.INSTANCE.trackEvent(App.Companion2.getInstance(), event.value());
+            AnalyticsHelper.INSTANCE.trackEvent(App.Companion.getInstance(), event.value());
         } else {
             map = new LinkedHashMap<>();
             int int_index = 0;
@@ -41,7 +41,7 @@ public final class UmengEventAspect {
                 map.put(key2, event.valuesForString()[string_index]);
                 string_index++;
             }
-            AnalyticsHelper.INSTANCE.trackEventObject(App.Companion2.getInstance(), event.value(), map);
+            AnalyticsHelper.INSTANCE.trackEventObject(App.Companion.getInstance(), event.value(), map);
         }
     }
 }

@@ -12,7 +12,7 @@ object ClickEventHandler : ClickEventListener{
         // Only the code 4, id 1 event shows the loading dialog; all other SDK click events are
         // ignored.
         if (code == 4 && id == 1) {
-            LoadingDialog.show(App.instance.currentActivity())
+            LoadingDialog.show(App.instance.currentActivity)
         }
     }
 }
