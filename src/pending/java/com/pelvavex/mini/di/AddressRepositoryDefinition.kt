@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.AddressRepo
+import app.data.repo.AddressRepository
 import app.model.remote.AddressApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 /**
  * FileName: AddressRepositoryDefinition
  */
-object AddressRepositoryDefinition : (Scope, DefinitionParameters) -> AddressRepo {
+object AddressRepositoryDefinition : (Scope, DefinitionParameters) -> AddressRepository {
 
-    override fun invoke(scope: Scope, params: DefinitionParameters): AddressRepo {
-        // Builds a new AddressRepo per invocation; Koin throws if AddressApi cannot be resolved.
+    override fun invoke(scope: Scope, params: DefinitionParameters): AddressRepository {
+        // Builds a new AddressRepository per invocation; Koin throws if AddressApi cannot be resolved.
         val addressApi = scope.get<AddressApi>()
-        return AddressRepo(addressApi)
+        return AddressRepository(addressApi)
     }
 
 }

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 object AddressViewModelDefinition : Function2<Scope,DefinitionParameters,AddressViewModel>{
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressViewModel {
-        // The constructor's parameter type decides which definition Koin looks up here.
-        return AddressViewModel(scope.get())
+        // The constructor's parameter types decide which definitions Koin looks up here.
+        return AddressViewModel(scope.get(), scope.get())
     }
 
 }

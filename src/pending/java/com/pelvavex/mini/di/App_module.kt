@@ -6,11 +6,9 @@ import com.pelvavex.mini.model.local.ColumnVideoDao
 import com.pelvavex.mini.model.local.DownloadDao
 import com.pelvavex.mini.model.local.HistoryDao
 import com.pelvavex.mini.model.local.IndexRecommendVideoDao
-import com.pelvavex.mini.model.remote.CollectApi
-import com.pelvavex.mini.model.remote.LikeApi
-import com.pelvavex.mini.model.remote.WorksApi
-import com.pelvavex.mini.model.remote.baseUrl
+import app.model.remote.AppConfig.baseUrl
 import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -46,17 +44,73 @@ val remoteModule :Module= module{
 
     // Every API interface is created from this one Retrofit, so all of them share baseUrl and the
     // client settings.
-    single<WorksApi>{
-        get<Retrofit>().create(WorksApi::class.java)}
-    single <CollectApi>{ get<Retrofit>().create(CollectApi::class.java)}
-
-    single <LikeApi>{ get<Retrofit>().create(LikeApi::class.java)}
+    RemoteModule(this)
 }
 
-val repoModule :Module = module{
-
-    declareRepoDefinitions()
-
+/**
+ * Registers the view models that thirdViewModelModule does not. Koin refuses a second definition
+ * of the same class, so a view model must not be added both here and there.
+ */
+private fun Module.declareViewModels() {
+    viewModel(definition = App_moduleKt_viewModelModule_1_4)
+    viewModel(definition = App_moduleKt_viewModelModule_1_31)
+    viewModel(definition = App_moduleKt_viewModelModule_1_32)
+    viewModel(definition = App_moduleKt_viewModelModule_1_33)
+    viewModel(definition = App_moduleKt_viewModelModule_1_34)
+    viewModel(definition = App_moduleKt_viewModelModule_1_35)
+    viewModel(definition = App_moduleKt_viewModelModule_1_36)
+    viewModel(definition = App_moduleKt_viewModelModule_1_37)
+    viewModel(definition = App_moduleKt_viewModelModule_1_38)
+    viewModel(definition = App_moduleKt_viewModelModule_1_39)
+    viewModel(definition = App_moduleKt_viewModelModule_1_40)
+    viewModel(definition = App_moduleKt_viewModelModule_1_41)
+    viewModel(definition = App_moduleKt_viewModelModule_1_42)
+    viewModel(definition = AboutViewModelDefinition)
+    viewModel(definition = AddressEditViewModelDefinition)
+    viewModel(definition = AttentionViewModelDefinition)
+    viewModel(definition = BindPhoneViewModelDefinition)
+    viewModel(definition = BindTeacherViewModelDefinition)
+    viewModel(definition = ColumnListViewModelDefinition)
+    viewModel(definition = ColumnViewModelDefinition)
+    viewModel(definition = CouponListViewModelDefinition)
+    viewModel(definition = CouponViewModelDefinition)
+    viewModel(definition = CouponsAvailableViewModelDefinition)
+    viewModel(definition = CouponsUnAvailableViewModelDefinition)
+    viewModel(definition = CourseTableDetailsViewModelDefinition)
+    viewModel(definition = DeleteAccountViewModelDefinition)
+    viewModel(definition = ElectiveViewModelDefinition)
+    viewModel(definition = ForgetPwdViewModelDefinition)
+    viewModel(definition = HelpViewModelDefinition)
+    viewModel(definition = HomeViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = MainViewModelDefinition)
+    viewModel(definition = ModifyInfoViewModelDefinition)
+    viewModel(definition = ModifyPhoneViewModelDefinition)
+    viewModel(definition = ModifyPwdViewModelDefinition)
+    viewModel(definition = MyCouponViewModelDefinition)
+    viewModel(definition = NewPhoneViewModelDefinition)
+    viewModel(definition = NewPwdViewModelDefinition)
+    viewModel(definition = PasswordLoginViewModelDefinition)
+    viewModel(definition = PaymentViewModelDefinition)
+    viewModel(definition = RecommendColumnViewModelDefinition)
+    viewModel(definition = RichTextViewModelDefinition)
+    viewModel(definition = SearchColumnViewModelDefinition)
+    viewModel(definition = SearchRecommendViewModelDefinition)
+    viewModel(definition = SearchResultViewModelDefinition)
+    viewModel(definition = SearchVideoViewModelDefinition)
+    viewModel(definition = SearchViewModelDefinition)
+    viewModel(definition = SettingViewModelDefinition)
+    viewModel(definition = SplashViewModelDefinition)
+    viewModel(definition = StudyCenterViewModelDefinition)
+    viewModel(definition = TabViewModelDefinition)
+    viewModel(definition = ThirdBindViewModelDefinition)
+    viewModel(definition = TransitionViewModelDefinition)
+    viewModel(definition = UserViewModelDefinition)
+    viewModel(definition = VideoDetailsViewModelDefinition)
+    viewModel(definition = VideoViewModelDefinition)
+    viewModel(definition = WebViewModelDefinition)
+    viewModel(definition = WorksViewModelDefinition)
+    viewModel(definition = WriteOpinionViewModelDefinition)
 }
 
 val viewModelModule= module{

@@ -1,14 +1,14 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.exercise.viewmodel.ChoiceQuestionViewModel
+import app.exercise.list.SubjectViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_35 : Function2<Scope, DefinitionParameters, ChoiceQuestionViewModel> {
+object App_moduleKt_viewModelModule_1_35 : Function2<Scope, DefinitionParameters, SubjectViewModel> {
   /**
    * Reads nothing from the scope, so no other definition has to be registered first.
    */
-  override fun invoke(scope: Scope, it: DefinitionParameters): ChoiceQuestionViewModel {
-    return ChoiceQuestionViewModel()
+  override fun invoke(scope: Scope, it: DefinitionParameters): SubjectViewModel {
+    return SubjectViewModel()
   }
 }

@@ -1,14 +1,14 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.column.viewmodel.VideoCourseViewModel
+import app.chapter.viewmodel.CoursePresenter
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_38 : Function2<Scope, DefinitionParameters, VideoCourseViewModel> {
+object App_moduleKt_viewModelModule_1_38 : Function2<Scope, DefinitionParameters, CoursePresenter> {
   /**
-   * Each call constructs a separate VideoCourseViewModel without consulting the scope.
+   * Each call constructs a separate CoursePresenter without consulting the scope.
    */
-  override fun invoke(scope: Scope, it: DefinitionParameters): VideoCourseViewModel {
-    return VideoCourseViewModel()
+  override fun invoke(scope: Scope, it: DefinitionParameters): CoursePresenter {
+    return CoursePresenter()
   }
 }

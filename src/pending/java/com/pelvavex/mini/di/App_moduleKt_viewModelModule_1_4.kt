@@ -1,18 +1,18 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.mine.viewmodel.MineViewModel
+import app.collect.viewmodel.CountViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 我的viewmodel
  */
-object App_moduleKt_viewModelModule_1_4 : Function2<Scope, DefinitionParameters, MineViewModel> {
-  override fun invoke(scope: Scope, it: DefinitionParameters): MineViewModel {
+object App_moduleKt_viewModelModule_1_4 : Function2<Scope, DefinitionParameters, CountViewModel> {
+  override fun invoke(scope: Scope, it: DefinitionParameters): CountViewModel {
     // Koin throws during resolution if no AccountRepository definition can be reached from this
     // scope.
     val repository = scope.get<AccountRepository>()
-    return MineViewModel(repository)
+    return CountViewModel(repository)
   }
 }

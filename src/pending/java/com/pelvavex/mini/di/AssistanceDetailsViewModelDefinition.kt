@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.ActivityRepo
-import com.pelvavex.mini.view.assistance.viewmodel.AssistanceDetailsViewModel
+import assistance.viewmodel.AssistDetailViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * Injection parameters are unused. Resolution fails if ActivityRepo has no definition in the
  * scope.
  */
-object AssistanceDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, AssistanceDetailsViewModel>{
-    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): AssistanceDetailsViewModel {
+object AssistanceDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, AssistDetailViewModel>{
+    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): AssistDetailViewModel {
         val activityRepo = scope.get<ActivityRepo>()
-        return AssistanceDetailsViewModel(
-            activityRepo = activityRepo
+        return AssistDetailViewModel(
+            activityRepo
         )
     }
 }

@@ -1,17 +1,17 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.remote.ColumnDetailApi
+import app.model.remote.ProjectApi2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-class ColumnDetailApiDefinition : Function2<Scope, DefinitionParameters, ColumnDetailApi> {
+class ColumnDetailApiDefinition : Function2<Scope, DefinitionParameters, ProjectApi2> {
 
     /**
      * Needs a Retrofit in the scope, or resolution fails on first request.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): ColumnDetailApi =
-        scope.get<Retrofit>().create(ColumnDetailApi::class.java)
+    override fun invoke(scope: Scope, it: DefinitionParameters): ProjectApi2 =
+        scope.get<Retrofit>().create(ProjectApi2::class.java)
 
 
     companion object {

@@ -4,12 +4,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * ColumnDetailApi comes from com.pelvavex.mini.model.remote, unlike ProjectApi. Both are resolved
- * unqualified, and parameters are ignored.
+ * Needs ProjectApi2 and ProjectApi, both resolved unqualified; parameters are ignored.
  */
-object ColumnDetailRepoDefinition : Function2<Scope, DefinitionParameters, com.pelvavex.mini.model.repo.ColumnDetailRepo> {
-      override fun invoke(_scope: Scope, _params: DefinitionParameters): com.pelvavex.mini.model.repo.ColumnDetailRepo {
-            com.pelvavex.mini.model.repo.ColumnDetailRepo(_scope.get<com.pelvavex.mini.model.remote.ColumnDetailApi>(null, null), _scope.get<app.model.remote.ProjectApi>(null, null)).also {
+object ColumnDetailRepoDefinition : Function2<Scope, DefinitionParameters, app.data.repo.ColumnRepo> {
+      override fun invoke(_scope: Scope, _params: DefinitionParameters): app.data.repo.ColumnRepo {
+            app.data.repo.ColumnRepo(_scope.get<app.model.remote.ProjectApi2>(null, null), _scope.get<app.model.remote.ProjectApi>(null, null)).also {
                   return it
             }
       }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
  * Needs ProjectListApi and ProjectApi, both resolved without a qualifier; definition parameters
  * are ignored.
  */
-object ColumnListRepoDefinition : Function2<Scope, DefinitionParameters, com.pelvavex.mini.model.repo.ColumnListRepo> {
-      override fun invoke(_scope: Scope, _params: DefinitionParameters): com.pelvavex.mini.model.repo.ColumnListRepo {
-            com.pelvavex.mini.model.repo.ColumnListRepo(_scope.get<app.model.remote.ProjectListApi>(null, null), _scope.get<app.model.remote.ProjectApi>(null, null)).also {
+object ColumnListRepoDefinition : Function2<Scope, DefinitionParameters, app.data.repo.ProjectRepo> {
+      override fun invoke(_scope: Scope, _params: DefinitionParameters): app.data.repo.ProjectRepo {
+            app.data.repo.ProjectRepo(_scope.get<app.model.remote.ProjectListApi>(null, null), _scope.get<app.model.remote.ProjectApi>(null, null)).also {
                   return it
             }
       }

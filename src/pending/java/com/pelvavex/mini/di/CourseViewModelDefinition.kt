@@ -1,6 +1,8 @@
 package com.pelvavex.mini.di
 
+import app.data.repo.ActivityRepo
 import app.data.repo.CourseRepo
+import app.data.repo.OrderRepository
 import app.course.live.CourseViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,9 +10,11 @@ import org.koin.core.scope.Scope
 object CourseViewModelDefinition : Function2<Scope, DefinitionParameters, CourseViewModel> {
     override fun invoke(scope: Scope, parameter: DefinitionParameters): CourseViewModel {
         val courseRepo = scope.get<CourseRepo>()
-        // The repository is passed by position, so it must stay the constructor's first parameter.
+        val orderRepository = scope.get<OrderRepository>()
+        val activityRepo = scope.get<ActivityRepo>()
+        // The repositories are passed by position, so they must stay in the constructor's order.
         return CourseViewModel(
-            courseRepo
+            courseRepo, orderRepository, activityRepo
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.ExerciseRepo
+import app.data.repo.ExamRepository
 import app.model.remote.QuestionApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,14 +8,14 @@ import org.koin.core.scope.Scope
 /**
  * FileName: ExamRepositoryDefinition
  */
-object ExamRepositoryDefinition : (Scope, DefinitionParameters) -> ExerciseRepo {
+object ExamRepositoryDefinition : (Scope, DefinitionParameters) -> ExamRepository {
     /**
-     * Resolves the question API from the scope and wraps it in a new ExerciseRepo on every
+     * Resolves the question API from the scope and wraps it in a new ExamRepository on every
      * invocation.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): ExerciseRepo {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExamRepository {
         val questionApi = scope.get<QuestionApi>()
-        val exerciseRepo = ExerciseRepo(questionApi)
+        val exerciseRepo = ExamRepository(questionApi)
         return exerciseRepo
     }
 

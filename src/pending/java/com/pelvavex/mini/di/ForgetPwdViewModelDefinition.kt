@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.login.viewmodel.ForgetPwdViewModel
+import app.login.viewmodel.RegisterViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ForgetPwdViewModelDefinition : (Scope, DefinitionParameters) -> ForgetPwdViewModel {
+object ForgetPwdViewModelDefinition : (Scope, DefinitionParameters) -> RegisterViewModel {
     /**
-     * Creates a new ForgetPwdViewModel on every call; call-time parameters are not read.
+     * Creates a new RegisterViewModel on every call; call-time parameters are not read.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ForgetPwdViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RegisterViewModel {
         val repo = scope.get<AccountRepository>()
-        return ForgetPwdViewModel(repo)
+        return RegisterViewModel(repo)
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.HistoryRepo
+import app.data.repo.HistoryRepository
 import app.model.remote.PlayHistoryApi
 import com.pelvavex.mini.model.local.ColumnVideoDao
 import com.pelvavex.mini.model.local.HistoryDao
@@ -10,15 +10,15 @@ import org.koin.core.scope.Scope
 /**
  * FileName: HistoryRepositoryDefinition
  */
-object HistoryRepositoryDefinition : (Scope, DefinitionParameters) -> HistoryRepo {
-    override fun invoke(scope: Scope, params: DefinitionParameters): HistoryRepo {
+object HistoryRepositoryDefinition : (Scope, DefinitionParameters) -> HistoryRepository {
+    override fun invoke(scope: Scope, params: DefinitionParameters): HistoryRepository {
         val playHistoryApi = scope.get<PlayHistoryApi>()
 
         val historyDao = scope.get<HistoryDao>()
         val cvDao = scope.get<ColumnVideoDao>()
         // Arguments are positional: remote API first, then HistoryDao, then ColumnVideoDao; all
         // three must resolve or Koin throws before construction.
-        return HistoryRepo(playHistoryApi, historyDao, cvDao)
+        return HistoryRepository(playHistoryApi, historyDao, cvDao)
     }
 
 }

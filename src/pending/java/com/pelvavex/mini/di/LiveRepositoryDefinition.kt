@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.LiveRepo
+import app.data.repo.LiveRepository
 import app.model.remote.LessonApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  *
  * 直播间依赖对象构造
  */
-object LiveRepositoryDefinition : (Scope, DefinitionParameters) -> LiveRepo {
-    override fun invoke(scope: Scope, params: DefinitionParameters): LiveRepo {
+object LiveRepositoryDefinition : (Scope, DefinitionParameters) -> LiveRepository {
+    override fun invoke(scope: Scope, params: DefinitionParameters): LiveRepository {
         // The live-room repo depends only on LessonApi; a missing definition makes Koin throw
         // here.
         val lessonApi = scope.get<LessonApi>()
-        return LiveRepo(lessonApi)
+        return LiveRepository(lessonApi)
     }
 
 }

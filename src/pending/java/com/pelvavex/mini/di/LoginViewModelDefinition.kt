@@ -2,7 +2,7 @@ package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
 import app.data.repo.AppRepo
-import com.pelvavex.mini.view.login.viewmodel.LoginViewModel
+import app.login.viewmodel.LoginViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.LogisticsRepo
+import app.data.repo.LogisticsRepository
 import app.model.remote.LogisticsApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 /**
  * FileName: LogisticsRepositoryDefinition
  */
-object LogisticsRepositoryDefinition : (Scope, DefinitionParameters) -> LogisticsRepo {
+object LogisticsRepositoryDefinition : (Scope, DefinitionParameters) -> LogisticsRepository {
 
-    override fun invoke(scope: Scope, params: DefinitionParameters): LogisticsRepo {
-        // Builds a new LogisticsRepo per invocation; Koin throws if LogisticsApi cannot be
+    override fun invoke(scope: Scope, params: DefinitionParameters): LogisticsRepository {
+        // Builds a new LogisticsRepository per invocation; Koin throws if LogisticsApi cannot be
         // resolved.
         val logisticsApi = scope.get<LogisticsApi>()
-        return LogisticsRepo(logisticsApi)
+        return LogisticsRepository(logisticsApi)
     }
 
 }

@@ -1,17 +1,17 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.setting.viewmodel.ModifyPhoneViewModel
+import app.login.thirdbind.ChangePhoneViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ModifyPhoneViewModelDefinition : (Scope, DefinitionParameters) -> ModifyPhoneViewModel {
+object ModifyPhoneViewModelDefinition : (Scope, DefinitionParameters) -> ChangePhoneViewModel {
     /**
-     * Each invocation constructs a fresh ModifyPhoneViewModel; any injection-time parameters are
+     * Each invocation constructs a fresh ChangePhoneViewModel; any injection-time parameters are
      * discarded.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ModifyPhoneViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangePhoneViewModel {
         val repo = scope.get<AccountRepository>()
-        return ModifyPhoneViewModel(repo)
+        return ChangePhoneViewModel(repo)
     }
 }

@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.setting.viewmodel.ModifyPwdViewModel
+import app.login.thirdbind.ChangePasswordViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ModifyPwdViewModelDefinition : (Scope, DefinitionParameters) -> ModifyPwdViewModel {
+object ModifyPwdViewModelDefinition : (Scope, DefinitionParameters) -> ChangePasswordViewModel {
     /**
      * If AccountRepository is unregistered, scope.get throws and no view model is built.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ModifyPwdViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangePasswordViewModel {
         val repo = scope.get<AccountRepository>()
-        return ModifyPwdViewModel(repo)
+        return ChangePasswordViewModel(repo)
     }
 }

@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.setting.viewmodel.NewPhoneViewModel
+import app.login.thirdbind.LoginViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object NewPhoneViewModelDefinition : (Scope, DefinitionParameters) -> NewPhoneViewModel {
+object NewPhoneViewModelDefinition : (Scope, DefinitionParameters) -> LoginViewModel {
     /**
      * Depends only on AccountRepository; a missing definition fails here, before construction.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewPhoneViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginViewModel {
         val repo = scope.get<AccountRepository>()
-        return NewPhoneViewModel(repo)
+        return LoginViewModel(repo)
     }
 }

@@ -1,17 +1,17 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.login.viewmodel.PwdLoginViewModel
+import app.login.viewmodel.PasswordLoginViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PasswordLoginViewModelDefinition : (Scope, DefinitionParameters) -> PwdLoginViewModel {
+object PasswordLoginViewModelDefinition : (Scope, DefinitionParameters) -> PasswordLoginViewModel {
     /**
      * Ignores the passed parameters; fails at resolution if no AccountRepository definition exists
      * in scope.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): PwdLoginViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PasswordLoginViewModel {
         val repo = scope.get<AccountRepository>()
-        return PwdLoginViewModel(repo)
+        return PasswordLoginViewModel(repo)
     }
 }

@@ -13,7 +13,7 @@ object PayResultViewModelDefinition: Function2<Scope, DefinitionParameters, PayR
         val orderRepository  = p1.get<OrderRepository>()
 
         return PayResultViewModel(
-            orderRepository = orderRepository
+            orderRepository
         )
     }
 

@@ -1,13 +1,13 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.user.viewmodel.ProvinceViewModel
+import app.address.viewmodel2.AddressViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ProvinceViewModelDefinition : Function2<Scope,DefinitionParameters, ProvinceViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ProvinceViewModel {
+object ProvinceViewModelDefinition : Function2<Scope,DefinitionParameters, AddressViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressViewModel {
         // Each get() is typed by its own constructor slot, resolving two separate dependencies.
-        return ProvinceViewModel(scope.get(),scope.get())
+        return AddressViewModel(scope.get(),scope.get())
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.CollectRepo
-import com.pelvavex.mini.view.mine.viewmodel.QidaCollectViewModel
+import app.collect.viewmodel.CollectListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * Matches Koin's definition signature, so an instance can be passed where a definition lambda is
  * expected.
  */
-class QidaCollectViewModelFactory: Function2<Scope, DefinitionParameters, QidaCollectViewModel> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): QidaCollectViewModel {
+class QidaCollectViewModelFactory: Function2<Scope, DefinitionParameters, CollectListViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CollectListViewModel {
         val param0: CollectRepo = scope.get()
-        return QidaCollectViewModel(param0 )
+        return CollectListViewModel(param0 )
     }
 
     companion object{

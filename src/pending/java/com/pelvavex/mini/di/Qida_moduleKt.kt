@@ -6,7 +6,7 @@ import org.koin.dsl.module
  * Definitions come from registerViewModels, which receives this module as its argument.
  */
 val thirdViewModelModule = module{
-    registerViewModels(this)
+    ThirdViewModelModule.registerViewModels(this)
 }
 
 val thirdRemoteModule = module{

@@ -1,14 +1,14 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.column.viewmodel.RecommendColumnViewModel
+import app.chapter.viewmodel.ColumnViewModel2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RecommendColumnViewModelDefinition : (Scope, DefinitionParameters) -> RecommendColumnViewModel {
+object RecommendColumnViewModelDefinition : (Scope, DefinitionParameters) -> ColumnViewModel2 {
     /**
      * No dependencies: scope and parameters go unused, and every call makes a new instance.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecommendColumnViewModel {
-        return RecommendColumnViewModel()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ColumnViewModel2 {
+        return ColumnViewModel2()
     }
 }

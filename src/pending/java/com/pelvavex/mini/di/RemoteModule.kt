@@ -3,23 +3,20 @@ package com.pelvavex.mini.di
 import org.koin.core.module.Module
 
 /**
- * Applied to a Module, this registers the Retrofit engine and every API proxy as a Koin singleton,
- * each built on first request rather than here.
+ * Applied to a Module, this registers every API proxy as a Koin singleton, each built on first
+ * request rather than here, from the Retrofit engine that remoteModule declares.
  */
 object RemoteModule : Function1<Module, Unit> {
 
 
     override fun invoke(it: Module): Unit = it.run {
 
-        /*网络请求引擎*/
-        single { RetrofitDefinition.instance.invoke(this, it) }
-
         single { UserApiDefinition.instance.invoke(this, it) }
-        single { PlayHistoryApiDefinition.instance.invoke(this, it) }
-        single { UpdateApiDefinition.instance.invoke(this, it) }
+        single { PlayHistoryApiProvider.instance.invoke(this, it) }
+        single { UpdateApiProvider.instance.invoke(this, it) }
         single { VideoFeedApiDefinition.instance.invoke(this, it) }
-        single { ProjectApiDefinition.instance.invoke(this, it) }
-        single { VideoApiDefinition.instance.invoke(this, it) }
+        single { AttentionApiProvider.instance.invoke(this, it) }
+        single { VideoApiProvider.instance.invoke(this, it) }
         single { ColumnListApiDefinition.instance.invoke(this, it) }
         single { ColumnDetailApiDefinition.instance.invoke(this, it) }
         single { ProjectVideoApiDefinition.instance.invoke(this, it) }
@@ -36,15 +33,15 @@ object RemoteModule : Function1<Module, Unit> {
         single { CourseApiDefinition.instance.invoke(this, it) }    //课程API
         single { OrderApiDefinition.instance.invoke(this, it) }    //订单API
         single { TeacherApiDefinition.instance.invoke(this, it) }    //老师API
-        single { CouponApiDefinition.instance.invoke(this, it) }  //优惠卷API
-        single { OrderCartApiDefinition.instance.invoke(this, it) } //购物车api
-        single { BookApiDefinition.instance.invoke(this, it) } //课本api
-        single { ImApiDefinition.instance.invoke(this, it) }
-        single { NewsApiDefinition.instance.invoke(this, it) }
+        single { CouponApiProvider.instance.invoke(this, it) }  //优惠卷API
+        single { ElectiveListApiProvider.instance.invoke(this, it) } //购物车api
+        single { BookApiProvider.instance.invoke(this, it) } //课本api
+        single { ImApiProvider.instance.invoke(this, it) }
+        single { NewsApiProvider.instance.invoke(this, it) }
 
 
         // Koin keys singletons by type, so each entry must produce a distinct type.
-        single { AssistApiDefinition.instance.invoke(this, it) }    //小助手
-        single { CourseApi2Definition.instance.invoke(this, it) }    //课程API
+        single { AssistApiProvider.instance.invoke(this, it) }    //小助手
+        single { ShopApiProvider.INSTANCE.invoke(this, it) }    //课程API
     }
 }

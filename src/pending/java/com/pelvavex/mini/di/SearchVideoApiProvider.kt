@@ -1,19 +1,19 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.remote.SearchVideoApi
+import app.model.remote.VideoApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-class SearchVideoApiProvider : Function2<Scope, DefinitionParameters, SearchVideoApi> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchVideoApi {
-        return scope.get<Retrofit>().create(SearchVideoApi::class.java)
+class SearchVideoApiProvider : Function2<Scope, DefinitionParameters, VideoApi> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VideoApi {
+        return scope.get<Retrofit>().create(VideoApi::class.java)
     }
 
     companion object {
         /**
          * One provider object is shared. Koin may invoke it repeatedly, and each call creates a
-         * new SearchVideoApi proxy.
+         * new VideoApi proxy.
          */
         val instance: SearchVideoApiProvider = SearchVideoApiProvider()
     }

@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.setting.viewmodel.SettingViewModel
+import app.login.thirdbind.UserInfoViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SettingViewModelDefinition : (Scope, DefinitionParameters) -> SettingViewModel {
+object SettingViewModelDefinition : (Scope, DefinitionParameters) -> UserInfoViewModel {
     /**
      * Only AccountRepository is resolved; parameters passed at injection time are ignored.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UserInfoViewModel {
         val repo = scope.get<AccountRepository>()
-        return SettingViewModel(repo)
+        return UserInfoViewModel(repo)
     }
 }

@@ -1,17 +1,17 @@
 package com.pelvavex.mini.di
 
 import app.model.remote.CourseApi2
-import com.pelvavex.mini.model.repo.ShopRepo
+import app.data.repo.CourseRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * ShopRepo依赖注入工厂实现
- * 从DI容器中获取CourseApi2实例，创建ShopRepo实例
+ * CourseRepository依赖注入工厂实现
+ * 从DI容器中获取CourseApi2实例，创建CourseRepository实例
  */
-object ShopRepoFactory : (Scope, DefinitionParameters)->ShopRepo {
-    override fun invoke(scope: Scope, params: DefinitionParameters): ShopRepo {
+object ShopRepoFactory : (Scope, DefinitionParameters)->CourseRepository {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CourseRepository {
         // Params are unused; a missing CourseApi2 definition makes scope.get throw.
-        return ShopRepo(scope.get<CourseApi2>())
+        return CourseRepository(scope.get<CourseApi2>())
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.TeacherRepository
-import com.pelvavex.mini.view.teacher.viewmodel.TeacherCourseViewModel
+import app.ui.viewmodel.CompositeCourseViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * Koin definition. The parameter is unused, and resolution fails if TeacherRepository has no
  * definition in the scope.
  */
-object TeacherCourseViewModelDefinition : Function2<Scope, DefinitionParameters, TeacherCourseViewModel>{
-    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): TeacherCourseViewModel {
+object TeacherCourseViewModelDefinition : Function2<Scope, DefinitionParameters, CompositeCourseViewModel>{
+    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): CompositeCourseViewModel {
         val teacherRepository = scope.get<TeacherRepository>()
-        return TeacherCourseViewModel(
-            teacherRepository = teacherRepository
+        return CompositeCourseViewModel(
+            teacherRepository
         )
     }
 }

@@ -13,7 +13,7 @@ object TeacherDetailsViewModelDefinition : Function2<Scope, DefinitionParameters
     override operator fun invoke(scope: Scope, parameter: DefinitionParameters): TeacherDetailsViewModel {
         val teacherRepository = scope.get<TeacherRepository>()
         return TeacherDetailsViewModel(
-            teacherRepository = teacherRepository
+            teacherRepository
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.TeacherRepository
-import com.pelvavex.mini.view.teacher.viewmodel.TeacherInfoViewModel
+import app.ui.viewmodel.TeacherDetailsViewModel2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * Injection parameters are ignored. Each call returns a new view model built on the scope's
  * TeacherRepository.
  */
-object TeacherInfoViewModelDefinition : Function2<Scope, DefinitionParameters, TeacherInfoViewModel>{
-    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): TeacherInfoViewModel {
+object TeacherInfoViewModelDefinition : Function2<Scope, DefinitionParameters, TeacherDetailsViewModel2>{
+    override operator fun invoke(scope: Scope, parameter: DefinitionParameters): TeacherDetailsViewModel2 {
         val teacherRepository = scope.get<TeacherRepository>()
-        return TeacherInfoViewModel(
-            teacherRepository = teacherRepository
+        return TeacherDetailsViewModel2(
+            teacherRepository
         )
     }
 }

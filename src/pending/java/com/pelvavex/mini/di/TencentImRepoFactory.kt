@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
 import app.model.remote.ImApi
-import com.pelvavex.mini.model.repo.TencentImRepo
+import app.data.repo.GroupRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object TencentImRepoFactory : (Scope, DefinitionParameters) -> TencentImRepo{
+object TencentImRepoFactory : (Scope, DefinitionParameters) -> GroupRepository{
     /**
      * Params are ignored; resolution fails with an exception if ImApi is not defined.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): TencentImRepo {
-        // 从DI容器中获取ImApi实例，并将其注入到TencentImRepo中
-        return TencentImRepo(scope.get<ImApi>())
+    override fun invoke(scope: Scope, params: DefinitionParameters): GroupRepository {
+        // 从DI容器中获取ImApi实例，并将其注入到GroupRepository中
+        return GroupRepository(scope.get<ImApi>())
     }
 }

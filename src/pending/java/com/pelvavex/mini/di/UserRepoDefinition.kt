@@ -1,16 +1,16 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.UserRepo
+import app.data.repo.AccountRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class UserRepoDefinition : Function2<Scope, DefinitionParameters, UserRepo> {
+class UserRepoDefinition : Function2<Scope, DefinitionParameters, AccountRepository> {
 
     /**
-     * The argument's type is inferred from UserRepo's constructor, and that type must be
+     * The argument's type is inferred from AccountRepository's constructor, and that type must be
      * registered.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters) = UserRepo(scope.get())
+    override fun invoke(scope: Scope, it: DefinitionParameters) = AccountRepository(scope.get())
 
 
     companion object {

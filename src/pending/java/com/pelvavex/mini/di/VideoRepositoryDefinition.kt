@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.model.repo.CourseDetailsRepo
+import app.data.repo.VideoRepository
 import app.model.remote.SectionApi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -8,14 +8,13 @@ import org.koin.core.scope.Scope
 /**
  * FileName: VideoRepositoryDefinition
  */
-object VideoRepositoryDefinition : (Scope, DefinitionParameters) -> CourseDetailsRepo {
+object VideoRepositoryDefinition : (Scope, DefinitionParameters) -> VideoRepository {
     /**
-     * Despite the file name, this builds CourseDetailsRepo over the same SectionApi type that
-     * ChapterRepo uses.
+     * Builds VideoRepository over the same SectionApi type that ChapterRepo uses.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): CourseDetailsRepo {
+    override fun invoke(scope: Scope, params: DefinitionParameters): VideoRepository {
         val sectionApi = scope.get<SectionApi>()
-        return CourseDetailsRepo(sectionApi)
+        return VideoRepository(sectionApi)
 
     }
 
