@@ -75,13 +75,13 @@ class IndexViewModel(
         // 保存地址信息   AccountUtils.userInfo
         // 延迟后向服务器更新地址
 
-        AccountUtils.userInfo = AccountUtils.userInfo?.apply {
+        AccountUtils.setUserInfo(AccountUtils.getUserInfo()?.apply {
             // The first two characters of code become the province, so code must have at least two
             // characters or substring throws. If userInfo is null, nothing is set and null is
             // stored back.
             this.province = code.substring(0..1)
             this.location = code
-        }
+        })
 
         // The update runs in viewModelScope, so clearing the ViewModel during the 2000 ms delay
         // cancels it. Both result and error are ignored.
