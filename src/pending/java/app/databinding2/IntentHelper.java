@@ -687,7 +687,7 @@ public final class IntentHelper {
         try {
             // A networkType of "1" or "3" goes to TransitionActivity. Any other value, including a
             // missing one (null), goes to LoginActivity.
-            String networkType = com.cmic.sso.sdk.auth.AuthnHelper.b(activity).a(activity).getString("networkType");
+            String networkType = com.cmic.sso.sdk.auth.AuthnHelper.getInstance(activity).getNetworkType(activity).getString("networkType");
             Pair[] params;
             if (!"1".equals(networkType) && !"3".equals(networkType)) {
                 params = new Pair[0];

@@ -91,7 +91,7 @@ public final class ImagePickViewModel extends BaseViewModel {
             }
             // The output files are placed under the cache directory, which clearCache later
             // empties.
-            List<File> fileList = Luban.d(App.Companion.getContext()).c(getCachePath()).a((List<String>) paths).a();
+            List<File> fileList = Luban.with(App.Companion.getContext()).setTargetDir(getCachePath()).load((List<String>) paths).get();
             FeedChatRepository feedChatRepository = this.repo;
             Intrinsics.checkExpressionValueIsNotNull(fileList, "fileList");
             return feedChatRepository.uploadFeed(content, fileList);

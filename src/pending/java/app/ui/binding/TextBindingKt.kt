@@ -27,7 +27,7 @@ import androidx.databinding.BindingAdapter
 
 import com.pelvavex.mini.R
 import com.pelvavex.mini.view.widget.EllipsizingTextView
-import com.pelvavex.richtext.ImageHolder
+import com.zzhoujay.richtext.ImageHolder
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -38,7 +38,7 @@ import app.databinding2.ExpressUtil
 import app.exercise.list.AnswerItem
 import app.exercise.list.ChoiceItem
 import app.exercise.list.SubjectItem
-import richtext.RichText
+import com.zzhoujay.richtext.RichText
 
 @BindingAdapter("url")
 fun bindUrl(imageView: ImageView, url: String?) {

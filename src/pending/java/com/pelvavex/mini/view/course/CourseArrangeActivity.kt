@@ -208,7 +208,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                     } else {
                         0
                     }
-                    mGroupAdapter.x(groupIndex)
+                    mGroupAdapter.notifyGroupChanged(groupIndex)
                     EventBus.getDefault().post(EventCourseRecord(recordEntity))
                     // Stops after the first lesson with a matching id; later lessons sharing that
                     // id are left unchanged.

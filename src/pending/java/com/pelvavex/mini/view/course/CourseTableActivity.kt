@@ -161,10 +161,10 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
                     // course list for the current day.
                     viewModel.loading.set(true)
                     if (scheme.isNotEmpty()) {
-                        mBinding.calendarView.a(startYear, startMonth, endYear, endMonth)
+                        mBinding.calendarView.setRange(startYear, startMonth, endYear, endMonth)
                         mBinding.calendarView.setSchemeDate(scheme)
 
-                        mBinding.calendarView.a(mCalendar.year, mCalendar.month, mCalendar.day, false)
+                        mBinding.calendarView.scrollToCalendar(mCalendar.year, mCalendar.month, mCalendar.day, false)
                         loadCourseVideoList()
                     }
                 }
@@ -196,10 +196,10 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
     @SingleClick
     override fun onClick(v: View?) {
         if (v?.id == R.id.indicatorBar) {
-            if (mBinding.calendarLayout.c()) {
-                mBinding.calendarLayout.d()
+            if (mBinding.calendarLayout.isExpand()) {
+                mBinding.calendarLayout.shrink()
             } else {
-                mBinding.calendarLayout.a()
+                mBinding.calendarLayout.expand()
             }
         }
 

@@ -232,7 +232,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                     } else {
                         0
                     }
-                    mGroupAdapter.x(index)
+                    mGroupAdapter.notifyGroupChanged(index)
                     EventBus.getDefault().post(RecordUpdateEvent(recordEntity))
                     // Stops at the first lesson with this id, so only one child is refreshed and
                     // only one event is posted per update.

@@ -214,7 +214,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     private fun initOneKeyLogin() {
         // Only network types "1" and "3" use one-key login; any other value goes straight to
         // LoginActivity.
-        var schoolKey = AuthnHelper.b(this).a(this)
+        var schoolKey = AuthnHelper.getInstance(this).getNetworkType(this)
         var getString = schoolKey.getString("networkType")
         if (getString == "1" || getString == "3") {
             //初始化一键登录

@@ -82,8 +82,8 @@ class WebActivity : BaseActivity<WebActivityBinding>(), InterWebListener {
             savePassword = false
         }
 
-        webView.x5WebChromeClient.a(this)
-        webView.x5WebViewClient.a(this)
+        webView.x5WebChromeClient.setWebListener(this)
+        webView.x5WebViewClient.setWebListener(this)
 
         titleBar.setOnTitleBarClickListener(object : CommonTitleBar.OnTitleBarClickListener {
             override fun onRightClick() {
@@ -147,7 +147,7 @@ class WebActivity : BaseActivity<WebActivityBinding>(), InterWebListener {
 
 
         if (fileView != null) {
-            fileView.a()
+            fileView.stopDisplay()
         }
 
         if (mFilePath.isNotEmpty()) {
@@ -270,7 +270,7 @@ class WebActivity : BaseActivity<WebActivityBinding>(), InterWebListener {
     }
 
     override fun hindProgressBar() {
-        progressView.a()
+        progressView.hide()
     }
 
 
