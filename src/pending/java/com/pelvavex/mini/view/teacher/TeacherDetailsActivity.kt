@@ -240,9 +240,9 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator =
                     LinePagerIndicator(context)
-                indicator.colors = context.resources.getColor(R.color.color_theme)
+                indicator.setColors(context.resources.getColor(R.color.color_theme))
                 indicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
-                indicator.yOffset = ToastUtils.dp2px(this@TeacherDetailsActivity.context, 5f)
+                indicator.yOffset = ToastUtils.dp2px(this@TeacherDetailsActivity.context, 5f).toFloat()
                 indicator.roundRadius = UIUtil.dip2px(context, 1.0).toFloat()
                 indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 return indicator

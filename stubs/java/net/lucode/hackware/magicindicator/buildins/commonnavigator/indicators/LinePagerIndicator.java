@@ -97,10 +97,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     /** One colour per title, repeating; the line takes the colour of the title it starts from. */
     public void setColors(Integer... colors) {
         mColors.clear();
