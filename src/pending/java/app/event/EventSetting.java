@@ -1,6 +1,6 @@
 package app.event;
 
-import com.pelvavex.mini.event.TagSetting;
+import app.event.TagSetting;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

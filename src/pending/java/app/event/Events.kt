@@ -17,8 +17,8 @@ data class EventPageChange(val page: Int)
 /** A lesson's watch record changed. */
 data class RecordUpdateEvent(val recordEntity: RecordEntity)
 
-/** Which setting changed. */
-enum class TagSetting { WIFI, NOTIFICATION, CACHE }
+/** The setting an EventSetting is about. */
+class TagSetting
 
 /** An order was deleted, with the courses it held. */
 data class EventDeleteOrder(val courseIds: List<Int>, val orderNum: String)
