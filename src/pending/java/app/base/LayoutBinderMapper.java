@@ -227,7 +227,7 @@ import java.util.List;
 public class LayoutBinderMapper extends DataBinderMapper {
   /**
    * Internal ids start at 1 and run without gaps up to 201. They must never be 0, because
-   * SparseIntArray.get returns 0 for a missing key, and a(DataBindingComponent, View, int) treats 0 as "not handled
+   * SparseIntArray.get returns 0 for a missing key, and getDataBinder(DataBindingComponent, View, int) treats 0 as "not handled
    * here". They must stay contiguous because the dispatcher divides (id - 1) by 50 to pick a
    * helper. A gap or reordering would send an id to a helper whose switch has no case for it.
    */
@@ -2196,7 +2196,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * tag is missing or wrong.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key. Because internal ids start at 1, 0 always
     // means "not one of ours".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2242,7 +2242,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * supports this form. Every other layout id returns null here, even if it is registered.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before anything else. This also keeps views[0] below from
     // failing on an empty array.
     if(views == null || views.length == 0) {
@@ -2281,7 +2281,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * unknown, so 0 is the "no layout" value the caller must check for.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0 without touching the map.
     if (tag == null) {
       return 0;
@@ -2297,7 +2297,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * null for an id that was never put.
    */
   @Override
-  public String a(int id) {
+  public String convertBrIdToString(int id) {
     return BrIdLookup.BR_ID_NAMES.get(id);
   }
 
@@ -2306,7 +2306,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * capacity of 2 matches the two entries added.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The order of the list is the order the two entries are added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -2315,7 +2315,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Id-to-name table for the binding variables, read by a(int). Ids run from 0 to 9 with no gaps.
+   * Id-to-name table for the binding variables, read by convertBrIdToString(int). Ids run from 0 to 9 with no gaps.
    */
   public static class BrIdLookup {
     /**
@@ -2323,7 +2323,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
      */
     public static final SparseArray<String> BR_ID_NAMES = new SparseArray<String>(11);
     static {
-      // Id 0 is registered as "_all", so a(0) never returns null.
+      // Id 0 is registered as "_all", so convertBrIdToString(0) never returns null.
       BR_ID_NAMES.put(0, "_all");
       BR_ID_NAMES.put(1, "item");
       BR_ID_NAMES.put(2, "presenter");
@@ -2338,8 +2338,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-resource-id table, read by a(String). Each key is the exact tag string that the helper
-   * switches compare against. A key that drifts from its case would make a(String) and the binding
+   * Tag-to-resource-id table, read by getLayoutId(String). Each key is the exact tag string that the helper
+   * switches compare against. A key that drifts from its case would make getLayoutId(String) and the binding
    * constructors disagree.
    */
   public static class LayoutKeyLookup {
@@ -2400,7 +2400,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       // The first of two keys for index_fragment. This large-screen tag resolves to the same
       // resource id as the default one on the next line.
       LAYOUT_KEY_MAP.put("layout-large/index_fragment_0", com.pelvavex.mini.R.layout.index_fragment);
-      // The default tag for index_fragment. Keeping both keys lets a(String) resolve either form.
+      // The default tag for index_fragment. Keeping both keys lets getLayoutId(String) resolve either form.
       LAYOUT_KEY_MAP.put("layout/index_fragment_0", com.pelvavex.mini.R.layout.index_fragment);
       LAYOUT_KEY_MAP.put("layout/item_address_0", com.pelvavex.mini.R.layout.item_address);
       LAYOUT_KEY_MAP.put("layout/item_address_dialog_0", com.pelvavex.mini.R.layout.item_address_dialog);

@@ -66,21 +66,21 @@ public class AboutAppBinding extends AboutActivityBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.copyRightTV.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces pending bits with 0x2, which is inside the 0x3 mask in a().
+        // Replaces pending bits with 0x2, which is inside the 0x3 mask in executeBindings().
         dirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -110,7 +110,7 @@ public class AboutAppBinding extends AboutActivityBinding {
     }
     // Notifies with the same id 4 that setVariable accepts.
     notifyPropertyChanged(4);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class AboutAppBinding extends AboutActivityBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -140,7 +140,7 @@ public class AboutAppBinding extends AboutActivityBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.d(this.copyRightTV, viewModelCopyRight);
+        TextViewBindingAdapter.setText(this.copyRightTV, viewModelCopyRight);
     }
   }
 }

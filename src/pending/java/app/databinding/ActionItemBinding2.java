@@ -130,7 +130,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
         }
         if ((flags & 5L) != 0L) {
             this.titleView.setVisibility(stickerVisible);
-            TextViewBindingAdapter.d(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             TextBindingKt.setCardColor(this.titleText, type, data);
         }
     }

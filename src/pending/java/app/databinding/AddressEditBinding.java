@@ -49,8 +49,8 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     // writes the edited phone number back into the address entity
     public androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = androidx.databinding.adapters.TextViewBindingAdapter.a(phoneEdit);
+        public void onChange() {
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
             // The edit is written only when the view model, its address data and the entity are
             // all present; otherwise it is dropped. The other three listeners follow the same
@@ -58,7 +58,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
-                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.a());
+                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
                         addressViewModelAddressDataA.setPhoneNum(textString);
                     }
@@ -69,13 +69,13 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     // writes the edited detail address back into the address entity
     public androidx.databinding.InverseBindingListener detailListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = androidx.databinding.adapters.TextViewBindingAdapter.a(detailEdit);
+        public void onChange() {
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
             AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
-                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.a());
+                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
                         addressViewModelAddressDataA.setDetailAddress(textString);
                     }
@@ -86,13 +86,13 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     // writes the switch state back into the address entity
     public androidx.databinding.InverseBindingListener defaultListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean defaultChecked = defaultSwitch.isChecked();
             AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
-                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.a());
+                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
                         addressViewModelAddressDataA.setDefaultSetting(defaultChecked);
                     }
@@ -103,13 +103,13 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     // writes the edited user name back into the address entity
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = androidx.databinding.adapters.TextViewBindingAdapter.a(userNameEdit);
+        public void onChange() {
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameEdit);
             AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
-                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.a());
+                    AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
                         addressViewModelAddressDataA.setUserName(textString);
                     }
@@ -119,7 +119,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     };
 
     public AddressEditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -141,23 +141,23 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         this.defaultSwitch.setTag(null);
         this.saveButton = (android.widget.Button) bindings[6];
         this.saveButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // Full rebind 0x8 makes the first pass fill the form, set the button visibility and attach
         // the four change listeners.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment: 0x8 is part of every mask tested in a(), so it covers any
+                // Plain assignment: 0x8 is part of every mask tested in executeBindings(), so it covers any
                 // pending bit.
                 mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,7 +166,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         return false;
     }
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 matches notifyPropertyChanged(4) below. Any other id returns false, and a wrong
         // type throws ClassCastException.
@@ -188,11 +188,11 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the selected index, slot 1 the address data; any other slot returns false.
         switch (localFieldId) {
             case 0 :
@@ -223,7 +223,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes arriving during the pass are kept for the
@@ -250,7 +250,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
                 if (addressViewModel != null) {
                     addressViewModelSelectedIndex = addressViewModel.getSelectedIndex();
                 }
-                a(0, addressViewModelSelectedIndex);
+                updateRegistration(0, addressViewModelSelectedIndex);
 
                 // A null index counts as 0, so the button stays hidden until a non-zero index is
                 // set.
@@ -270,10 +270,10 @@ public class AddressEditBinding extends AddressEditActivityBinding {
                 if (addressViewModel != null) {
                     addressViewModelAddressData = addressViewModel.getAddressData();
                 }
-                a(1, addressViewModelAddressData);
+                updateLiveDataRegistration(1, addressViewModelAddressData);
 
                 if (addressViewModelAddressData != null) {
-                    addressViewModelAddressDataA = (AddressShopEntity) addressViewModelAddressData.a();
+                    addressViewModelAddressDataA = (AddressShopEntity) addressViewModelAddressData.getValue();
                 }
 
                 // With no entity the texts get null, the switch false and the name length 0.
@@ -328,11 +328,11 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Fields are rewritten only under 0xe, the same condition that read the entity above.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.phoneEdit, addressViewModelAddressDataAGetPhoneNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.provinceText, addressViewModelRegion);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.detailEdit, addressViewModelAddressDataAGetDetailAddress);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.defaultSwitch, addressViewModelAddressDataAGetDefaultSetting);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.userNameEdit, addressViewModelAddressDataAGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, addressViewModelAddressDataAGetPhoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, addressViewModelRegion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressViewModelAddressDataAGetDetailAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, addressViewModelAddressDataAGetDefaultSetting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEdit, addressViewModelAddressDataAGetUserName);
             DataBindingUtil.setSelection(this.userNameEdit, addressViewModelAddressDataAGetUserNameLength);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -341,10 +341,10 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached once, on full rebind; each reads the view model when the
             // change happens.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.phoneEdit, null, null, null, phoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.detailEdit, null, null, null, detailListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.defaultSwitch, null, defaultListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.userNameEdit, null, null, null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, detailListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.defaultSwitch, null, defaultListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameEdit, null, null, null, nameListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,16 +25,16 @@ public abstract class AddressTitleBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static AddressTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static AddressTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static AddressTitleBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class AddressTitleBinding extends ViewDataBinding {
     public static AddressTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes this layout's binding is an AddressTitleBinding; any other type throws
         // ClassCastException.
-        return (AddressTitleBinding) ViewDataBinding.a(inflater, R.layout.item_address_title, root, attachToRoot, bindingComponent);
+        return (AddressTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_address_title, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -50,12 +50,12 @@ public abstract class AddressTitleBinding extends ViewDataBinding {
     public static AddressTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is attached to
         // nothing.
-        return (AddressTitleBinding) ViewDataBinding.a(inflater, R.layout.item_address_title, null, false, bindingComponent);
+        return (AddressTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_address_title, null, false, bindingComponent);
     }
 
     @Deprecated
     public static AddressTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (AddressTitleBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_address_title);
+        return (AddressTitleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_address_title);
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable AddressTitleWrapper ViewModel);

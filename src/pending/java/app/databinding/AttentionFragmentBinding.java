@@ -68,9 +68,9 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AttentionFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Uses the component from DataBindingUtil.a(). When attachToParent is true, the root is
+        // Uses the component from DataBindingUtil.getDefaultComponent(). When attachToParent is true, the root is
         // added to viewGroup during inflation.
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -95,7 +95,7 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AttentionFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
     }
 
     public static AttentionFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

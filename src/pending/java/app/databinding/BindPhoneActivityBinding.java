@@ -68,8 +68,8 @@ public abstract class BindPhoneActivityBinding extends ViewDataBinding {
   @NonNull
   public static BindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class BindPhoneActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static BindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class BindPhoneActivityBinding extends ViewDataBinding {
   }
 
   public static BindPhoneActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,8 +26,8 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 is a loading change, 2 a title change, 4 courseModel, 8 collectModel, 16
-     * userModel and 32 a full rebind. Bits 64 to 2048 are only set on the local copy inside a().
-     * The starting -1 is replaced by 32 when the constructor calls g().
+     * userModel and 32 a full rebind. Bits 64 to 2048 are only set on the local copy inside executeBindings().
+     * The starting -1 is replaced by 32 when the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     @androidx.annotation.NonNull
@@ -45,8 +45,8 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
         // Size 13 matches the slot count. Slot 0 hosts an include stored in slot 4, and slot 2
         // hosts one stored in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new String[]{"layout_state"}, new int[]{4}, new int[]{com.pelvavex.mini.R.layout.layout_state});
-        sIncludes.a(2, new String[]{"layout_state"}, new int[]{3}, new int[]{com.pelvavex.mini.R.layout.layout_state});
+        sIncludes.setIncludes(0, new String[]{"layout_state"}, new int[]{4}, new int[]{com.pelvavex.mini.R.layout.layout_state});
+        sIncludes.setIncludes(2, new String[]{"layout_state"}, new int[]{3}, new int[]{com.pelvavex.mini.R.layout.layout_state});
         // Slot numbers 5 to 12 must match the casts of bindings[5] to bindings[12] in the
         // three-argument constructor.
         sViewsWithIds = new SparseIntArray();
@@ -62,11 +62,11 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
 
     public CalendarPageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 must equal the number of slots, indices 0 to 12, that the constructor below casts.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     /**
-     * Id 4 must match the dispatch in a(int, Object). Bit 4 reruns every branch guarded by masks
+     * Id 4 must match the dispatch in setVariable(int, Object). Bit 4 reruns every branch guarded by masks
      * 36, 37, 38 and 39.
      */
     @Override
@@ -76,7 +76,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 
     /**
-     * No mask in a() tests bit 16. Clicks read userModel at click time, so a new listener works
+     * No mask in executeBindings() tests bit 16. Clicks read userModel at click time, so a new listener works
      * without a rebind.
      */
     @Override
@@ -100,14 +100,14 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             mDirtyFlags |= 16;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        stateBottom.a(lifecycleOwner);
-        stateTop.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        stateBottom.setLifecycleOwner(lifecycleOwner);
+        stateTop.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -115,7 +115,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
      * cast, while null passes through.
      */
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object value) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
         if (4 == variableId) {
             setCourseModel((CoursewareDayViewModel) value);
@@ -134,7 +134,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
      * change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStateLoading((ObservableBoolean) object, fieldId);
@@ -172,7 +172,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
      * bits for the next pass instead of losing them.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -192,7 +192,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
                 if (courseModel != null) {
                     stateLoadingGet = courseModel.getLoading6();
                 }
-                this.a(0, stateLoadingGet);
+                this.updateRegistration(0, stateLoadingGet);
                 boolean stateLoading = stateLoadingGet != null ? stateLoadingGet.get() : false;
                 if (stateLoading) {
                     dirtyFlags |= 128;
@@ -212,8 +212,8 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
                 if (courseModel != null) {
                     stateTitleGet = courseModel.getStateTitle();
                 }
-                this.a(1, stateTitleGet);
-                stateTitleGetValue = ViewDataBinding.a(stateTitleGet != null ? (Integer) stateTitleGet.a() : null);
+                this.updateLiveDataRegistration(1, stateTitleGet);
+                stateTitleGetValue = ViewDataBinding.safeUnbox(stateTitleGet != null ? (Integer) stateTitleGet.getValue() : null);
                 stateTitleIsOne = stateTitleGetValue == 1;
                 if (stateTitleIsOne) {
                     dirtyFlags |= 2048;
@@ -247,14 +247,14 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
         } else {
             stateBottomVisibility = 0;
         }
-        // Only g() sets bit 32, so the listener and state code are applied once per full rebind.
+        // Only invalidateAll() sets bit 32, so the listener and state code are applied once per full rebind.
         if ((dirtyFlags & 32) != 0) {
 
             this.contentLayout.setOnClickListener(mCallback1);
-            this.stateTop.setStateCode(Integer.valueOf(ViewDataBinding.a(e(), com.pelvavex.mini.R.color.colorWhite)));
+            this.stateTop.setStateCode(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
         }
         if ((dirtyFlags & 37) != 0) {
-            this.stateTop.e().setVisibility(stateTopVisibility);
+            this.stateTop.getRoot().setVisibility(stateTopVisibility);
         }
         // 40 is 32|8. Both included layouts always receive the same collectModel.
         if ((dirtyFlags & 40) != 0) {
@@ -267,39 +267,39 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             this.stateBottom.setViewModel(courseModel);
         }
         if ((dirtyFlags & 38) != 0) {
-            this.stateBottom.e().setVisibility(stateBottomVisibility);
+            this.stateBottom.getRoot().setVisibility(stateBottomVisibility);
         }
-        ViewDataBinding.d(this.stateBottom);
-        ViewDataBinding.d(this.stateTop);
+        ViewDataBinding.executeBindingsOn(this.stateBottom);
+        ViewDataBinding.executeBindingsOn(this.stateTop);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work when this binding or either included binding has dirty bits.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stateBottom.f()) {
+        if (stateBottom.hasPendingBindings()) {
             return true;
         }
-        if (stateTop.f()) {
+        if (stateTop.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
-        // The bits are assigned, not ORed, so pending bits collapse to 32. Every mask in a()
+    public void invalidateAll() {
+        // The bits are assigned, not ORed, so pending bits collapse to 32. Every mask in executeBindings()
         // includes 32, so the next pass runs every branch.
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        stateBottom.g();
-        stateTop.g();
-        h();
+        stateBottom.invalidateAll();
+        stateTop.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -322,16 +322,16 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stateTop = (LayoutStateBinding) bindings[4];
-        a(this.stateTop);
+        setContainedBinding(this.stateTop);
         this.bottomLayout = (RelativeLayout) bindings[2];
         this.bottomLayout.setTag(null);
         this.stateBottom = (LayoutStateBinding) bindings[3];
-        a(this.stateBottom);
-        a(root);
-        // This must be assigned before g(). The bit-32 branch in a() puts this listener on
+        setContainedBinding(this.stateBottom);
+        setRootTag(root);
+        // This must be assigned before invalidateAll(). The bit-32 branch in executeBindings() puts this listener on
         // contentLayout.
         mCallback1 = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override

@@ -359,7 +359,7 @@ public class CartBottomBinding extends DownloadFragmentBinding {
                     }
                     // A null page state unboxes to 0, so the state layout stays visible; only
                     // exactly 1 hides it.
-                    updateRegistration(4, downloadViewModelGetPageStateGetValue);
+                    updateLiveDataRegistration(4, downloadViewModelGetPageStateGetValue);
 
 
                     // read ViewDataBinding.safeUnbox(downloadViewModel.pageState.getValue()) == 1

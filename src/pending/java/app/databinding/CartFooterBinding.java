@@ -324,7 +324,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
                     }
                     // safeUnbox below turns a missing value into 0, so setRefreshState receives 0
                     // when no status exists.
-                    updateRegistration(2, adapterViewModelGetRefreshStatusGetValue);
+                    updateLiveDataRegistration(2, adapterViewModelGetRefreshStatusGetValue);
 
 
                     // read ViewDataBinding.safeUnbox(adapterViewModel.refreshStatus.getValue())
@@ -338,7 +338,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
                     }
                     // A null page state unboxes to 0, so the state layout stays visible; only
                     // exactly 1 hides it.
-                    updateRegistration(3, adapterViewModelGetPageStateGetValue);
+                    updateLiveDataRegistration(3, adapterViewModelGetPageStateGetValue);
 
 
                     // read ViewDataBinding.safeUnbox(adapterViewModel.pageState.getValue()) == 1

@@ -55,7 +55,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
     }
 
     public CategoryExpandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public CategoryExpandBinding(DataBindingComponent bindingComponent, View root, Object[] viewInfo) {
@@ -68,7 +68,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
         this.titleView.setTag(null);    // 设置空
         // The callback is created before invalidateAll, so the bit-8 pass attaches a non-null
         // listener.
-        this.a(root);
+        this.setRootTag(root);
         // 动态点击事件
         this.mCallback = new ViewClickListener(this, 1);
         // 标记全部待绑定，刷新UI
@@ -105,7 +105,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -116,7 +116,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
 
@@ -129,7 +129,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
 
@@ -181,7 +181,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
                 expandObj = item.getExpandState();
             }
             // Passed even when null; local id 0 must match case 0 in onFieldChange.
-            a(0, expandObj);
+            updateRegistration(0, expandObj);
             int expandNumberObj = 0;
             boolean uiFlag = false;
             // A null item or expand state counts as 0. Examples: -1 hides the toggle; 0 shows it
@@ -220,21 +220,21 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
             // expandState is reused: its 1/0 flag becomes View.VISIBLE or View.GONE.
             expandState = ((expandState) != 0) ? View.VISIBLE : View.GONE;
             if (uiFlag) {
-                titleDrawable = c(titleView, R.drawable.ic_up_cate);
+                titleDrawable = getDrawableFromResource(titleView, R.drawable.ic_up_cate);
                 titleViewText = "收起";
             } else {
-                titleDrawable = c(titleView, R.drawable.ic_down_cate);
+                titleDrawable = getDrawableFromResource(titleView, R.drawable.ic_down_cate);
                 titleViewText = "展开";
             }
         }
 
         // 局部刷新
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.d(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.b(this.titleView, titleDrawable);
-            TextViewBindingAdapter.d(this.titleView, titleViewText);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, titleDrawable);
+            TextViewBindingAdapter.setText(this.titleView, titleViewText);
             this.titleView.setVisibility(expandState);
         }
         // The click listener is attached only on a full rebind.

@@ -52,16 +52,16 @@ public abstract class ChapterTitleBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ChapterTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static ChapterTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ChapterTitleBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ChapterTitleBinding extends ViewDataBinding {
     public static ChapterTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes this layout's binding is a ChapterTitleBinding; any other type throws
         // ClassCastException.
-        return (ChapterTitleBinding) ViewDataBinding.a(inflater, R.layout.item_chapter_title, root, attachToRoot, bindingComponent);
+        return (ChapterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_title, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -77,12 +77,12 @@ public abstract class ChapterTitleBinding extends ViewDataBinding {
     public static ChapterTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is attached to
         // nothing.
-        return (ChapterTitleBinding) ViewDataBinding.a(inflater, R.layout.item_chapter_title, null, false, bindingComponent);
+        return (ChapterTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter_title, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ChapterTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ChapterTitleBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_chapter_title);
+        return (ChapterTitleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_chapter_title);
     }
 
     public abstract void setChapterViewModel(@androidx.annotation.Nullable ChapterViewModel ChapterViewModel);

@@ -41,23 +41,23 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
         );
         this.rootRL.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         this.mCallback2 = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x4 is checked in a(), so this is the only change that reaches a view.
+            // Only 0x4 is checked in executeBindings(), so this is the only change that reaches a view.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

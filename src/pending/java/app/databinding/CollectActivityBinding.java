@@ -45,36 +45,36 @@ public abstract class CollectActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // All overloads end in ViewDataBinding.a with collect_activity. The ones without a
-        // component pass DataBindingUtil.a(). The cast holds only if that layout is bound to this
+        // All overloads end in ViewDataBinding.inflateInternal with collect_activity. The ones without a
+        // component pass DataBindingUtil.getDefaultComponent(). The cast holds only if that layout is bound to this
         // type.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static CollectActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CollectActivityBinding)ViewDataBinding.a(inflater, R.layout.collect_activity, root, attachToRoot, component);
+        return (CollectActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.collect_activity, root, attachToRoot, component);
     }
 
     public static CollectActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CollectActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static CollectActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false: the caller attaches the returned root itself.
-        return (CollectActivityBinding)ViewDataBinding.a(inflater, R.layout.collect_activity, null, false, component);
+        return (CollectActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.collect_activity, null, false, component);
     }
 
     @Deprecated
     public static CollectActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CollectActivityBinding)ViewDataBinding.a(component, view, R.layout.collect_activity);
+        return (CollectActivityBinding)ViewDataBinding.bind(component, view, R.layout.collect_activity);
     }
 }

@@ -42,15 +42,15 @@ public  abstract class CouponsUnavailableFragmentBinding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static CouponsUnavailableFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component forward the one returned by androidx.databinding.DataBindingUtil.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        // The overloads without a component forward the one returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static CouponsUnavailableFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static CouponsUnavailableFragmentBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
     @androidx.annotation.NonNull

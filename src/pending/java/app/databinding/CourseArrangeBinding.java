@@ -81,16 +81,16 @@ public abstract class CourseArrangeBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static CourseArrangeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CourseArrangeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CourseArrangeBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class CourseArrangeBinding extends ViewDataBinding {
     public static CourseArrangeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes this layout's binding is a CourseArrangeBinding; any other type throws
         // ClassCastException.
-        return (CourseArrangeBinding) ViewDataBinding.a(inflater, R.layout.item_course_arrange, root, attachToRoot, bindingComponent);
+        return (CourseArrangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_arrange, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -106,11 +106,11 @@ public abstract class CourseArrangeBinding extends ViewDataBinding {
     public static CourseArrangeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is attached to
         // nothing.
-        return (CourseArrangeBinding) ViewDataBinding.a(inflater, R.layout.item_course_arrange, null, false, bindingComponent);
+        return (CourseArrangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_arrange, null, false, bindingComponent);
     }
 
     @Deprecated
     public static CourseArrangeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (CourseArrangeBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_course_arrange);
+        return (CourseArrangeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_course_arrange);
     }
 }

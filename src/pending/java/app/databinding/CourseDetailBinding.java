@@ -462,7 +462,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
             this.llTeacher.setVisibility(showTeacherVisibility);
             TextBindingKt.setTextSpace(this.tvPrice, itemCoursePrice, specialTextSpace);
             TextViewBindingAdapter.setText(this.subtitleView, itemCourseDuration);
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.timeView, timeViewPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.timeView, timeViewPadding);
             TextViewBindingAdapter.setText(this.timeView, itemCourseTimeText);
             TextViewBindingAdapter.setText(this.durationView, itemCourseSellNumber);
             TextViewBindingAdapter.setText(this.ratingView, itemCourseRating);

@@ -237,10 +237,10 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
             this.containerLayout.setVisibility(index);
         }
         if (flags1 != 0L) {
-            TextViewBindingAdapter.d(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((state & 0xa2L) != 0L) {
-            TextViewBindingAdapter.d(this.subtitleView, statusText);
+            TextViewBindingAdapter.setText(this.subtitleView, statusText);
         }
 
         if ((state & 0xb0L) != 0L) {

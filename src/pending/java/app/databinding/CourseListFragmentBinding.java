@@ -60,36 +60,36 @@ public abstract class CourseListFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use DataBindingUtil.a(); the deprecated ones take the
-        // component directly. All funnel into ViewDataBinding.a with course_list_fragment, and the
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(); the deprecated ones take the
+        // component directly. All funnel into ViewDataBinding.inflateInternal with course_list_fragment, and the
         // cast fails if that layout maps to another binding type.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CourseListFragmentBinding)ViewDataBinding.a(inflater, R.layout.course_list_fragment, root, attachToRoot, component);
+        return (CourseListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.course_list_fragment, root, attachToRoot, component);
     }
 
     public static CourseListFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static CourseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached; the caller places the root.
-        return (CourseListFragmentBinding)ViewDataBinding.a(inflater, R.layout.course_list_fragment, null, false, component);
+        return (CourseListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.course_list_fragment, null, false, component);
     }
 
     @Deprecated
     public static CourseListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CourseListFragmentBinding)ViewDataBinding.a(component, view, R.layout.course_list_fragment);
+        return (CourseListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.course_list_fragment);
     }
 }

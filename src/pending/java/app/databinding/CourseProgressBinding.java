@@ -21,7 +21,7 @@ import com.pelvavex.mini.widget.CircularProgressView;
 
 /**
  * mDirtyFlags bits: 0x1 checked, 0x2 progress, 0x4 playing, 0x8 course item, 0x10 presenter, 0x20
- * initial pass. The masks in a() combine them, for example 0x2a = progress | item | initial.
+ * initial pass. The masks in executeBindings() combine them, for example 0x2a = progress | item | initial.
  */
 public class CourseProgressBinding extends DownloadedItemBinding implements ViewClickListener.ClickCallback {
 
@@ -69,24 +69,24 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
         this.progressView.setTag(null);
         // rootLayout is inherited and comes from bindings[0].
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the initial-pass bit is set. It is part of every mask in a(), so every view is
+            // Only the initial-pass bit is set. It is part of every mask in executeBindings(), so every view is
             // rebound.
             mDirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the item's checked field, 1 its progress and 2 its playing field. These are the
-        // same ids used with the a(...) calls in a(). Only "Selected" and "Status" in the handler
+        // same ids used with the updateRegistration(...) calls in executeBindings(). Only "Selected" and "Status" in the handler
         // names differ from those field names.
         switch (localFieldId) {
             case 0:
@@ -133,21 +133,21 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
         this.commentModel = presenter;
         synchronized (this) {
-            // 0x10 is in no mask in a(). The presenter is read only when a click happens.
+            // 0x10 is in no mask in executeBindings(). The presenter is read only when a click happens.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -184,7 +184,7 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
                         // read courseItem.checked
                         courseItemChecked = courseItem.getChecked();
                     }
-                a(0, courseItemChecked);
+                updateRegistration(0, courseItemChecked);
 
 
                 if (courseItemChecked != null) {
@@ -240,7 +240,7 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
                         // read courseItem.progress
                         courseItemProgress = courseItem.getProgress();
                     }
-                a(1, courseItemProgress);
+                updateRegistration(1, courseItemProgress);
 
 
                 // A null item or a null progress field leaves the value at 0. That counts as
@@ -280,7 +280,7 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
                         // read courseItem.playing
                         courseItemPlaying = courseItem.getPlaying();
                     }
-                a(2, courseItemPlaying);
+                updateRegistration(2, courseItemPlaying);
 
 
                 if (courseItemPlaying != null) {
@@ -316,11 +316,11 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleTv, courseItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, courseItemTitle);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.percentTv, percentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentTv, percentText);
             // Negative progress is clamped to 0. There is no upper clamp, so 150 is passed through
             // unchanged.
             this.progressView.setProgress_value(progressValue);

@@ -60,16 +60,16 @@ public abstract class CourseTableGroupBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static CourseTableGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CourseTableGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CourseTableGroupBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class CourseTableGroupBinding extends ViewDataBinding {
     public static CourseTableGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes this layout's binding is a CourseTableGroupBinding; any other type
         // throws ClassCastException.
-        return (CourseTableGroupBinding) ViewDataBinding.a(inflater, R.layout.item_course_table_group, root, attachToRoot, bindingComponent);
+        return (CourseTableGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_table_group, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -85,12 +85,12 @@ public abstract class CourseTableGroupBinding extends ViewDataBinding {
     public static CourseTableGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is attached to
         // nothing.
-        return (CourseTableGroupBinding) ViewDataBinding.a(inflater, R.layout.item_course_table_group, null, false, bindingComponent);
+        return (CourseTableGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_table_group, null, false, bindingComponent);
     }
 
     @Deprecated
     public static CourseTableGroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (CourseTableGroupBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_course_table_group);
+        return (CourseTableGroupBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_course_table_group);
     }
 
     public abstract void setGroupModel(@androidx.annotation.Nullable ItemClickListener GroupModel);

@@ -99,24 +99,24 @@ public abstract class ExerciseActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static ExerciseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use DataBindingUtil.a(). All end in ViewDataBinding.a with
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(). All end in ViewDataBinding.inflateInternal with
         // exercise_activity, and the cast fails if that layout maps to another binding type.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ExerciseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExerciseActivityBinding)ViewDataBinding.a(inflater, R.layout.exercise_activity, root, attachToRoot, component);
+        return (ExerciseActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exercise_activity, root, attachToRoot, component);
     }
 
     public static ExerciseActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ExerciseActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -124,11 +124,11 @@ public abstract class ExerciseActivityBinding extends ViewDataBinding {
     public static ExerciseActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with a null parent and attachToRoot false, so the caller decides where the root
         // goes.
-        return (ExerciseActivityBinding)ViewDataBinding.a(inflater, R.layout.exercise_activity, null, false, component);
+        return (ExerciseActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exercise_activity, null, false, component);
     }
 
     @Deprecated
     public static ExerciseActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ExerciseActivityBinding)ViewDataBinding.a(component, view, R.layout.exercise_activity);
+        return (ExerciseActivityBinding)ViewDataBinding.bind(component, view, R.layout.exercise_activity);
     }
 }

@@ -44,23 +44,23 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
                 , (com.qmuiteam.qmui.layout.QMUIRelativeLayout) bindings[0]
         );
         this.contentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial pass that attaches the listener. 0x1 marks a presenter change.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -56,16 +56,16 @@ public abstract class FreeliveCourseBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FreeliveCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static FreeliveCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FreeliveCourseBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class FreeliveCourseBinding extends ViewDataBinding {
     public static FreeliveCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes this layout's binding is a FreeliveCourseBinding; any other type throws
         // ClassCastException.
-        return (FreeliveCourseBinding) ViewDataBinding.a(inflater, R.layout.item_freelive_course, root, attachToRoot, bindingComponent);
+        return (FreeliveCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_freelive_course, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -81,12 +81,12 @@ public abstract class FreeliveCourseBinding extends ViewDataBinding {
     public static FreeliveCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is passed and attachToRoot is false, so the returned root is attached to
         // nothing.
-        return (FreeliveCourseBinding) ViewDataBinding.a(inflater, R.layout.item_freelive_course, null, false, bindingComponent);
+        return (FreeliveCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_freelive_course, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FreeliveCourseBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (FreeliveCourseBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_freelive_course);
+        return (FreeliveCourseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_freelive_course);
     }
 
     public abstract void setCourseViewModel(@androidx.annotation.Nullable LiveLessonItem CourseViewModel);

@@ -720,8 +720,8 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
             this.cityTextView.setVisibility(interestVisibility);
         }
         if (userInfoDirty != 0) {
-            TextViewBindingAdapter.d(this.graduationTextView, userInfoVoGraduationName);
-            TextViewBindingAdapter.d(this.provinceTextView, userInfoVoProvinceShow);
+            TextViewBindingAdapter.setText(this.graduationTextView, userInfoVoGraduationName);
+            TextViewBindingAdapter.setText(this.provinceTextView, userInfoVoProvinceShow);
         }
     }
     // callback impls

@@ -17,7 +17,7 @@ import app.ui.rule.GradeStyle;
 
 /**
  * Binds a GradeStyle to an icon background and a label. Dirty bit 1 means the model was set, and
- * bit 2 is the full rebind that g() requests.
+ * bit 2 is the full rebind that invalidateAll() requests.
  */
 public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
 
@@ -36,7 +36,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
     @NonNull
     public final TextView labelView;
     /**
-     * Starts with every bit set. The constructor's g() replaces it with 2 before any binding runs.
+     * Starts with every bit set. The constructor's invalidateAll() replaces it with 2 before any binding runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -54,12 +54,12 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
         this.iconView.setTag(null);
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending model bit is overwritten; bit 2 alone still
-            // makes a() rewrite both views.
+            // makes executeBindings() rewrite both views.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         Drawable drawable;
         long dirtyFlags;
         synchronized (this) {
@@ -128,7 +128,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
         }
         if (modelChanged != 0) {
             ViewBindingAdapter.setBackground(this.iconView, drawable);
-            TextViewBindingAdapter.d(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 }

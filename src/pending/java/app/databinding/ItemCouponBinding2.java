@@ -48,12 +48,12 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
 
     public ItemCouponBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the bindings array size, for slots 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ItemCouponBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
-        // 0 observed fields, which is why a(int, Object, int) always returns false.
+        // 0 observed fields, which is why onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[5]
@@ -70,23 +70,23 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.dateText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnViewClickedListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone means invalidate all.
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 1 takes the view model and id 2 the click target; other ids return false.
         if (1 == variableId) {
@@ -116,7 +116,7 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -126,16 +126,16 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -201,15 +201,15 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
             scopeText = limitedScope == 0 ? "\u9002\u7528\u8303\u56f4\uff1a\u5168\u90e8\u8bfe\u7a0b" : limitedScopeText;
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            // Set only after g(), which is the only place 0x4 is set.
+            // Set only after invalidateAll(), which is the only place 0x4 is set.
             this.couponLayout.setOnClickListener(clickListener);
         }
         if (textDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.amountText, viewModelGetAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameText, viewModelGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, scopeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.priceText, viewModelGetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.dateText, viewModelGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelGetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, scopeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelGetDate);
         }
     }
 

@@ -40,12 +40,12 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
 
     public ItemCoursewareBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the bindings array size, for slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemCoursewareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        // 1 observed field, matching case 0 in a(int, Object, int).
+        // 1 observed field, matching case 0 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
                 , (QMUIRelativeLayout) bindings[0]
                 , (TextView) bindings[5]
@@ -60,22 +60,22 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
         this.teacherText.setTag(null);
         this.roomText.setTag(null);
         this.weekText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnViewClickedListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setCourseTable((CoursewareItem) variable);
@@ -104,7 +104,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -114,11 +114,11 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStudyCount((ObservableInt) object, fieldId);
@@ -137,7 +137,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -235,7 +235,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
                 courseTableStudyCount = null;
             }
             // Id 0 matches the study count case of the change switch.
-            a(0, courseTableStudyCount);
+            updateRegistration(0, courseTableStudyCount);
             if (courseTableStudyCount != null) {
                 courseTableStudyCountGet = courseTableStudyCount.get();
             } else {
@@ -298,8 +298,8 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
                 }
                 dirtyFlags = withBackgroundFlag | colorFlag;
             }
-            weekTextColor = ViewDataBinding.a(this.weekText, grayedOut != 0 ? R.color.light_gray : R.color.colorWhite);
-            weekTextBackground = ViewDataBinding.c(this.weekText, grayedOut != 0 ? R.drawable.empty_bg : R.drawable.shape_solid_green);
+            weekTextColor = ViewDataBinding.getColorFromResource(this.weekText, grayedOut != 0 ? R.color.light_gray : R.color.colorWhite);
+            weekTextBackground = ViewDataBinding.getDrawableFromResource(this.weekText, grayedOut != 0 ? R.drawable.empty_bg : R.drawable.shape_solid_green);
         } else {
             weekTextColor = 0;
             weekTextBackground = null;
@@ -318,18 +318,18 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusText, courseTableGetLiveProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, courseTableGetLiveProgressText);
             this.statusText.setVisibility(liveVisibility);
             // timeText's visibility follows live status, while its text follows progress.
             this.timeText.setVisibility(liveVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.teacherText, courseTableGetLessonTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.roomText, courseTableGetLessonName);
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.weekText, weekTextBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.weekText, courseTableGetStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, courseTableGetLessonTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomText, courseTableGetLessonName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.weekText, weekTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekText, courseTableGetStatusText);
             this.weekText.setTextColor(weekTextColor);
         }
         if (progressDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.timeText, progressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, progressText);
         }
     }
 

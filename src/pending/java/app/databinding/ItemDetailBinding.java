@@ -48,24 +48,24 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         this.footerTextView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bits with 0x8 alone. 0x8 is in both masks used in a(), so
+            // This replaces any pending bits with 0x8 alone. 0x8 is in both masks used in executeBindings(), so
             // the next pass rebinds both the text and the click listener.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,12 +101,12 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
     public void setPresenter(@Nullable ItemClickListener presenter) {
         this.commentModel = presenter;
         synchronized (this) {
-            // The presenter bit 0x2 is in no mask in a(), so changing the presenter repaints
+            // The presenter bit 0x2 is in no mask in executeBindings(), so changing the presenter repaints
             // nothing. onViewClicked reads the presenter at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable TextLabel item) {
@@ -115,11 +115,11 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
                     // read item.text
                     titleFooterItem1 = item.getText();
                 }
-            a(0, titleFooterItem1);
+            updateRegistration(0, titleFooterItem1);
 
 
             if (titleFooterItem1 != null) {
@@ -155,7 +155,7 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.footerTextView, titleFooterItem1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, titleFooterItem1Value);
         }
     }
 

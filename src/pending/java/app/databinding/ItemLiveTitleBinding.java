@@ -32,8 +32,8 @@ public abstract class ItemLiveTitleBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemLiveTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by androidx.databinding.DataBindingUtil.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -41,29 +41,29 @@ public abstract class ItemLiveTitleBinding extends ViewDataBinding {
     public static ItemLiveTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast, so a layout bound to another binding class throws
         // ClassCastException.
-        return (ItemLiveTitleBinding) ViewDataBinding.a(inflater, R.layout.item_live_title, root, attachToRoot, bindingComponent);
+        return (ItemLiveTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_title, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static ItemLiveTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ItemLiveTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the view is never attached here.
-        return (ItemLiveTitleBinding) ViewDataBinding.a(inflater, R.layout.item_live_title, null, false, bindingComponent);
+        return (ItemLiveTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_title, null, false, bindingComponent);
     }
 
     public static ItemLiveTitleBinding bind(@androidx.annotation.NonNull View view) {
-        // Uses the component returned by androidx.databinding.DataBindingUtil.a().
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemLiveTitleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemLiveTitleBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_live_title);
+        return (ItemLiveTitleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_live_title);
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable DayInfo viewModel);

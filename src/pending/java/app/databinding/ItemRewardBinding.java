@@ -52,12 +52,12 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
 
     public ItemRewardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the bindings array size; the constructor reads slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
-        // 3 is the observed field count and must match cases 0 to 2 in a(int, Object, int).
+        // 3 is the observed field count and must match cases 0 to 2 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3
                 , (RelativeLayout) bindings[0]
                 , (AspectImageView) bindings[1]
@@ -73,25 +73,25 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
         this.rewardImage.setTag(null);
         this.statusIcon.setTag(null);
         this.priceText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnViewClickedListener(this, 1);
         // Runs last, after the click listener exists, so the first pass can attach it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the bits rather than ORing them; 0x20 alone marks every view for the next
             // pass.
             dirtyFlags = 0x20L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((ChapterVideoItem) variable);
@@ -120,23 +120,23 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setParentModel(@androidx.annotation.Nullable ItemClickListener parentModel) {
         // parentModel is read only when a click arrives, so its bit 0x10 is left out of every view
-        // mask in a().
+        // mask in executeBindings().
         this.parentModel = parentModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRewarded((ObservableBoolean) object, fieldId);
@@ -182,7 +182,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a change that lands during the pass sets fresh bits
         // for the next pass instead of being wiped.
@@ -210,7 +210,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
                     viewModelRewarded = null;
                 }
                 // Id 0 matches the rewarded case of the change switch.
-                a(0, viewModelRewarded);
+                updateRegistration(0, viewModelRewarded);
                 boolean viewModelRewardedGet;
                 if (viewModelRewarded != null) {
                     viewModelRewardedGet = viewModelRewarded.get();
@@ -256,7 +256,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
                     viewModelLiked = null;
                 }
                 // Id 1 matches the liked case of the change switch.
-                a(1, viewModelLiked);
+                updateRegistration(1, viewModelLiked);
                 boolean viewModelLikedGet;
                 if (viewModelLiked != null) {
                     viewModelLikedGet = viewModelLiked.get();
@@ -267,7 +267,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
                     dirtyFlags |= viewModelLikedGet ? 0x80L : 0x40L;
                 }
                 // A null view model or field counts as not liked and picks ic_fabulous_small.
-                likeDrawable = ViewDataBinding.c(this.statusIcon, viewModelLikedGet ? R.drawable.ic_praise_small : R.drawable.ic_fabulous_small);
+                likeDrawable = ViewDataBinding.getDrawableFromResource(this.statusIcon, viewModelLikedGet ? R.drawable.ic_praise_small : R.drawable.ic_fabulous_small);
             } else {
                 likeDrawable = null;
             }
@@ -280,7 +280,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
                     viewModelLikeCount = null;
                 }
                 // Id 2 matches the like count case of the change switch.
-                a(2, viewModelLikeCount);
+                updateRegistration(2, viewModelLikeCount);
                 if (viewModelLikeCount != null) {
                     viewModelLikeCountGet = viewModelLikeCount.get();
                 } else {
@@ -299,7 +299,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
             viewModelLikeCountGet = 0;
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            // Bound only on invalidate all, which only g() sets in this class.
+            // Bound only on invalidate all, which only invalidateAll() sets in this class.
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -310,7 +310,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
             this.rewardImage.setVisibility(rewardImageVisibility);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.statusIcon, likeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, likeDrawable);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
             TextBindingKt.setNum(this.priceText, viewModelLikeCountGet);

@@ -27,8 +27,8 @@ public abstract class ItemSearchHoriBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemSearchHoriBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by androidx.databinding.DataBindingUtil.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -36,29 +36,29 @@ public abstract class ItemSearchHoriBinding extends ViewDataBinding {
     public static ItemSearchHoriBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast, so a layout bound to another binding class throws
         // ClassCastException.
-        return (ItemSearchHoriBinding) ViewDataBinding.a(inflater, R.layout.item_search_hori, root, attachToRoot, bindingComponent);
+        return (ItemSearchHoriBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_hori, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static ItemSearchHoriBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ItemSearchHoriBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the view is never attached here.
-        return (ItemSearchHoriBinding) ViewDataBinding.a(inflater, R.layout.item_search_hori, null, false, bindingComponent);
+        return (ItemSearchHoriBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_hori, null, false, bindingComponent);
     }
 
     public static ItemSearchHoriBinding bind(@androidx.annotation.NonNull View view) {
-        // Uses the component returned by androidx.databinding.DataBindingUtil.a().
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemSearchHoriBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemSearchHoriBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_search_hori);
+        return (ItemSearchHoriBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search_hori);
     }
 
     public abstract void setPosition(@androidx.annotation.Nullable Integer viewModel);

@@ -36,7 +36,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
     public ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One view slot: viewInfo[0] is the root TextView.
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 1,
+                ViewDataBinding.mapBindings(bindingComponent, root, 1,
                         sIncludes, sViewsWithIds));
     }
 
@@ -46,7 +46,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
         this.nameView.setTag(null);
         // The click callback below is created before invalidateAll, so the bit-4 pass has a
         // listener to attach.
-        this.a(root);
+        this.setRootTag(root);
 
 
         // 基于动态设置点击事件
@@ -89,7 +89,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
             nameView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.d(this.nameView, cityName);
+            TextViewBindingAdapter.setText(this.nameView, cityName);
         }
     }
 
@@ -148,7 +148,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
         // 通知属性变化
         notifyPropertyChanged(2);
         // 刷新UI，调用executeBindings
-        super.h();
+        super.requestRebind();
     }
 
     /**
@@ -163,7 +163,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
         // 通知属性变化
         notifyPropertyChanged(1);
         // 刷新UI，调用executeBindings
-        super.h();
+        super.requestRebind();
     }
 
     //-----------空方法

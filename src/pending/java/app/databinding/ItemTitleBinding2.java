@@ -53,8 +53,8 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
   @NonNull
   public static ItemTitleBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ItemTitleBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
   }
 
   public static ItemTitleBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -113,7 +113,7 @@ public abstract class ItemVideoDetailsBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         // The call reads the field rather than the parameter, so the assignment on the line above
         // must stay in front of it.
-        a(this.toolbarInclude);
+        setContainedBinding(this.toolbarInclude);
         this.layoutLeft = layoutLeft;
         this.layoutRight = layoutRight;
         this.frameContainer = frameContainer;
@@ -168,36 +168,36 @@ public abstract class ItemVideoDetailsBinding extends ViewDataBinding {
         return orderViewModel;
     }
     /**
-     * The short overloads forward to the deprecated forms, passing DataBindingUtil.a() as the
+     * The short overloads forward to the deprecated forms, passing DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     @NonNull
     public static ItemVideoDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemVideoDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ItemVideoDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemVideoDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_video_details yields this binding type. Any other result throws
         // ClassCastException here.
-        return (ItemVideoDetailsBinding)ViewDataBinding.a(inflater, com.pelvavex.mini.R.layout.item_video_details, root, attachToRoot, component);
+        return (ItemVideoDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.mini.R.layout.item_video_details, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemVideoDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes no parent and attachToRoot false. The caller has to add the
         // returned root view to a hierarchy itself.
-        return (ItemVideoDetailsBinding)ViewDataBinding.a(inflater, com.pelvavex.mini.R.layout.item_video_details, null, false, component);
+        return (ItemVideoDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.pelvavex.mini.R.layout.item_video_details, null, false, component);
     }
     @Deprecated
     public static ItemVideoDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemVideoDetailsBinding)ViewDataBinding.a(component, view, com.pelvavex.mini.R.layout.item_video_details);
+        return (ItemVideoDetailsBinding)ViewDataBinding.bind(component, view, com.pelvavex.mini.R.layout.item_video_details);
     }
 }

@@ -44,36 +44,36 @@ public abstract class LayoutDataStateBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static LayoutDataStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.a() as the component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDataStateBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LayoutDataStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.a(inflater, R.layout.layout_data_state, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_data_state, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static LayoutDataStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LayoutDataStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always detached: the parent is null and attachToRoot is false.
-        return ViewDataBinding.a(inflater, R.layout.layout_data_state, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_data_state, null, false, component);
     }
 
     @Deprecated
     public static LayoutDataStateBinding bind(@androidx.annotation.NonNull View view,@androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding for the view is not a
         // LayoutDataStateBinding.
-        return (LayoutDataStateBinding)ViewDataBinding.a(component, view, R.layout.layout_data_state);
+        return (LayoutDataStateBinding)ViewDataBinding.bind(component, view, R.layout.layout_data_state);
     }
 }

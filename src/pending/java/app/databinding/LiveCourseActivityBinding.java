@@ -60,7 +60,7 @@ public abstract class LiveCourseActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveCourseActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -86,7 +86,7 @@ public abstract class LiveCourseActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiveCourseActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class LiveCourseActivityBinding extends ViewDataBinding {
     }
 
     public static LiveCourseActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -126,8 +126,8 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
             ImageBindings.startAnimal(liveIcon, true);
         }
         if (itemFlags != 0L) {
-            TextViewBindingAdapter.d(this.liveText, lessonTime);
-            TextViewBindingAdapter.d(this.titleView, lessonName);
+            TextViewBindingAdapter.setText(this.liveText, lessonTime);
+            TextViewBindingAdapter.setText(this.titleView, lessonName);
         }
     }
 

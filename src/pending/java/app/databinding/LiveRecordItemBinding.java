@@ -73,24 +73,24 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
 
         this.titleTV.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         // Callback id 1 is the only one, and onViewClicked does not look at the id.
         this.mCallback1 = new ViewClickListener(this, 1);
         // Starts with the full-rebind bit, replacing the -1 the field was declared with.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,19 +119,19 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // 0x4 is in no mask of a(), so a new presenter updates no view; clicks read the field
+            // 0x4 is in no mask of executeBindings(), so a new presenter updates no view; clicks read the field
             // when they happen.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // a bit for the next pass and is not lost.
@@ -210,7 +210,7 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
                     dirtyFlags |= viewModelStateIsRecording ? 0x20L : 0x10L;
                 }
                 // state 2 shows the replay icon, any other state the live icon
-                stateDrawable = ViewDataBinding.c(mboundView2, viewModelStateIsRecording ? R.drawable.ic_record_play : R.drawable.ic_living);
+                stateDrawable = ViewDataBinding.getDrawableFromResource(mboundView2, viewModelStateIsRecording ? R.drawable.ic_record_play : R.drawable.ic_living);
             }
         }
         // batch finished
@@ -221,12 +221,12 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
             this.courseRL.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.mboundView2, stateDrawable);
-            TextViewBindingAdapter.d(this.titleTV, viewModelName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, stateDrawable);
+            TextViewBindingAdapter.setText(this.titleTV, viewModelName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.d(this.mboundView3, titleGet);
+            TextViewBindingAdapter.setText(this.mboundView3, titleGet);
 
             this.mboundView3.setVisibility(titleVisibility);
         }

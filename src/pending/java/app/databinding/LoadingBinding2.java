@@ -29,7 +29,7 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
     public final View.OnClickListener retryClickListener;
 
     public LoadingBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public LoadingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,21 +40,21 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
             );
         this.rootLayout.setTag(null);
         this.retryButton.setTag(null);
-        a(root);
+        setRootTag(root);
         retryClickListener = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment: 0x2 is the only bit a() tests.
+                // Plain assignment: 0x2 is the only bit executeBindings() tests.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
         return false;
     }
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setLoadStateViewModel((LoadingInterface) variable);
@@ -78,23 +78,23 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
     public void setLoadStateViewModel(@androidx.annotation.Nullable LoadingInterface LoadStateViewModel) {
         this.loadStateViewModel = LoadStateViewModel;
         synchronized(this) {
-            // 0x1 is not tested in a(): a new model changes no view and is read only when retry is
+            // 0x1 is not tested in executeBindings(): a new model changes no view and is read only when retry is
             // clicked.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every change is reported unhandled.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

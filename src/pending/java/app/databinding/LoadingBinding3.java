@@ -29,8 +29,8 @@ public abstract class LoadingBinding3 extends ViewDataBinding {
   @NonNull
   public static LoadingBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with DataBindingUtil.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class LoadingBinding3 extends ViewDataBinding {
 
   @NonNull
   public static LoadingBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LoadingBinding3 extends ViewDataBinding {
   }
 
   public static LoadingBinding3 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

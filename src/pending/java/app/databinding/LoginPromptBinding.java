@@ -50,21 +50,21 @@ public class LoginPromptBinding extends LayoutDataStateDarkBinding {
         , (Button) bindings[3]
         );
     this.rootLayout.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only bit. It marks a rebind with nothing to compute.
         dirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -86,7 +86,7 @@ public class LoginPromptBinding extends LayoutDataStateDarkBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // There are no expressions to evaluate, so the views keep their layout values. Clearing the
     // flags ends pending work.
     synchronized(this) {

@@ -51,7 +51,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
 
   /**
    * Bits: 0x1 title, 0x2 subtitle, 0x4 status, 0x8 item, 0x10 full rebind. Starting at -1 sets
-   * every bit, so f() reports pending work until the first a().
+   * every bit, so hasPendingBindings() reports pending work until the first executeBindings().
    */
   public long dirtyFlags = -1;
   public LogisticsTraceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,7 +61,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
   }
   public LogisticsTraceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count 3 matches registration slots 0, 1 and 2 used for title, subtitle and
-    // status in a().
+    // status in executeBindings().
     super(bindingComponent, root, 3
         , (TextView) bindings[4]
         , (TextView) bindings[5]
@@ -79,22 +79,22 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
     this.dividerView.setTag(null);
     this.iconView.setTag(null);
     this.statusText.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces any pending bits with 0x10 only. Every mask in a() includes 0x10, so every view
+        // Replaces any pending bits with 0x10 only. Every mask in executeBindings() includes 0x10, so every view
         // is refreshed.
         dirtyFlags = 0x10L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -120,11 +120,11 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
   public void setItem(@Nullable TraceItemViewModel Item) {
     this.mItem = Item;
     synchronized(this) {
-      // 0x8 is part of every mask in a(), because every bound value derives from the item.
+      // 0x8 is part of every mask in executeBindings(), because every bound value derives from the item.
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(1);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -170,7 +170,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Snapshots and clears the flags under the lock. Bits set while this pass runs survive for the
     // next pass.
     long dirtyFlags = 0;
@@ -255,7 +255,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
             // read item.position == 0 ? View.VISIBLE : View.GONE
             statusTextVisibility = isFirst ? View.VISIBLE : View.GONE;
             // read item.position == 0 ? R.drawable.ic_reddot : R.drawable.shape_gray_point
-            iconDrawable = ViewDataBinding.c(iconView, isFirst ? R.drawable.ic_reddot : R.drawable.shape_gray_point);
+            iconDrawable = ViewDataBinding.getDrawableFromResource(iconView, isFirst ? R.drawable.ic_reddot : R.drawable.shape_gray_point);
 
                 // With no trace list both sizes stay 0, so a row at position 0 counts as not last
                 // and keeps its dividers.
@@ -312,7 +312,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
         TextBindingKt.bindText(this.timeText, itemSubtitleGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.d(this.nameText, itemTitleGet);
+        TextViewBindingAdapter.setText(this.nameText, itemTitleGet);
     }
     if ((dirtyFlags & 0x18L) != 0) {
         this.divider.setVisibility(dividerVisibility);
@@ -323,7 +323,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
     if ((dirtyFlags & 0x1cL) != 0) {
         // The status text is set even when the row hides it, so it is current if the position
         // changes.
-        TextViewBindingAdapter.d(this.statusText, itemStatusGet);
+        TextViewBindingAdapter.setText(this.statusText, itemStatusGet);
     }
   }
 }

@@ -61,31 +61,31 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MainActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes main_activity yields this binding type. Otherwise it throws
         // ClassCastException.
-        return (MainActivityBinding)ViewDataBinding.a(inflater, R.layout.main_activity, root, attachToRoot, component);
+        return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes no parent and attachToRoot false, so the caller attaches the
         // root.
-        return (MainActivityBinding)ViewDataBinding.a(inflater, R.layout.main_activity, null, false, component);
+        return (MainActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
     }
     @Deprecated
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainActivityBinding)ViewDataBinding.a(component, view, R.layout.main_activity);
+        return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.main_activity);
     }
 }

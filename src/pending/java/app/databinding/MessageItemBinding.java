@@ -55,12 +55,12 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
         // Tag-located views get their tag cleared; the id-located avatar and bubble are left
         // untouched.
         this.messageText.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,7 +117,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
             information = feedbackCard.getInformation();
         }
         if (modelChanged != 0) {
-            TextViewBindingAdapter.d(this.messageText, information);
+            TextViewBindingAdapter.setText(this.messageText, information);
         }
     }
 }

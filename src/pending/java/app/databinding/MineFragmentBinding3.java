@@ -173,7 +173,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2  {
             }
             // The LiveData is registered again each pass, so a new accountUtils drops the old one.
             // Null unregisters it.
-            updateRegistration(1, accountUtilsUserInfoLiveData1);
+            updateLiveDataRegistration(1, accountUtilsUserInfoLiveData1);
 
             if (accountUtilsUserInfoLiveData1 != null) {
                 // read accountUtils.userInfoLiveData.getValue()

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * The dirtyFlags bits are: 0x1 for the included layout, 0x2 for the refresh-state LiveData, 0x4
  * for the page-state LiveData, 0x8 for a new resultModel, 0x20 for a new collectModel, and 0x40
- * for a full rebind requested by g().
+ * for a full rebind requested by invalidateAll().
  */
 public class MineFragmentBinding4 extends CollectFragmentBinding {
     @androidx.annotation.Nullable
@@ -36,7 +36,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Slot 4 holds the layout_state inclusion, listed under slot 3. The constructor casts
         // bindings[4] to LayoutStateBinding.
-        includedLayouts.a(3,
+        includedLayouts.setIncludes(3,
                 new String[]{"layout_state"},
                 new int[]{4},
                 new int[]{R.layout.layout_state});
@@ -46,7 +46,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
     }
 
     /**
-     * All bits start set. g() replaces them with 0x40 during construction.
+     * All bits start set. invalidateAll() replaces them with 0x40 during construction.
      */
     public long dirtyFlags = -1L;
 
@@ -61,10 +61,10 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
     public final LinearLayout linearLayout;
 
     public MineFragmentBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
     public MineFragmentBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the local field count. a(int, Object, int) handles local field ids 0 to 2.
+        // The 3 is the local field count. onFieldChange(int, Object, int) handles local field ids 0 to 2.
         super(bindingComponent, root, 3
                 , (RecyclerView) bindings[5]
                 , (SmartRefreshLayout) bindings[1]
@@ -77,37 +77,37 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         this.linearLayout = (LinearLayout) bindings[3];
         this.linearLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        a(root);
-        // g() runs after every field is assigned because it also reaches into layoutState.
-        g();
+        setRootTag(root);
+        // invalidateAll() runs after every field is assigned because it also reaches into layoutState.
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutState.f()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any bits pending earlier collapse into the single
             // full-rebind bit.
             dirtyFlags = 0x40L;
         }
-        layoutState.g();
-        h();
+        layoutState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeIncludedLayout((app.databinding.LayoutStateBinding) object, fieldId);
@@ -153,7 +153,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so a change arriving mid-pass
@@ -178,9 +178,9 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
                 if (resultModel != null) {
                     refreshStateData = resultModel.getRefreshState();
                 }
-                a(1, refreshStateData);
+                updateLiveDataRegistration(1, refreshStateData);
 
-                refreshState = ViewDataBinding.a(refreshStateData != null ? refreshStateData.a() : null);
+                refreshState = ViewDataBinding.safeUnbox(refreshStateData != null ? refreshStateData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x4cL) != 0) {
@@ -188,10 +188,10 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
                 if (resultModel != null) {
                     pageStateData = resultModel.getPageState();
                 }
-                a(2, pageStateData);
+                updateLiveDataRegistration(2, pageStateData);
 
                 // a page state of 1 hides the list and the state layout
-                boolean pageStateIsOne = ViewDataBinding.a(pageStateData != null ? pageStateData.a() : null) == 1;
+                boolean pageStateIsOne = ViewDataBinding.safeUnbox(pageStateData != null ? pageStateData.getValue() : null) == 1;
                 if((dirtyFlags & 0x4cL) != 0) {
                     if(pageStateIsOne) {
                             dirtyFlags |= 0x100L;
@@ -207,7 +207,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         // Both views receive the same value. It is VISIBLE unless the page state equals 1.
         if ((dirtyFlags & 0x4cL) != 0) {
             this.nestedScrollView.setVisibility(pageStateVisibility);
-            this.layoutState.e().setVisibility(pageStateVisibility);
+            this.layoutState.getRoot().setVisibility(pageStateVisibility);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             TextBindingKt.setRefreshState(this.refreshLayout, refreshState);
@@ -221,7 +221,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         if ((dirtyFlags & 0x48L) != 0) {
             this.layoutState.setLoadingViewModel(resultModel);
         }
-        ViewDataBinding.d(layoutState);
+        ViewDataBinding.executeBindingsOn(layoutState);
     }
 
     @Override
@@ -236,10 +236,10 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        // The 4 here and the 5 in setCollectModel match the variable ids dispatched in a(int,
+        // The 4 here and the 5 in setCollectModel match the variable ids dispatched in setVariable(int,
         // Object).
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setCollectModel(@androidx.annotation.Nullable LoadingInterface CollectModel) {
@@ -248,17 +248,17 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.layoutState.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setUserModel((ClickListener) variable);

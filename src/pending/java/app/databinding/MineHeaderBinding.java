@@ -54,11 +54,11 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static MineHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MineHeaderBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,26 +84,26 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
     public static MineHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every factory method here uses R.layout.mine_header. Changing one of them alone would
         // inflate a layout different from the one bind() casts for.
-        return ViewDataBinding.a(inflater, R.layout.mine_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_header, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static MineHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static MineHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always detached: the parent is null and attachToRoot is false.
-        return ViewDataBinding.a(inflater, R.layout.mine_header, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mine_header, null, false, component);
     }
 
     @Deprecated
     public static MineHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding for the view is not a
         // MineHeaderBinding.
-        return (MineHeaderBinding)ViewDataBinding.a(component, view, R.layout.mine_header);
+        return (MineHeaderBinding)ViewDataBinding.bind(component, view, R.layout.mine_header);
     }
 
     /**

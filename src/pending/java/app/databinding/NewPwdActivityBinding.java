@@ -55,7 +55,7 @@ public abstract class NewPwdActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static NewPwdActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -74,7 +74,7 @@ public abstract class NewPwdActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static NewPwdActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class NewPwdActivityBinding extends ViewDataBinding {
     }
 
     public static NewPwdActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -80,8 +80,8 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderCourseItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        // Same as the four-argument form, using the component from DataBindingUtil.a().
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -107,7 +107,7 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
 
     @NonNull
     public static OrderCourseItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
     }
 
     public static OrderCourseItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

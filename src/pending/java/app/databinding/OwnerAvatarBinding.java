@@ -132,7 +132,7 @@ public class OwnerAvatarBinding extends AvatarItemBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.avatarImage, avatarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, avatarDrawable);
             ImageBindings.loadImage(this.avatarImage, displayName, avatarDrawable, avatarDrawable, null);
         }
     }

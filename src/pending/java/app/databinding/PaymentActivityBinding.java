@@ -127,31 +127,31 @@ public abstract class PaymentActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static PaymentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PaymentActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static PaymentActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static PaymentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes payment_activity yields this binding type. Otherwise it throws
         // ClassCastException.
-        return (PaymentActivityBinding)ViewDataBinding.a(inflater, R.layout.payment_activity, root, attachToRoot, component);
+        return (PaymentActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_activity, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static PaymentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes no parent and attachToRoot false. The returned root is not
         // attached anywhere until the caller adds it.
-        return (PaymentActivityBinding)ViewDataBinding.a(inflater, R.layout.payment_activity, null, false, component);
+        return (PaymentActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_activity, null, false, component);
     }
     @Deprecated
     public static PaymentActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PaymentActivityBinding)ViewDataBinding.a(component, view, R.layout.payment_activity);
+        return (PaymentActivityBinding)ViewDataBinding.bind(component, view, R.layout.payment_activity);
     }
 }

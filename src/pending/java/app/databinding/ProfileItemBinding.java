@@ -148,7 +148,7 @@ public class ProfileItemBinding extends AttendedColumnItemBinding implements app
         if ((dirtyFlags & 0x6L) != 0) {
             // The same default portrait drawable is passed for two arguments.
             BindingAdapters.loadImage(this.portrait, pageViewModelHeadImg, getDrawableFromResource(portrait, R.drawable.ic_portrait_default), getDrawableFromResource(portrait, R.drawable.ic_portrait_default), null);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.title, pageViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pageViewModelName);
         }
     }
     // callback impls

@@ -181,7 +181,7 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
                     }
                 }
                 // A null item or null field counts as not liked and gets the matching drawable.
-                thumbUp = ViewDataBinding.c(this.timeText, like ? R.drawable.ic_well : R.drawable.ic_acbulous);
+                thumbUp = ViewDataBinding.getDrawableFromResource(this.timeText, like ? R.drawable.ic_well : R.drawable.ic_acbulous);
             }
         }
 
@@ -199,17 +199,17 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
         if ((flags & 0x14L) != 0L) {
 
             ImageBindings.loadImage(this.avatarImage, avatarUrl,
-                    ViewDataBinding.c(this.avatarImage, R.drawable.ic_portrait_default),
-                    ViewDataBinding.c(this.avatarImage, R.drawable.ic_portrait_default),
+                    ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default),
+                    ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default),
                     null
             );
-            TextViewBindingAdapter.d(this.nameText, content);
-            TextViewBindingAdapter.d(this.contentText, name);
-            TextViewBindingAdapter.d(this.nameView, time);
+            TextViewBindingAdapter.setText(this.nameText, content);
+            TextViewBindingAdapter.setText(this.contentText, name);
+            TextViewBindingAdapter.setText(this.nameView, time);
         }
 
         if ((flags & 0x16L) != 0L) {
-            TextViewBindingAdapter.f(this.timeText, thumbUp);
+            TextViewBindingAdapter.setDrawableTop(this.timeText, thumbUp);
         }
 
         // The listener objects never change after the constructor, so they are attached only on a
@@ -221,7 +221,7 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
         }
 
         if (isLikeShowTemp != 0L) {
-            TextViewBindingAdapter.d(this.timeText, count);
+            TextViewBindingAdapter.setText(this.timeText, count);
         }
     }
 

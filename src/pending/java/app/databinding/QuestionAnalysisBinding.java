@@ -46,7 +46,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
     /**
      * Dirty bits: 0x1 means the visibility observable changed, 0x2 means optionViewModel was set,
      * 0x4 means questionViewModel was set, and 0x8 means a full rebind. Starting at -1 sets every
-     * bit, so the first pass in a() applies everything.
+     * bit, so the first pass in executeBindings() applies everything.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -58,7 +58,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
 
     public QuestionAnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count; the constructor below reads indices 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public QuestionAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only local field 0, the visibility
@@ -77,15 +77,15 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         this.submitButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        pageContainer.a(this);
-        a(root);
+        pageContainer.setContainingBinding(this);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,13 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops other pending bits. 0x8 lies inside the 0xb
-            // mask used in a(), so a full rebind also recomputes visibility.
+            // mask used in executeBindings(), so a full rebind also recomputes visibility.
             mDirtyFlags = 8;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -110,9 +110,9 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Ids 4 and 2 match the ids dispatched in a(int, Object) below.
+        // Ids 4 and 2 match the ids dispatched in setVariable(int, Object) below.
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setQuestionViewModel(@Nullable ClickListener QuestionViewModel) {
@@ -121,11 +121,11 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id, telling the caller that this binding has no such
         // variable.
@@ -142,11 +142,11 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Only local field 0 is observed: the ObservableBoolean passed to a(0, ...) during
-                // a().
+                // Only local field 0 is observed: the ObservableBoolean passed to updateRegistration(0, ...) during
+                // executeBindings().
                 return onChangeViewModelVisible((ObservableBoolean) object, fieldId);
         }
         return false;
@@ -166,7 +166,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -188,7 +188,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
                     viewModelVisible = optionViewModel.getVisible();
                 }
             // Called even when optionViewModel is null, in which case null is passed.
-            a(0, viewModelVisible);
+            updateRegistration(0, viewModelVisible);
 
 
             if (viewModelVisible != null) {
@@ -212,13 +212,13 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
 
             this.optionsLayout.setVisibility(viewModelVisibleViewGONEViewVISIBLE);
         }
-        // The listener is attached only on a full rebind: the initial -1 pass or after g().
+        // The listener is attached only on a full rebind: the initial -1 pass or after invalidateAll().
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback);
         }
-        if (pageContainer.a() != null) {
-            ViewDataBinding.d(pageContainer.a());
+        if (pageContainer.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(pageContainer.getBinding());
         }
     }
     @Override

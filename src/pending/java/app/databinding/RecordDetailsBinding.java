@@ -27,7 +27,7 @@ import app.view.click.ViewClickListener;
 
 /**
  * mDirtyFlags bits: 0x1 details field, 0x2 list, 0x4 count, 0x8 searchModel, 0x10 courseModel,
- * 0x20 courseListModel, 0x40 full refresh from g().
+ * 0x20 courseListModel, 0x40 full refresh from invalidateAll().
  */
 public class RecordDetailsBinding extends BaseRecordDetailsBinding implements ViewClickListener.ClickCallback {
 
@@ -41,8 +41,8 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         // ones the second constructor casts to LayoutStateBinding and LayoutDataStateBinding, so
         // these numbers and those casts change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.a(0, new String[]{"layout_state"}, new int[]{12}, new int[]{R.layout.layout_state});
-        sIncludes.a(1, new String[]{"layout_data_state"}, new int[]{11}, new int[]{R.layout.layout_data_state});
+        sIncludes.setIncludes(0, new String[]{"layout_state"}, new int[]{12}, new int[]{R.layout.layout_state});
+        sIncludes.setIncludes(1, new String[]{"layout_data_state"}, new int[]{11}, new int[]{R.layout.layout_data_state});
         sViewsWithIds = new SparseIntArray();
         // Slots 13 to 17 are read by the second constructor as IdeaScrollView, TextView,
         // LinearLayout, RelativeLayout and RelativeLayout, in that order.
@@ -54,7 +54,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
     }
 
     /**
-     * Starts with all bits set; the constructor's call to g() replaces this with 0x40.
+     * Starts with all bits set; the constructor's call to invalidateAll() replaces this with 0x40.
      */
     public long mDirtyFlags = -1L;
 
@@ -84,7 +84,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
     public final View.OnClickListener clickListener2;
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Ids 4, 2 and 5 match the notifyPropertyChanged ids in the three setters. Any other id
         // returns false and changes nothing.
         boolean variableSet = true;
@@ -101,8 +101,8 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0, 1 and 2 are the ones a() passes when it reads details, the list and
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0, 1 and 2 are the ones executeBindings() passes when it reads details, the list and
         // the count. The 3 given to the super constructor covers exactly these. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -151,7 +151,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so a change flagged while this pass runs stays set for
@@ -181,7 +181,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         LiveData countData0 = null;
         ObservableArrayList<ExpandableGroupEntity> data = null;
 
-        // Every mask tested below includes 0x40, so a full refresh from g() recomputes every
+        // Every mask tested below includes 0x40, so a full refresh from invalidateAll() recomputes every
         // value. 0x4f is the union of the three read masks.
         if ((dirtyFlags & 0x4fL) != 0) {
 
@@ -191,9 +191,9 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
                 if (searchModel != null) {
                     // With no searchModel the details stay null, so the teacher, photo and name
                     // strings stay null.
-                    details = searchModel.k();
+                    details = searchModel.getRecordDetails();
                 }
-                a(0, details);
+                updateRegistration(0, details);
                 if (details != null) {
                     detailsAndroidX2 = details.get();
                 }
@@ -230,9 +230,9 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             if ((dirtyFlags & 0x4aL) != 0) {
 
                 if (searchModel != null) {
-                    data = searchModel.h();
+                    data = searchModel.getGroups();
                 }
-                a(1, data);
+                updateRegistration(1, data);
 
                 if (data != null) {
                     // A null list leaves countData at 0, so it counts as empty.
@@ -268,12 +268,12 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             if ((dirtyFlags & 0x4cL) != 0) {
 
                 if (searchModel != null) {
-                    countData0 = searchModel.d();
+                    countData0 = searchModel.getPageState();
                 }
-                a(2, countData0);
+                updateLiveDataRegistration(2, countData0);
 
                 // A count equal to 1 hides layoutState's root; any other value shows it.
-                courseCount1 = ViewDataBinding.a(countData0 != null ? (Integer) countData0.a() : null) == 1;
+                courseCount1 = ViewDataBinding.safeUnbox(countData0 != null ? (Integer) countData0.getValue() : null) == 1;
                 if((dirtyFlags & 0x4cL) != 0) {
                     if(courseCount1) {
                             dirtyFlags |= 0x100L;
@@ -304,14 +304,14 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         if ((dirtyFlags & 0x49L) != 0) {
 
             this.notExpiredText.setVisibility(detailsIsExpire2Visible8Visible0);
-            ImageBindingAdapter.loadImage(this.coverImage, detailsCoursePhoto, null, ViewDataBinding.c(this.coverImage, R.drawable.bg_index_top), "fitXY");
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.courseNameText, detailsCourseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.courseHourText, timeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.teacherText, detailsTeacher);
+            ImageBindingAdapter.loadImage(this.coverImage, detailsCoursePhoto, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.bg_index_top), "fitXY");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, detailsCourseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseHourText, timeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, detailsTeacher);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            this.layoutState.e().setVisibility(courseCount1Visible8Visible0);
+            this.layoutState.getRoot().setVisibility(courseCount1Visible8Visible0);
         }
         // Runs on a full refresh or a new courseListModel.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -324,11 +324,11 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            this.layoutDataState.e().setVisibility(countDataVisible8Visible0);
+            this.layoutDataState.getRoot().setVisibility(countDataVisible8Visible0);
             this.recyclerView.setVisibility(data3Size1Visible8Visible0);
         }
-        ViewDataBinding.d(layoutDataState);
-        ViewDataBinding.d(layoutState);
+        ViewDataBinding.executeBindingsOn(layoutDataState);
+        ViewDataBinding.executeBindingsOn(layoutState);
     }
     // every clickable view forwards its click to the click handler
     @Override
@@ -384,10 +384,10 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         }
     }
     public RecordDetailsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public RecordDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the local field count, matching ids 0 to 2 observed in a(). Slot indices here must
+        // 3 is the local field count, matching ids 0 to 2 observed in executeBindings(). Slot indices here must
         // agree with sIncludes and sViewsWithIds.
         super(bindingComponent, root, 3
             , (TextView) bindings[14]
@@ -409,11 +409,11 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutState = (LayoutStateBinding) bindings[12];
-        a(this.layoutState);
+        setContainedBinding(this.layoutState);
         this.contentLayout2 = (LinearLayout) bindings[1];
         this.contentLayout2.setTag(null);
         this.layoutDataState = (LayoutDataStateBinding) bindings[11];
-        a(this.layoutDataState);
+        setContainedBinding(this.layoutDataState);
         this.courseNameText = (TextView) bindings[3];
         this.courseNameText.setTag(null);
         this.courseHourText = (TextView) bindings[4];
@@ -422,34 +422,34 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         this.teacherText.setTag(null);
         this.recyclerView.setTag(null);
         this.extraActionImage.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener4 = new ViewClickListener(this, 4);
         clickListener3 = new ViewClickListener(this, 3);
         clickListener1 = new ViewClickListener(this, 1);
         clickListener2 = new ViewClickListener(this, 2);
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs: 0x40 alone is enough because every update mask
                 // contains it. Both included bindings are reset as well.
                 mDirtyFlags = 0x40L;
         }
-        layoutDataState.g();
-        layoutState.g();
-        h();
+        layoutDataState.invalidateAll();
+        layoutState.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void a(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings get the same lifecycle owner as this binding.
-        layoutDataState.a(lifecycleOwner);
-        layoutState.a(lifecycleOwner);
+        layoutDataState.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in either included binding also counts, not just this binding's own
             // flags.
@@ -457,10 +457,10 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
                 return true;
             }
         }
-        if (layoutDataState.f()) {
+        if (layoutDataState.hasPendingBindings()) {
             return true;
         }
-        if (layoutState.f()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -475,7 +475,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setCourseModel(@androidx.annotation.Nullable ClickListener CourseModel) {
@@ -484,7 +484,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setCourseListModel(@androidx.annotation.Nullable LoadingInterface CourseListModel) {
@@ -493,6 +493,6 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 }

@@ -305,7 +305,7 @@ public class ReplyItemBinding extends CommentChildItemBinding implements app.vie
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.contentText, commentModelLikedContentTextAndroidDrawableIcWellContentTextAndroidDrawableIcAcbulous);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.contentText, commentModelLikedContentTextAndroidDrawableIcWellContentTextAndroidDrawableIcAcbulous);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -51,31 +51,31 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static SearchResultFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes search_result_fragment yields this binding type. Otherwise it throws
         // ClassCastException.
-        return (SearchResultFragmentBinding)ViewDataBinding.a(inflater, R.layout.search_result_fragment, root, attachToRoot, component);
+        return (SearchResultFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes no parent and attachToRoot false, so the caller must attach
         // the root.
-        return (SearchResultFragmentBinding)ViewDataBinding.a(inflater, R.layout.search_result_fragment, null, false, component);
+        return (SearchResultFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_result_fragment, null, false, component);
     }
     @Deprecated
     public static SearchResultFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchResultFragmentBinding)ViewDataBinding.a(component, view, R.layout.search_result_fragment);
+        return (SearchResultFragmentBinding)ViewDataBinding.bind(component, view, R.layout.search_result_fragment);
     }
 }

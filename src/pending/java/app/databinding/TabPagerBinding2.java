@@ -20,7 +20,7 @@ import app.download.item.DownloadSelectViewModel;
 
 /**
  * mDirtyFlags bits: 0x1 tabIndex, 0x2 editing, 0x4 tabViewModel, 0x8 itemViewModel, 0x10 full
- * refresh from g().
+ * refresh from invalidateAll().
  */
 public class TabPagerBinding2 extends BaseTabPagerBinding {
 
@@ -33,7 +33,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         // Index 2 and slot 3 match the FrameLayout and LayoutStateBinding casts in the second
         // constructor. 6 is the slot count used by the first constructor.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
-        INCLUDES.a(2, new String[]{"layout_state"}, new int[]{3}, new int[]{R.layout.layout_state});
+        INCLUDES.setIncludes(2, new String[]{"layout_state"}, new int[]{3}, new int[]{R.layout.layout_state});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pelvavex.mini.qida.R.id.magic_indicator, 4);
         sViewsWithIds.put(com.pelvavex.mini.qida.R.id.viewPager, 5);
@@ -52,7 +52,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     public final LayoutStateBinding layoutState;
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Ids 4 and 5 are the ones the setters pass to notifyPropertyChanged. Other ids return
         // false.
@@ -67,7 +67,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTabIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
@@ -100,7 +100,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -122,13 +122,13 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (tabViewModel != null) {
-                    tabIndex = tabViewModel.d();
+                    tabIndex = tabViewModel.getPageState();
                 }
-                a(0, tabIndex);
+                updateLiveDataRegistration(0, tabIndex);
 
 
                 // tabIndex 1 hides layoutState's root (8 is View.GONE); any other value shows it.
-                tabIndex1 = ViewDataBinding.a(tabIndex != null ? (Integer) tabIndex.a() : null) == 1;
+                tabIndex1 = ViewDataBinding.safeUnbox(tabIndex != null ? (Integer) tabIndex.getValue() : null) == 1;
                 if((dirtyFlags & 0x15L) != 0) {
                     if(tabIndex1) {
                             dirtyFlags |= 0x100L;
@@ -144,7 +144,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
                 if (tabViewModel != null) {
                     editing = tabViewModel.h();
                 }
-                a(1, editing);
+                updateRegistration(1, editing);
                 // A null ObservableBoolean leaves editing false, so the title reads "管理".
                 if (editing != null) {
                     tabViewModelIsEditing = editing.get();
@@ -166,11 +166,11 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleText, titleTextEditingGetTitleTextEditingGet1Qu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextEditingGetTitleTextEditingGet1Qu);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.layoutState.e().setVisibility(tabIndex1Visible8Visible0);
+            this.layoutState.getRoot().setVisibility(tabIndex1Visible8Visible0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -179,16 +179,16 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         // The white background is set only on a full refresh, since no observed value changes it.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.layoutState.setBgColor(ViewDataBinding.a(e(), R.color.colorWhite));
+            this.layoutState.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorWhite));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.layoutState.setViewModel(tabViewModel);
         }
-        ViewDataBinding.d(layoutState);
+        ViewDataBinding.executeBindingsOn(layoutState);
     }
     public TabPagerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
     public TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, matching tabIndex (0) and editing (1).
@@ -203,33 +203,33 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         this.pagerContainer = (FrameLayout) bindings[2];
         this.pagerContainer.setTag(null);
         this.layoutState = (LayoutStateBinding) bindings[3];
-        a(this.layoutState);
-        a(root);
-        g();
+        setContainedBinding(this.layoutState);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 appears in every mask tested in a(), so this alone forces all values to be
+                // 0x10 appears in every mask tested in executeBindings(), so this alone forces all values to be
                 // recomputed and the white background to be set.
                 mDirtyFlags = 0x10L;
         }
-        layoutState.g();
-        h();
+        layoutState.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void a(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        layoutState.a(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutState.f()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,7 +244,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setItemViewModel(@androidx.annotation.Nullable LoadingInterface ItemViewModel) {
@@ -253,6 +253,6 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.h();
+        super.requestRebind();
     }
 }

@@ -101,7 +101,7 @@ public abstract class TeacherDetailsActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static TeacherDetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -134,7 +134,7 @@ public abstract class TeacherDetailsActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static TeacherDetailsActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -145,7 +145,7 @@ public abstract class TeacherDetailsActivityBinding extends ViewDataBinding {
     }
 
     public static TeacherDetailsActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

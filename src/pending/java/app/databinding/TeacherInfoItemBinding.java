@@ -38,7 +38,7 @@ public abstract class TeacherInfoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TeacherInfoItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -63,7 +63,7 @@ public abstract class TeacherInfoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TeacherInfoItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class TeacherInfoItemBinding extends ViewDataBinding {
     }
 
     public static TeacherInfoItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,31 +59,31 @@ public abstract class UserActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static UserActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UserActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static UserActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static UserActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes user_activity yields this binding type. Otherwise it throws
         // ClassCastException.
-        return (UserActivityBinding)ViewDataBinding.a(inflater, R.layout.user_activity, root, attachToRoot, component);
+        return (UserActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_activity, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static UserActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes no parent and attachToRoot false, so the caller attaches the
         // root.
-        return (UserActivityBinding)ViewDataBinding.a(inflater, R.layout.user_activity, null, false, component);
+        return (UserActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_activity, null, false, component);
     }
     @Deprecated
     public static UserActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserActivityBinding)ViewDataBinding.a(component, view, R.layout.user_activity);
+        return (UserActivityBinding)ViewDataBinding.bind(component, view, R.layout.user_activity);
     }
 }

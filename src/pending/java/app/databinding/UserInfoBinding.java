@@ -52,13 +52,13 @@ public class UserInfoBinding extends UserActivityBinding {
         @Override
         public void onChange() {
             // 获取数据更新变化
-            String id_teacherNameTextValue = TextViewBindingAdapter.a(getCollegeTextView(UserInfoBinding.this));
+            String id_teacherNameTextValue = TextViewBindingAdapter.getTextString(getCollegeTextView(UserInfoBinding.this));
             AccountUtils accountUtils = UserInfoBinding.this.accountUtils;
 
             if ((accountUtils != null) ? true : false) {   //判断空指针
                 LiveData<UserInfoVo> liveData2 = accountUtils.getUserInfo();
                 if ((liveData2 != null) ? true : false) {     //判断空指针
-                    UserInfoVo courseDetailVo = liveData2.a();
+                    UserInfoVo courseDetailVo = liveData2.getValue();
                     if ((courseDetailVo == null) ? false : true) { // 判断空指针
                         // 回调更新 vo
                         courseDetailVo.setCollege(id_teacherNameTextValue);
@@ -75,13 +75,13 @@ public class UserInfoBinding extends UserActivityBinding {
         @Override
         public void onChange() {
             // 获取数据更新变化
-            String id_teacherNameTextValue = TextViewBindingAdapter.a(getSexNameTextView(UserInfoBinding.this));
+            String id_teacherNameTextValue = TextViewBindingAdapter.getTextString(getSexNameTextView(UserInfoBinding.this));
             AccountUtils accountUtils = UserInfoBinding.this.accountUtils;
 
             if ((accountUtils != null) ? true : false) {   //判断空指针
                 LiveData<UserInfoVo> liveData2 = accountUtils.getUserInfo();
                 if ((liveData2 != null) ? true : false) {     //判断空指针
-                    UserInfoVo courseDetailVo = liveData2.a();
+                    UserInfoVo courseDetailVo = liveData2.getValue();
                     if ((courseDetailVo == null) ? false : true) { // 判断空指针
                         // 回调更新 vo
                         courseDetailVo.setSexName(id_teacherNameTextValue);
@@ -98,13 +98,13 @@ public class UserInfoBinding extends UserActivityBinding {
         @Override
         public void onChange() {
             // 获取数据更新变化
-            String id_teacherNameTextValue = TextViewBindingAdapter.a(getBirthdayTextView(UserInfoBinding.this));
+            String id_teacherNameTextValue = TextViewBindingAdapter.getTextString(getBirthdayTextView(UserInfoBinding.this));
             AccountUtils accountUtils = UserInfoBinding.this.accountUtils;
 
             if ((accountUtils != null) ? true : false) {   //判断空指针
                 LiveData<UserInfoVo> liveData2 = accountUtils.getUserInfo();
                 if ((liveData2 != null) ? true : false) {     //判断空指针
-                    UserInfoVo courseDetailVo = liveData2.a();
+                    UserInfoVo courseDetailVo = liveData2.getValue();
                     if ((courseDetailVo == null) ? false : true) { // 判断空指针
                         // 回调更新 vo
                         courseDetailVo.setBirthday(id_teacherNameTextValue);
@@ -122,13 +122,13 @@ public class UserInfoBinding extends UserActivityBinding {
         @Override
         public void onChange() {
             // 获取数据更新变化
-            String id_teacherNameTextValue = TextViewBindingAdapter.a(getProvinceTextView(UserInfoBinding.this));
+            String id_teacherNameTextValue = TextViewBindingAdapter.getTextString(getProvinceTextView(UserInfoBinding.this));
             AccountUtils accountUtils = UserInfoBinding.this.accountUtils;
 
             if ((accountUtils != null) ? true : false) {   //判断空指针
                 LiveData<UserInfoVo> liveData2 = accountUtils.getUserInfo();
                 if ((liveData2 != null) ? true : false) {     //判断空指针
-                    UserInfoVo courseDetailVo = liveData2.a();
+                    UserInfoVo courseDetailVo = liveData2.getValue();
                     if ((courseDetailVo == null) ? false : true) { // 判断空指针
                         // 回调更新 vo
                         courseDetailVo.setProvinceShow(id_teacherNameTextValue);
@@ -146,13 +146,13 @@ public class UserInfoBinding extends UserActivityBinding {
         @Override
         public void onChange() {
             // 获取数据更新变化
-            String id_teacherNameTextValue = TextViewBindingAdapter.a(getGraduationTextView(UserInfoBinding.this));
+            String id_teacherNameTextValue = TextViewBindingAdapter.getTextString(getGraduationTextView(UserInfoBinding.this));
             AccountUtils accountUtils = UserInfoBinding.this.accountUtils;
 
             if ((accountUtils != null) ? true : false) {   //判断空指针
                 LiveData<UserInfoVo> liveData2 = accountUtils.getUserInfo();
                 if ((liveData2 != null) ? true : false) {     //判断空指针
-                    UserInfoVo courseDetailVo = liveData2.a();
+                    UserInfoVo courseDetailVo = liveData2.getValue();
                     if ((courseDetailVo == null) ? false : true) { // 判断空指针
                         // 回调更新 vo
                         courseDetailVo.setGraduationName(id_teacherNameTextValue);
@@ -190,7 +190,7 @@ public class UserInfoBinding extends UserActivityBinding {
     public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of view slots, indices 0 to 12. It must grow if a view index beyond 12
         // is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] viewInfo) {
@@ -231,7 +231,7 @@ public class UserInfoBinding extends UserActivityBinding {
         this.graduationTextView.setTag(null);    // 设置空
         this.nameText.setTag(null);    // 设置空
 
-        a(root);
+        setRootTag(root);
 
         // 标记全部待绑定，刷新UI
         invalidateAll();
@@ -282,7 +282,7 @@ public class UserInfoBinding extends UserActivityBinding {
             // because bit 8 alone passes every check in executeBindings.
             mDirtyFlags = 8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class UserInfoBinding extends UserActivityBinding {
         // 获取用户详情liveData用于监听数据变化，并刷新UI
         LiveData<UserInfoVo> userInfoLiveData = null;
         UserInfoVo userInfoVo = null;
-        // User data is read on bit 1, 4 or 8 (0xd). The LiveData is passed to a(0, ...) even when
+        // User data is read on bit 1, 4 or 8 (0xd). The LiveData is passed to updateLiveDataRegistration(0, ...) even when
         // null; id 0 matches case 0 in onFieldChange. When accountUtils, the LiveData or its value
         // is null, every string stays null and the views below are cleared.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -315,9 +315,9 @@ public class UserInfoBinding extends UserActivityBinding {
                 userInfoLiveData = accountUtils.getUserInfo();
             }
             // 局部监听
-            a(0, userInfoLiveData);
+            updateLiveDataRegistration(0, userInfoLiveData);
             if (userInfoLiveData != null) {
-                userInfoVo = userInfoLiveData.a();
+                userInfoVo = userInfoLiveData.getValue();
             }
             if (userInfoVo != null) {
                 sex = userInfoVo.getSexName();
@@ -344,47 +344,47 @@ public class UserInfoBinding extends UserActivityBinding {
             // View,加载网络图片路径,url,默认头像,默认头像
             ImageBindingAdapter.loadImage(headImageView
                     , headImg
-                    , ViewDataBinding.c(headImageView
+                    , ViewDataBinding.getDrawableFromResource(headImageView
                             , R.drawable.ic_portrait_default)
-                    , ViewDataBinding.c(headImageView
+                    , ViewDataBinding.getDrawableFromResource(headImageView
                             , R.drawable.ic_portrait_default)
                     , null);
-            TextViewBindingAdapter.d(this.collegeTextView, college);
-            TextViewBindingAdapter.d(this.nickNameTextView, nickName);
-            TextViewBindingAdapter.d(this.signatureTextView, sign);
-            TextViewBindingAdapter.d(this.sexNameTextView, sex);
-            TextViewBindingAdapter.d(this.birthdayTextView, birthday);
-            TextViewBindingAdapter.d(this.provinceTextView, region);
-            TextViewBindingAdapter.d(this.graduationTextView, studyCode);
+            TextViewBindingAdapter.setText(this.collegeTextView, college);
+            TextViewBindingAdapter.setText(this.nickNameTextView, nickName);
+            TextViewBindingAdapter.setText(this.signatureTextView, sign);
+            TextViewBindingAdapter.setText(this.sexNameTextView, sex);
+            TextViewBindingAdapter.setText(this.birthdayTextView, birthday);
+            TextViewBindingAdapter.setText(this.provinceTextView, region);
+            TextViewBindingAdapter.setText(this.graduationTextView, studyCode);
             // 赋值
         }
 
         // Bit 8 only: the inverse listeners are attached, the birthday row shown and the name
         // label set on a full rebind, not on every data change.
         if ((dirtyFlags & 8L) != 0) {
-            TextViewBindingAdapter.a(this.collegeTextView
+            TextViewBindingAdapter.setTextWatcher(this.collegeTextView
                     , null, null, null
                     , collegeAttrChanged);
 
-            TextViewBindingAdapter.a(this.sexNameTextView
+            TextViewBindingAdapter.setTextWatcher(this.sexNameTextView
                     , null, null, null
                     , sexNameAttrChanged);
             this.birthdayRowLayout.setVisibility(View.VISIBLE);
 
-            TextViewBindingAdapter.a(this.birthdayTextView
+            TextViewBindingAdapter.setTextWatcher(this.birthdayTextView
                     , null, null, null
                     , birthdayAttrChanged);
 
-            TextViewBindingAdapter.a(this.provinceTextView
+            TextViewBindingAdapter.setTextWatcher(this.provinceTextView
                     , null, null, null
                     , provinceAttrChanged);
 
-            TextViewBindingAdapter.a(this.graduationTextView
+            TextViewBindingAdapter.setTextWatcher(this.graduationTextView
                     , null, null, null
                     , graduationAttrChanged);
 
             // Fixed label text; it does not come from UserInfoVo.
-            TextViewBindingAdapter.d(nameText, "姓名");
+            TextViewBindingAdapter.setText(nameText, "姓名");
 
         }
 
@@ -423,7 +423,7 @@ public class UserInfoBinding extends UserActivityBinding {
         // 通知属性变化
         notifyPropertyChanged(8);
         // 刷新UI，调用executeBindings
-        super.h();
+        super.requestRebind();
     }
 
     @Override

@@ -642,17 +642,17 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
         // toolbarInclude view model. playIcon and coverImage3 get the same cover and scale type.
         if ((dirtyFlags & 0x2200L) != 0) {
             this.toolbarInclude.setVideoViewModel(videoViewModel);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.frameContainer, containerHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.frameContainer, containerHeight);
             this.coverImage.setVisibility(fullscreenVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.playIcon, playIconHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.playIcon, playIconHeight);
             this.playIcon.setScaleType(scaleType);
             ImageBindingUtils.loadImage(this.playIcon, cover, null, null, coverFormat);
             this.loveView.setVisibility(mediaVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.coverImage3, coverHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coverImage3, coverHeight);
             this.coverImage3.setScaleType(scaleType);
             ImageBindingUtils.loadImage(this.coverImage3, cover, null, null, coverFormat);
             this.bottomLayout.setVisibility(mediaVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.layoutBottom, bottomHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layoutBottom, bottomHeight);
         }
         if (clickHandlerFlag != 0) {
             this.toolbarInclude.setClickHandler(clickHandler);
@@ -684,10 +684,10 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             TextBindingKt.setNum(this.collectCountTv, progress);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.collectIcon, collectDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.collectIcon, collectDrawable);
         }
         if ((dirtyFlags & 0x2240L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.textTwo, doneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, doneText);
         }
         if ((dirtyFlags & 0x2210L) != 0) {
             this.textTwo.setVisibility(textVisibility);

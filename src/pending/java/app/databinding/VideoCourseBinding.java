@@ -36,12 +36,12 @@ public abstract class VideoCourseBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static VideoCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.a() as the component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+        // Same as the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static VideoCourseBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This field is public and assignable, so a direct write skips setCoursePresenter.
@@ -60,25 +60,25 @@ public abstract class VideoCourseBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VideoCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ViewDataBinding.a(inflater, R.layout.video_course_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_course_fragment, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static VideoCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static VideoCourseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Always detached: the parent is null and attachToRoot is false.
-        return ViewDataBinding.a(inflater, R.layout.video_course_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_course_fragment, null, false, component);
     }
 
     @Deprecated
     public static VideoCourseBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast throws ClassCastException if the binding for the view is not a
         // VideoCourseBinding.
-        return (VideoCourseBinding)ViewDataBinding.a(component, view, R.layout.video_course_fragment);
+        return (VideoCourseBinding)ViewDataBinding.bind(component, view, R.layout.video_course_fragment);
     }
 
     public abstract void setCoursePresenter(@androidx.annotation.Nullable CoursePresenter coursePresenter);

@@ -56,7 +56,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
     public final View.OnClickListener coverClickListener;
 
     public VideoItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -95,7 +95,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
         this.descText.setTag(null);
         this.timeText.setTag(null);
         this.authorText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source ids are what onViewClicked receives: 1 avatar, 2 author, 3 cover, 4 like, 5
         // comment, 6 share.
         avatarClickListener = new ViewClickListener(this, 1);
@@ -106,22 +106,22 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
         coverClickListener = new ViewClickListener(this, 3);
         // Sets the full rebind bit 0x40, so the first pass fills every view and installs the click
         // listeners.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment, not OR. 0x40 is part of every mask tested in a(), so it
+                // Plain assignment, not OR. 0x40 is part of every mask tested in executeBindings(), so it
                 // already covers any pending bit.
                 mDirtyFlags = 0x40L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any flag is pending, including bits that a() never tests.
+            // True while any flag is pending, including bits that executeBindings() never tests.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -129,7 +129,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
         return false;
     }
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 1 and 2 match the ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false. A value of the wrong type throws ClassCastException.
@@ -154,22 +154,22 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     @Override
     public void setVideoViewModel(@androidx.annotation.Nullable ItemClickListener VideoViewModel) {
         this.videoViewModel = VideoViewModel;
         synchronized(this) {
-            // 0x20 is part of no mask in a(): a new videoViewModel changes no view and is read
+            // 0x20 is part of no mask in executeBindings(): a new videoViewModel changes no view and is read
             // only when a click arrives.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 liked, 1 share count, 2 comment count, 3 like count; any other slot returns
         // false.
         switch (localFieldId) {
@@ -223,7 +223,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes arriving during this pass stay
         // queued for the next one.
@@ -285,7 +285,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
                 if (searchViewModel != null) {
                     searchViewModelLiked = searchViewModel.getLiked();
                 }
-                a(0, searchViewModelLiked);
+                updateRegistration(0, searchViewModelLiked);
                 if (searchViewModelLiked != null) {
                     searchViewModelLikedGet = searchViewModelLiked.get();
                 }
@@ -294,7 +294,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
                 if (searchViewModel != null) {
                     searchViewModelShareCount = searchViewModel.getShareCount();
                 }
-                a(1, searchViewModelShareCount);
+                updateRegistration(1, searchViewModelShareCount);
                 if (searchViewModelShareCount != null) {
                     searchViewModelShareCountGet = searchViewModelShareCount.get();
                 }
@@ -303,7 +303,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
                 if (searchViewModel != null) {
                     searchViewModelCommentCount = searchViewModel.getCommentCount();
                 }
-                a(2, searchViewModelCommentCount);
+                updateRegistration(2, searchViewModelCommentCount);
                 if (searchViewModelCommentCount != null) {
                     searchViewModelCommentCountGet = searchViewModelCommentCount.get();
                 }
@@ -312,7 +312,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
                 if (searchViewModel != null) {
                     searchViewModelLikeCount = searchViewModel.getLikeCount();
                 }
-                a(3, searchViewModelLikeCount);
+                updateRegistration(3, searchViewModelLikeCount);
                 if (searchViewModelLikeCount != null) {
                     searchViewModelLikeCountGet = searchViewModelLikeCount.get();
                 }
@@ -330,15 +330,15 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // The same default portrait drawable is passed for both drawable arguments.
-            DataBindingUtil.loadImage(this.avatarImage, searchViewModelAvatar, ViewDataBinding.c(avatarImage, R.drawable.ic_portrait_default), ViewDataBinding.c(avatarImage, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarImage, searchViewModelAvatar, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.ic_portrait_default), null);
             this.coverImage.setScaleType(searchViewModelCoverScale);
             DataBindingUtil.loadImage(this.coverImage, searchViewModelCover, null, null, searchViewModelCoverParam);
             this.coverImage2.setScaleType(searchViewModelCoverScale);
             DataBindingUtil.loadImage(this.coverImage2, searchViewModelCover, null, null, searchViewModelCoverParam);
 
             TextBindingKt.setClickableText(this.descText, searchViewModelDesc, searchViewModelDescTags, R.color.color_theme);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.timeText, searchViewModelTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.authorText, searchViewModelAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, searchViewModelTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, searchViewModelAuthor);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             TextBindingKt.setNum(this.commentCountText, searchViewModelCommentCountGet);

@@ -65,21 +65,21 @@ public abstract class WriteOpinionBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static WriteOpinionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Every inflate and bind overload that takes no component passes androidx.databinding.DataBindingUtil.a(). All paths use
+    // Every inflate and bind overload that takes no component passes androidx.databinding.DataBindingUtil.getDefaultComponent(). All paths use
     // the same layout, R.layout.write_opinion_activity.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static WriteOpinionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static WriteOpinionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.write_opinion_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.write_opinion_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,17 +87,17 @@ public abstract class WriteOpinionBinding extends ViewDataBinding {
   public static WriteOpinionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.a(inflater, R.layout.write_opinion_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.write_opinion_activity, null, false, component);
   }
 
   public static WriteOpinionBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WriteOpinionBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the object built for this view is not a
     // WriteOpinionBinding.
-    return (WriteOpinionBinding) ViewDataBinding.a(component, view, R.layout.write_opinion_activity);
+    return (WriteOpinionBinding) ViewDataBinding.bind(component, view, R.layout.write_opinion_activity);
   }
 }
