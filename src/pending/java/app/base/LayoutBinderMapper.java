@@ -31,7 +31,7 @@ import app.databinding.CateToggleBinding;
 import app.databinding.CategoryExpandBinding;
 import app.databinding.CheckedTextBinding;
 import app.databinding.ChildListBinding;
-import app.databinding.ChoiceQuestionFragmentBinding;
+import app.databinding.QuestionAnalysisBinding;
 import app.databinding.ClickableItemBinding;
 import app.databinding.ClickableItemBinding2;
 import app.databinding.ClickableItemBinding3;
@@ -55,7 +55,7 @@ import app.databinding.CourseListBinding;
 import app.databinding.CoursePriceBinding;
 import app.databinding.CourseProgressBinding;
 import app.databinding.CourseSubjectBinding;
-import app.databinding.CourseVideoItemBinding;
+import app.databinding.LiveRecordItemBinding;
 import app.databinding.DialogBinding;
 import app.databinding.DownloadItemBinding;
 import app.databinding.ExpandableGroupItemBinding;
@@ -73,8 +73,8 @@ import app.databinding.IndexBinding;
 import app.databinding.IndexedTextBinding;
 import app.databinding.ItemAssistanceBinding2;
 import app.databinding.ItemBadgeBinding;
-import app.databinding.ItemCardBinding;
-import app.databinding.ItemCategoryColumnBinding;
+import app.databinding.ActionItemBinding2;
+import app.databinding.CourseCardBinding2;
 import app.databinding.ItemCategoryColumnNewBinding;
 import app.databinding.ItemCheckableBinding;
 import app.databinding.ItemCouponBinding;
@@ -106,7 +106,7 @@ import app.databinding.LoginPromptBinding2;
 import app.databinding.LogisticsDetailBinding;
 import app.databinding.LogisticsTraceBinding;
 import app.databinding.MagicIndicatorPagerBinding;
-import app.databinding.MainActivityBinding;
+import app.databinding.VideoPagerBinding;
 import app.databinding.MainNavigationBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.MineFragmentBinding3;
@@ -122,7 +122,7 @@ import app.databinding.OperatorBlurBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailPayBinding;
 import app.databinding.OrderItemBinding;
-import app.databinding.OutcomingImageItemBinding;
+import app.databinding.AvatarItemBinding2;
 import app.databinding.OwnerAvatarBinding;
 import app.databinding.PagerIndicatorBinding;
 import app.databinding.PayResultBinding;
@@ -137,7 +137,7 @@ import app.databinding.ProfileItemBinding;
 import app.databinding.ProfileItemBinding2;
 import app.databinding.ProgressBinding;
 import app.databinding.ProjectItemBinding;
-import app.databinding.ProvinceActivityBinding;
+import app.databinding.IndexListBinding;
 import app.databinding.PwdLoginActivityBinding;
 import app.databinding.QidaCollectFragmentBinding2;
 import app.databinding.QidaDetailBinding;
@@ -203,7 +203,7 @@ import app.databinding.UserProfileBinding;
 import app.databinding.VerifyCodeBinding;
 import app.databinding.VerifyCodeBinding2;
 import app.databinding.VideoControlsBinding;
-import app.databinding.VideoCourseBinding;
+import app.databinding.MagicTabBinding;
 import app.databinding.VideoDetailsActivityBinding2;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoListFragmentBinding;
@@ -960,7 +960,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CHOICEQUESTIONFRAGMENT: {
         if ("layout/choice_question_fragment_0".equals(tag)) {
-          return new ChoiceQuestionFragmentBinding(component, view);
+          return new QuestionAnalysisBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for choice_question_fragment is invalid. Received: " + tag);
       }
@@ -1281,13 +1281,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(tag)) {
-          return new ItemCardBinding(component, view);
+          return new ActionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCATEGORYCOLUMN: {
         if ("layout/item_category_column_0".equals(tag)) {
-          return new ItemCategoryColumnBinding(component, view);
+          return new CourseCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_column is invalid. Received: " + tag);
       }
@@ -1473,7 +1473,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOURSEVIDEO: {
         if ("layout/item_course_video_0".equals(tag)) {
-          return new CourseVideoItemBinding(component, view);
+          return new LiveRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_video is invalid. Received: " + tag);
       }
@@ -1693,7 +1693,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOUTCOMINGIMG: {
         if ("layout/item_outcoming_img_0".equals(tag)) {
-          return new OutcomingImageItemBinding(component, view);
+          return new AvatarItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_outcoming_img is invalid. Received: " + tag);
       }
@@ -1879,7 +1879,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MAINACTIVITY: {
         if ("layout/main_activity_0".equals(tag)) {
-          return new MainActivityBinding(component, view);
+          return new VideoPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
       }
@@ -1963,7 +1963,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_PROVINCEACTIVITY: {
         if ("layout/province_activity_0".equals(tag)) {
-          return new ProvinceActivityBinding(component, view);
+          return new IndexListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for province_activity is invalid. Received: " + tag);
       }
@@ -2125,7 +2125,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIDEOCOURSEFRAGMENT: {
         if ("layout/video_course_fragment_0".equals(tag)) {
-          return new VideoCourseBinding(component, view);
+          return new MagicTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_course_fragment is invalid. Received: " + tag);
       }

@@ -51,7 +51,7 @@ public class ActivityRefreshBinding extends LiveCourseActivityBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout contentLayout;
     @androidx.annotation.Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     // state
     public long dirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public class ActivityRefreshBinding extends LiveCourseActivityBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[3];
+        this.layoutState = (StateLayoutBinding) bindings[3];
         setContainedBinding(layoutState);
         this.refreshLayout.setTag(null);
         setRootTag(view);

@@ -59,7 +59,7 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final android.widget.TextView dateView;
     @Nullable
@@ -110,7 +110,7 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
         this.couponHintView.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[12];
         this.bottomLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[13];
+        this.layoutState = (StateLayoutBinding) bindings[13];
         // Registers the included binding as a child so it is rebound along with this one.
         setContainedBinding(this.layoutState);
         this.dateView = (android.widget.TextView) bindings[7];

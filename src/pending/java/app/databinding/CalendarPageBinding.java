@@ -33,11 +33,11 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.Nullable
-    public final app.databinding.LayoutStateBinding stateTop;
+    public final app.databinding.StateLayoutBinding stateTop;
     @androidx.annotation.NonNull
     public final RelativeLayout bottomLayout;
     @androidx.annotation.Nullable
-    public final app.databinding.LayoutStateBinding stateBottom;
+    public final app.databinding.StateLayoutBinding stateBottom;
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
 
@@ -321,11 +321,11 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
         this.contentLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stateTop = (LayoutStateBinding) bindings[4];
+        this.stateTop = (StateLayoutBinding) bindings[4];
         setContainedBinding(this.stateTop);
         this.bottomLayout = (RelativeLayout) bindings[2];
         this.bottomLayout.setTag(null);
-        this.stateBottom = (LayoutStateBinding) bindings[3];
+        this.stateBottom = (StateLayoutBinding) bindings[3];
         setContainedBinding(this.stateBottom);
         setRootTag(root);
         // This must be assigned before invalidateAll(). The bit-32 branch in executeBindings() puts this listener on

@@ -52,7 +52,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
     @NonNull
     public final RelativeLayout container3;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
 
     public CartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
         this.buttonView.setTag(null);
         this.container3 = (RelativeLayout) bindings[0];
         this.container3.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[4];
+        this.layoutState = (StateLayoutBinding) bindings[4];
         setContainedBinding(this.layoutState);
         this.titleView.setTag(null);
         setRootTag(root);

@@ -36,7 +36,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     public long dirtyFlags;
 
     public ChildListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -54,7 +54,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
         this.rootLayout.setTag(null);
         (this.scrollView = (NestedScrollView)bindings[2]).setTag(null);
         (this.contentLayout = (LinearLayout)bindings[3]).setTag(null);
-        this.layoutState = (LayoutStateBinding)bindings[4];
+        this.layoutState = (StateLayoutBinding)bindings[4];
         // Registering the included binding lets lifecycle and pending-binding calls reach it.
         this.setContainedBinding(this.layoutState);
         this.setRootTag(root);

@@ -41,7 +41,7 @@ public class FeedbackBinding extends FeedbackFragment2Binding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding includedLayoutState;
+    public final StateLayoutBinding includedLayoutState;
     @NonNull
     public final android.widget.RelativeLayout topLayout;
     public long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public class FeedbackBinding extends FeedbackFragment2Binding  {
         this.rootLayout.setTag(null);
         this.topLayout = (android.widget.RelativeLayout) bindings[1];
         this.topLayout.setTag(null);
-        this.includedLayoutState = (LayoutStateBinding) bindings[2];
+        this.includedLayoutState = (StateLayoutBinding) bindings[2];
         setContainedBinding(this.includedLayoutState);
 
         setRootTag(root);

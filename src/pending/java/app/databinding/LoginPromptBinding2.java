@@ -17,7 +17,7 @@ import com.pelvavex.mini.qida.R;
 /**
  * Binding for a static prompt layout with no bound variables.
  */
-public class LoginPromptBinding2 extends ActivityDataStateBinding {
+public class LoginPromptBinding2 extends LayoutDataStateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =

@@ -35,7 +35,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         // The 6 is the size of the bindings array the constructor indexes, which has slots 0 to 5.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Slot 4 holds the layout_state inclusion, listed under slot 3. The constructor casts
-        // bindings[4] to LayoutStateBinding.
+        // bindings[4] to StateLayoutBinding.
         includedLayouts.setIncludes(3,
                 new String[]{"layout_state"},
                 new int[]{4},
@@ -68,7 +68,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         super(bindingComponent, root, 3
                 , (RecyclerView) bindings[5]
                 , (SmartRefreshLayout) bindings[1]
-                , (LayoutStateBinding) bindings[4]
+                , (StateLayoutBinding) bindings[4]
         );
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
@@ -110,7 +110,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((app.databinding.LayoutStateBinding) object, fieldId);
+                return onChangeIncludedLayout((app.databinding.StateLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
@@ -118,7 +118,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(app.databinding.LayoutStateBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(app.databinding.StateLayoutBinding IncludedLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

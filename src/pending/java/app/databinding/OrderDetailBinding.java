@@ -62,7 +62,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
     @NonNull
     public final RelativeLayout bottomRelativeLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
 
     public OrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the view tree into the 24 slots used by the second constructor.
@@ -111,7 +111,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         this.bottomLayout.setTag(null);
         this.bottomRelativeLayout = (android.widget.RelativeLayout) bindings[3];
         this.bottomRelativeLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[17];
+        this.layoutState = (StateLayoutBinding) bindings[17];
         setContainedBinding(this.layoutState);
         this.paidTextView.setTag(null);
         this.refreshLayout.setTag(null);

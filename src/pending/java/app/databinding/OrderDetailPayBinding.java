@@ -77,7 +77,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
     @NonNull
     public final RelativeLayout mboundView0;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final TextView mboundView11;
     @NonNull
@@ -196,7 +196,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         this.payNowTv.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[43];
+        this.layoutState = (StateLayoutBinding) bindings[43];
         // Registers the include as a child of this binding.
         setContainedBinding(this.layoutState);
         this.mboundView11 = (TextView) bindings[11];

@@ -49,7 +49,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final android.view.View payStatusDivider;
     @NonNull
@@ -105,7 +105,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         this.statusLabel.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[17];
+        this.layoutState = (StateLayoutBinding) bindings[17];
         setContainedBinding(this.layoutState);
         this.payStatusDivider = (android.view.View) bindings[1];
         this.payStatusDivider.setTag(null);

@@ -31,7 +31,7 @@ public abstract class QidaCollectFragmentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LayoutStateBinding layoutState;
+  public final StateLayoutBinding layoutState;
 
   @Bindable
   public ClickListener mViewModel;
@@ -43,7 +43,7 @@ public abstract class QidaCollectFragmentBinding extends ViewDataBinding {
   public CollectListViewModel mCourseHandler;
 
   public QidaCollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, LayoutStateBinding layoutState) {
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayoutBinding layoutState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

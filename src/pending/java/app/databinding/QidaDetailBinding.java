@@ -55,7 +55,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
     @NonNull
     public final RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final LinearLayout avatarLayout;
     @NonNull
@@ -127,7 +127,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         this.actionText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (app.databinding.LayoutStateBinding) bindings[19];
+        this.layoutState = (app.databinding.StateLayoutBinding) bindings[19];
         // Ties the included binding to this one so that its rebinds are driven through this
         // binding.
         setContainedBinding(this.layoutState);

@@ -29,7 +29,7 @@ import app.view.click.ViewClickListener;
  * mDirtyFlags bits: 0x1 details field, 0x2 list, 0x4 count, 0x8 searchModel, 0x10 courseModel,
  * 0x20 courseListModel, 0x40 full refresh from invalidateAll().
  */
-public class RecordDetailsBinding extends BaseRecordDetailsBinding implements ViewClickListener.ClickCallback {
+public class RecordDetailsBinding extends ArrangeActivityBinding implements ViewClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
 
     static {
         // 18 must equal the slot count passed by the first constructor. Slots 12 and 11 are the
-        // ones the second constructor casts to LayoutStateBinding and LayoutDataStateBinding, so
+        // ones the second constructor casts to StateLayoutBinding and LayoutDataStateBinding, so
         // these numbers and those casts change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[]{"layout_state"}, new int[]{12}, new int[]{R.layout.layout_state});
@@ -62,7 +62,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @androidx.annotation.NonNull
     public final LinearLayout contentLayout2;
     @androidx.annotation.Nullable
@@ -218,7 +218,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                    // 8 is View.GONE and 0 is View.VISIBLE. isExpire 2 hides notExpiredText; any
+                    // 8 is View.GONE and 0 is View.VISIBLE. isExpire 2 hides subtitleView; any
                     // other value shows it.
                     detailsIsExpire2Visible8Visible0 = detailsIsExpire2 ? (8) : (0);
                     // Course hour 3 gives "共3课时". With no details the hour stays 0, giving "共0课时".
@@ -259,7 +259,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
                     }
                 }
                     // Exactly one of the two is visible. Size 0 shows layoutDataState's root and
-                    // hides recyclerView; size 5 does the reverse.
+                    // hides listView; size 5 does the reverse.
                     data3Size1Visible8Visible0 = hasData ? (0) : (8);
                     countDataVisible8Visible0 = emptyData ? (0) : (8);
             }
@@ -294,16 +294,16 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             // constructor, so a courseListModel change alone (0x20) has nothing new to attach.
             if ((dirtyFlags & 0x40L) != 0) {
 
-                this.actionImage.setOnClickListener(clickListener3);
-                this.notExpiredText.setOnClickListener(clickListener2);
-                this.actionText.setOnClickListener(clickListener1);
-                this.extraActionImage.setOnClickListener(clickListener4);
+                this.avatarView.setOnClickListener(clickListener3);
+                this.subtitleView.setOnClickListener(clickListener2);
+                this.priceView.setOnClickListener(clickListener1);
+                this.closeIcon.setOnClickListener(clickListener4);
             }
         }
         // Runs on a full refresh, a new searchModel, or a change in the details field.
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.notExpiredText.setVisibility(detailsIsExpire2Visible8Visible0);
+            this.subtitleView.setVisibility(detailsIsExpire2Visible8Visible0);
             ImageBindingAdapter.loadImage(this.coverImage, detailsCoursePhoto, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.bg_index_top), "fitXY");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, detailsCourseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseHourText, timeString);
@@ -325,7 +325,7 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         if ((dirtyFlags & 0x4aL) != 0) {
 
             this.layoutDataState.getRoot().setVisibility(countDataVisible8Visible0);
-            this.recyclerView.setVisibility(data3Size1Visible8Visible0);
+            this.listView.setVisibility(data3Size1Visible8Visible0);
         }
         ViewDataBinding.executeBindingsOn(layoutDataState);
         ViewDataBinding.executeBindingsOn(layoutState);
@@ -402,13 +402,13 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
             , (RelativeLayout) bindings[17]
             , (ImageView) bindings[10]
             );
-        this.actionImage.setTag(null);
-        this.notExpiredText.setTag(null);
+        this.avatarView.setTag(null);
+        this.subtitleView.setTag(null);
         this.coverImage.setTag(null);
-        this.actionText.setTag(null);
+        this.priceView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[12];
+        this.layoutState = (StateLayoutBinding) bindings[12];
         setContainedBinding(this.layoutState);
         this.contentLayout2 = (LinearLayout) bindings[1];
         this.contentLayout2.setTag(null);
@@ -420,8 +420,8 @@ public class RecordDetailsBinding extends BaseRecordDetailsBinding implements Vi
         this.courseHourText.setTag(null);
         this.teacherText = (TextView) bindings[5];
         this.teacherText.setTag(null);
-        this.recyclerView.setTag(null);
-        this.extraActionImage.setTag(null);
+        this.listView.setTag(null);
+        this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
         clickListener4 = new ViewClickListener(this, 4);

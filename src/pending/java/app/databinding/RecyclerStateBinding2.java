@@ -50,7 +50,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
     @NonNull
     public final RelativeLayout stateLayout;
     @Nullable
-    public final LayoutStateBinding includedLayout;
+    public final StateLayoutBinding includedLayout;
     @NonNull
     public final Button actionBtn;
 
@@ -114,7 +114,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
         this.titleTv.setTag(null);
         this.stateLayout = (RelativeLayout) bindings[2];
         this.stateLayout.setTag(null);
-        this.includedLayout = (LayoutStateBinding) bindings[4];
+        this.includedLayout = (StateLayoutBinding) bindings[4];
         // Registers the include as contained, so its rebind requests go through this binding.
         setContainedBinding(this.includedLayout);
         this.actionBtn = (Button) bindings[3];

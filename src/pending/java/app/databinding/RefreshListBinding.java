@@ -48,7 +48,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding stateLayout;
+    public final StateLayoutBinding stateLayout;
 
     public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
         // The tag was only needed to locate the view while mapping, so it is cleared once the view
         // is captured.
         this.rootLayout.setTag(null);
-        this.stateLayout = (LayoutStateBinding) bindings[2];
+        this.stateLayout = (StateLayoutBinding) bindings[2];
         // Registers the include so its bindings and lifecycle follow this binding.
         setContainedBinding(this.stateLayout);
         this.refreshLayout.setTag(null);

@@ -40,7 +40,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutStateBinding;
+    public final StateLayoutBinding layoutStateBinding;
 
     public RefreshListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutStateBinding = (LayoutStateBinding) bindings[2];
+        this.layoutStateBinding = (StateLayoutBinding) bindings[2];
         // Registers the include as a child. invalidateAll, hasPendingBindings and
         // setLifecycleOwner all forward to it as well.
         setContainedBinding(this.layoutStateBinding);

@@ -30,7 +30,7 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
    @NonNull
    public final FrameLayout mboundView0;
    @Nullable
-   public final LayoutStateBinding mboundView01;
+   public final StateLayoutBinding mboundView01;
    public long mDirtyFlags;
 
    static {
@@ -50,7 +50,7 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
       // One local field slot, taken by the page state LiveData, which is registered as field 0.
       super(bindingComponent, root, 1, (RecyclerView) bindings[2]);
       this.mDirtyFlags = -1L;
-      this.mboundView01 = (LayoutStateBinding) bindings[1];
+      this.mboundView01 = (StateLayoutBinding) bindings[1];
       // Registering the include ties its pending state and lifecycle owner to this binding.
       this.setContainedBinding(this.mboundView01);
       this.mboundView0 = (FrameLayout) bindings[0];

@@ -27,7 +27,7 @@ public abstract class StateLayoutBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ActivityDataStateBinding loadingLayout;
+  public final LayoutDataStateBinding loadingLayout;
 
   /**
    * Boxed so it can be null, meaning no state code has been set yet. Unboxing a null value in
@@ -51,7 +51,7 @@ public abstract class StateLayoutBinding extends ViewDataBinding {
    */
   public StateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadStateBinding emptyLayout, LoadingLayoutBinding errorLayout,
-      ActivityDataStateBinding loadingLayout, FrameLayout container) {
+      LayoutDataStateBinding loadingLayout, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     // Registering the include as a contained binding lets this parent drive its rebinds. Skipping

@@ -114,7 +114,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
     public StateLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot order set in INCLUDES. The local field count of 4 matches
         // onFieldChange cases 0 to 3.
-        super(bindingComponent, root, 4,  (LoadStateBinding) bindings[2], (LoadingLayoutBinding) bindings[3],  (ActivityDataStateBinding) bindings[1], (FrameLayout) bindings[0]);
+        super(bindingComponent, root, 4,  (LoadStateBinding) bindings[2], (LoadingLayoutBinding) bindings[3],  (LayoutDataStateBinding) bindings[1], (FrameLayout) bindings[0]);
         this.container.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -130,7 +130,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
             case 1 :
                 return onChangeLoadState((LoadStateBinding) object, fieldId);
             case 2 :
-                return onChangeLoading((ActivityDataStateBinding) object, fieldId);
+                return onChangeLoading((LayoutDataStateBinding) object, fieldId);
             case 3 :
                 return onChangeLiveData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(ActivityDataStateBinding Loading, int fieldId) {
+    private boolean onChangeLoading(LayoutDataStateBinding Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;

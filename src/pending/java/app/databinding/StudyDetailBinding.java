@@ -57,7 +57,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutStateTop;
+    public final StateLayoutBinding layoutStateTop;
     @NonNull
     public final TextView descText;
     @NonNull
@@ -67,7 +67,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
     @NonNull
     public final android.widget.RelativeLayout footerLayout;
     @Nullable
-    public final LayoutStateBinding layoutStateBottom;
+    public final StateLayoutBinding layoutStateBottom;
     @Nullable
     public final android.view.View.OnClickListener materialsClickListener;
     @Nullable
@@ -119,7 +119,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         this.materialsButton.setTag("btn_study_detail_materials");
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutStateTop = (LayoutStateBinding) bindings[12];
+        this.layoutStateTop = (StateLayoutBinding) bindings[12];
         setContainedBinding(this.layoutStateTop);
 
         this.descText = (android.widget.TextView) bindings[2];
@@ -130,7 +130,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         this.timeText.setTag(null);
         this.footerLayout = (android.widget.RelativeLayout) bindings[8];
         this.footerLayout.setTag(null);
-        this.layoutStateBottom = (LayoutStateBinding) bindings[11];
+        this.layoutStateBottom = (StateLayoutBinding) bindings[11];
         setContainedBinding(this.layoutStateBottom);
 
         this.feedbackButton.setTag(null);

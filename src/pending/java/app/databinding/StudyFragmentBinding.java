@@ -65,7 +65,7 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
     @NonNull
     public final RelativeLayout topBar;
     @Nullable
-    public final LayoutStateBinding stateLayout;
+    public final StateLayoutBinding stateLayout;
     @NonNull
     public final LinearLayout emptyLayout;
     @NonNull
@@ -91,7 +91,7 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
         this.rootLayout.setTag(null);
         this.topBar = (RelativeLayout) bindings[1];
         this.topBar.setTag(null);
-        this.stateLayout = (LayoutStateBinding) bindings[5];
+        this.stateLayout = (StateLayoutBinding) bindings[5];
         // Links the included binding so it follows this binding's lifecycle and rebinds.
         setContainedBinding(this.stateLayout);
         this.emptyLayout = (LinearLayout) bindings[3];

@@ -22,7 +22,7 @@ import app.download.item.DownloadSelectViewModel;
  * mDirtyFlags bits: 0x1 tabIndex, 0x2 editing, 0x4 tabViewModel, 0x8 itemViewModel, 0x10 full
  * refresh from invalidateAll().
  */
-public class TabPagerBinding2 extends BaseTabPagerBinding {
+public class TabPagerBinding2 extends DownloadActivityBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -30,7 +30,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Index 2 and slot 3 match the FrameLayout and LayoutStateBinding casts in the second
+        // Index 2 and slot 3 match the FrameLayout and StateLayoutBinding casts in the second
         // constructor. 6 is the slot count used by the first constructor.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(2, new String[]{"layout_state"}, new int[]{3}, new int[]{R.layout.layout_state});
@@ -49,7 +49,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     @androidx.annotation.NonNull
     public final FrameLayout pagerContainer;
     @androidx.annotation.Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
@@ -57,9 +57,9 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         // Ids 4 and 5 are the ones the setters pass to notifyPropertyChanged. Other ids return
         // false.
         if (4 == variableId) {
-            setTabViewModel((DownloadSelectViewModel) variable);
+            setDownloadModel((DownloadSelectViewModel) variable);
         } else if (5 == variableId) {
-            setItemViewModel((LoadingInterface) variable);
+            setCourseListModel((LoadingInterface) variable);
         } else {
             variableSet = false;
         }
@@ -107,11 +107,11 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
             mDirtyFlags = 0;
         }
         String titleTextEditingGetTitleTextEditingGet1Qu = null;
-        LoadingInterface itemViewModel = mItemViewModel;
+        LoadingInterface itemViewModel = mCourseListModel;
         ObservableBoolean editing = null;
         boolean tabIndex1 = false;
         int tabIndex1Visible8Visible0 = 0;
-        DownloadSelectViewModel tabViewModel = mTabViewModel;
+        DownloadSelectViewModel tabViewModel = mDownloadModel;
         LiveData tabIndex = null;
         boolean tabViewModelIsEditing = false;
 
@@ -202,7 +202,7 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         this.titleText.setTag(null);
         this.pagerContainer = (FrameLayout) bindings[2];
         this.pagerContainer.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[3];
+        this.layoutState = (StateLayoutBinding) bindings[3];
         setContainedBinding(this.layoutState);
         setRootTag(root);
         invalidateAll();
@@ -236,8 +236,8 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
     }
 
     @Override
-    public void setTabViewModel(@androidx.annotation.Nullable DownloadSelectViewModel TabViewModel) {
-        this.mTabViewModel = TabViewModel;
+    public void setDownloadModel(@androidx.annotation.Nullable DownloadSelectViewModel TabViewModel) {
+        this.mDownloadModel = TabViewModel;
         synchronized(this) {
             // 0x4 is in the tabIndex, editing and layoutState view model masks, so a new
             // tabViewModel rereads both observed values.
@@ -247,8 +247,8 @@ public class TabPagerBinding2 extends BaseTabPagerBinding {
         super.requestRebind();
     }
     @Override
-    public void setItemViewModel(@androidx.annotation.Nullable LoadingInterface ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+    public void setCourseListModel(@androidx.annotation.Nullable LoadingInterface ItemViewModel) {
+        this.mCourseListModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -53,7 +53,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout headerLayout2;
     @androidx.annotation.Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
     // state
@@ -86,7 +86,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
         this.rootLayout.setTag(null);
         this.headerLayout2 = (RelativeLayout) bindings[1];
         this.headerLayout2.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[6];
+        this.layoutState = (StateLayoutBinding) bindings[6];
         setContainedBinding(layoutState);
         this.nameView.setTag(null);
         this.descView.setTag(null);

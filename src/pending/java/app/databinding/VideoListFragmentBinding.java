@@ -39,7 +39,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
     @NonNull
     public final LinearLayout videoContainer;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
 
     public VideoListFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 to 8, to match IncludedLayouts(9) and the highest index read.
@@ -58,7 +58,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[3];
+        this.layoutState = (StateLayoutBinding) bindings[3];
         // Registers the included binding as part of this one.
         setContainedBinding(this.layoutState);
         this.videoContainer = (android.widget.LinearLayout) bindings[2];

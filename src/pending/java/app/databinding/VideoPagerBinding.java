@@ -22,7 +22,7 @@ import com.pelvavex.mini.R;
  * Binds the pager screen. The included state layout is shown or hidden from the page index
  * LiveData and receives the page model and page handler.
  */
-public class VideoPagerBinding extends VideoPagerBaseBinding {
+public class VideoPagerBinding extends MainActivityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -66,11 +66,11 @@ public class VideoPagerBinding extends VideoPagerBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setPageModel((MainViewModel) variable);
+            setChoiceViewModel((MainViewModel) variable);
         } else if (5 == variableId) {
-            setPageHandler((LoadingInterface) variable);
+            setHomeViewModel((LoadingInterface) variable);
         } else if (2 == variableId) {
-            setClickListener((ClickListener) variable);
+            setQuestionViewModel((ClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -78,8 +78,8 @@ public class VideoPagerBinding extends VideoPagerBaseBinding {
     }
 
     @Override
-    public void setPageModel(@Nullable MainViewModel pageModel) {
-        super.viewModel = pageModel;
+    public void setChoiceViewModel(@Nullable MainViewModel pageModel) {
+        super.choiceViewModel = pageModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -88,8 +88,8 @@ public class VideoPagerBinding extends VideoPagerBaseBinding {
     }
 
     @Override
-    public void setPageHandler(@Nullable LoadingInterface pageHandler) {
-        super.loadingInterface = pageHandler;
+    public void setHomeViewModel(@Nullable LoadingInterface pageHandler) {
+        super.homeViewModel = pageHandler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -98,9 +98,9 @@ public class VideoPagerBinding extends VideoPagerBaseBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable ClickListener clickListener) {
+    public void setQuestionViewModel(@Nullable ClickListener clickListener) {
         // No flag and no rebind are needed, because executeBindings never reads this listener.
-        super.clickListener = clickListener;
+        super.questionViewModel = clickListener;
     }
 
     @Override
@@ -161,15 +161,15 @@ public class VideoPagerBinding extends VideoPagerBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatefulViewModel viewModel = this.viewModel;
-        LoadingInterface loadingInterface = this.loadingInterface;
+        StatefulViewModel viewModel = this.choiceViewModel;
+        LoadingInterface loadingInterface = this.homeViewModel;
         // Starts as View.VISIBLE (0); only page index 1 changes it.
         int stateVisibility = 0;
 
         // 0x13 covers a page index change, a new page model, or full invalidation.
         long pageIndexFlag = dirtyFlags & 0x13L;
         if (pageIndexFlag != 0) {
-            LiveData pageIndex = (viewModel != null) ? viewModel.getPageIndex() : null;
+            LiveData pageIndex = (viewModel != null) ? viewModel.getPageState() : null;
             updateRegistration(0, pageIndex);
             // A null LiveData or a null value unboxes to 0, so the state layout stays visible.
             int pageIndexValue = ViewDataBinding.safeUnbox(pageIndex != null ? (Integer) pageIndex.getValue() : null);

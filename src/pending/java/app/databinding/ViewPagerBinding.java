@@ -39,7 +39,7 @@ public class ViewPagerBinding extends ExerciseActivityBinding implements ViewCli
     @NonNull
     public final RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @Nullable
     public final View.OnClickListener firstClickListener;
     @Nullable
@@ -58,7 +58,7 @@ public class ViewPagerBinding extends ExerciseActivityBinding implements ViewCli
         this.rightImage.setTag(null);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding)bindings[5];
+        this.layoutState = (StateLayoutBinding)bindings[5];
         this.setContainedBinding(this.layoutState);
         this.leftTitle.setTag(null);
         this.rightTitle.setTag(null);
