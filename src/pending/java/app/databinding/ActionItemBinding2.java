@@ -100,7 +100,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SubjectItem data = cardModel;
+        SubjectItem data = mCardModel;
         int stickerVisible = 0;
         boolean state = false;
         // Mask 5 is the model bit 1 or the full-rebind bit 4. The presenter bit 2 alone refreshes

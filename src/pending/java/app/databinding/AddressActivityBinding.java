@@ -95,6 +95,6 @@ public abstract class AddressActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AddressActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing address_activity view in place of inflating.
-    return ViewDataBinding.bind(component, view, R.layout.address_activity);
+    return (AddressActivityBinding) ViewDataBinding.bind(component, view, R.layout.address_activity);
   }
 }

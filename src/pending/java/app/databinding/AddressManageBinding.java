@@ -554,12 +554,12 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
         }
         // 0x300 covers a full pass or a new homeViewModel.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.layoutState.setLoadingInterface(homeViewModel);
+            this.layoutState.setPageViewModel(homeViewModel);
         }
         // The included layout receives the same model, so its own expressions bind from the same
         // object.
         if ((dirtyFlags & 0x240L) != 0) {
-            this.layoutState.setAddressViewModel(paymentViewModel);
+            this.layoutState.setLoadingViewModel(paymentViewModel);
         }
         if ((dirtyFlags & 0x248L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, paymentViewModelDateTextGet);

@@ -263,8 +263,8 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
         }
         // 36 is 32|4.
         if ((dirtyFlags & 36) != 0) {
-            this.stateTop.setViewModel(courseModel);
-            this.stateBottom.setViewModel(courseModel);
+            this.stateTop.setLoadingViewModel(courseModel);
+            this.stateBottom.setLoadingViewModel(courseModel);
         }
         if ((dirtyFlags & 38) != 0) {
             this.stateBottom.getRoot().setVisibility(stateBottomVisibility);

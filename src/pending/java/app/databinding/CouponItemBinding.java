@@ -72,14 +72,14 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   public static CouponItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<CouponItemBinding>inflate(inflater, R.layout.item_new_coupon, root, attachToRoot, component);
+    return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, R.layout.item_new_coupon, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CouponItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponItemBinding>inflate(inflater, R.layout.item_new_coupon, null, false, component);
+    return ViewDataBinding.<CouponItemBinding>inflateInternal(inflater, R.layout.item_new_coupon, null, false, component);
   }
 
   @Deprecated

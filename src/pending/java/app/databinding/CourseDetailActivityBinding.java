@@ -163,7 +163,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
             setFragmentViewModel((ColumnViewModel) variable);
         }
         else if (2 == variableId) {
-            setClickHandler((ClickListener) variable);
+            setUserViewModel((ClickListener) variable);
         }
         else if (5 == variableId) {
             setPresenter((LoadingInterface) variable);
@@ -187,8 +187,8 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
     }
 
     @Override
-    public void setClickHandler(@Nullable ClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setUserViewModel(@Nullable ClickListener ClickHandler) {
+        this.userViewModel = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -299,7 +299,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
         // Variables are read once into locals, so a setter running concurrently cannot swap them
         // halfway through.
         ColumnViewModel fragmentViewModel = this.fragmentViewModel;
-        ClickListener clickHandler = this.clickHandler;
+        ClickListener clickHandler = this.userViewModel;
         LoadingInterface presenter = this.presenter;
         int visibleValue = 0;
         String followText;
@@ -430,19 +430,19 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
         if ((0x100L & dirtyFlags) != 0L) {
             this.actionButton.setOnClickListener(mCallback1);
             this.rightIcon.setOnClickListener(mCallback2);
-            this.layoutState.setBackgroundColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
+            this.layoutState.setStateCode(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
         }
         if ((dirtyFlags & 0x122L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, followText);
         }
         if (clickHandlerDirty != 0L) {
-            this.toolbarInclude.setClickHandler(clickHandler);
+            this.toolbarInclude.setViewModel(clickHandler);
         }
         // The includes receive the view model here but apply it themselves in executeBindingsOn at
         // the end.
         if ((0x120L & dirtyFlags) != 0L) {
             this.toolbarInclude.setViewModel(fragmentViewModel);
-            this.layoutState.setViewModel(fragmentViewModel);
+            this.layoutState.setLoadingViewModel(fragmentViewModel);
         }
         if ((0x124L & dirtyFlags) != 0L) {
             ImageView leftIcon = this.leftIcon;
@@ -458,7 +458,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
             this.layoutState.getRoot().setVisibility(stateVisibility);
         }
         if (presenterDirty != 0L) {
-            this.layoutState.setPresenter(presenter);
+            this.layoutState.setPageViewModel(presenter);
         }
         if ((dirtyFlags & 0x128L) != 0L) {
             this.tabContainer.setVisibility(tabsVisibility);
@@ -478,7 +478,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                ClickListener clickHandler = this.clickHandler;
+                ClickListener clickHandler = this.userViewModel;
 
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -494,7 +494,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                ClickListener clickHandler = this.clickHandler;
+                ClickListener clickHandler = this.userViewModel;
 
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);

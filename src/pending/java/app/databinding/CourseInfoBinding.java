@@ -151,7 +151,7 @@ public class CourseInfoBinding extends OrderCourseItemBinding  {
             // marks a new rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        app.order.detail.CourseItem orderViewModel = mOrderViewModel;
+        app.order.detail.CourseItem orderViewModel = this.orderViewModel;
         java.lang.String orderViewModelStudyNumber = null;
         int orderViewModelCourseType = 0;
         java.lang.String orderViewModelTeacher = null;

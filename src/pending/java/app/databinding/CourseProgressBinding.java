@@ -99,9 +99,9 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCourseItem((DownloadedItemWrapper) variable);
+            setDownloadItemViewModel((DownloadedItemWrapper) variable);
         } else if (2 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setCommentModel((ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -125,8 +125,8 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
     }
 
     @Override
-    public void setCourseItem(@Nullable DownloadedItemWrapper courseItem) {
-        this.downloadItemViewModel = courseItem;
+    public void setDownloadItemViewModel(@Nullable DownloadedItemWrapper courseItem) {
+        this.mDownloadItemViewModel = courseItem;
         synchronized (this) {
             // 0x8 is in every data mask, so a new item rereads the title, checked, progress and
             // playing values.
@@ -136,8 +136,8 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.commentModel = presenter;
+    public void setCommentModel(@Nullable ItemClickListener presenter) {
+        this.mCommentModel = presenter;
         synchronized (this) {
             // 0x10 is in no mask in executeBindings(). The presenter is read only when a click happens.
             mDirtyFlags |= 0x10L;
@@ -153,7 +153,7 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.download.item.DownloadedItemWrapper courseItem = this.downloadItemViewModel;
+        app.download.item.DownloadedItemWrapper courseItem = this.mDownloadItemViewModel;
         java.lang.String courseItemTitle = null;
         boolean courseItemCheckedGet = false;
         boolean notCourseItemCheckedGet = false;
@@ -335,9 +335,9 @@ public class CourseProgressBinding extends DownloadedItemBinding implements View
     @Override
     public final void onViewClicked(int sourceId, android.view.View view) {
         // presenter
-        app.ui.adapter.ItemClickListener presenter = commentModel;
+        app.ui.adapter.ItemClickListener presenter = mCommentModel;
         // courseItem
-        app.download.item.DownloadedItemWrapper courseItem = downloadItemViewModel;
+        app.download.item.DownloadedItemWrapper courseItem = mDownloadItemViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull;
 

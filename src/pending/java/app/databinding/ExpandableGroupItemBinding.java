@@ -134,7 +134,7 @@ public class ExpandableGroupItemBinding extends ChildCourseItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvavex.mini.model.data.ExpandableGroupEntity mGroupEntity = groupEntity;
+        com.pelvavex.mini.model.data.ExpandableGroupEntity mGroupEntity = this.mGroupEntity;
         // Stays 0 (VISIBLE) unless the sale-price check below sets GONE.
         int titleTextVisibility = 0;
         String groupTeacherNameText = null;

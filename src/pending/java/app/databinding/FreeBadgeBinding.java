@@ -73,7 +73,7 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setCommentModel((ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -86,8 +86,8 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     }
 
     @Override
-    public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.commentModel = presenter;
+    public void setCommentModel(@Nullable ItemClickListener presenter) {
+        this.mCommentModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     @Override
     public final void onViewClicked(int sourceId, android.view.View view) {
         // presenter
-        app.ui.adapter.ItemClickListener presenter = commentModel;
+        app.ui.adapter.ItemClickListener presenter = mCommentModel;
         // presenter != null
         boolean presenterJavaLangObjectNull;
 

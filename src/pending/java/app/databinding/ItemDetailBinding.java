@@ -79,9 +79,9 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         boolean variableSet = true;
         // Variable id 2 is the presenter and 1 is the item. Any other id is rejected with false.
         if (2 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setCommentModel((ItemClickListener) variable);
         } else if (1 == variableId) {
-            setItem((TextLabel) variable);
+            setFooterViewModel((TextLabel) variable);
         } else {
             variableSet = false;
         }
@@ -98,8 +98,8 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
     }
 
     @Override
-    public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.commentModel = presenter;
+    public void setCommentModel(@Nullable ItemClickListener presenter) {
+        this.mCommentModel = presenter;
         synchronized (this) {
             // The presenter bit 0x2 is in no mask in executeBindings(), so changing the presenter repaints
             // nothing. onViewClicked reads the presenter at click time.
@@ -109,8 +109,8 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable TextLabel item) {
-        this.footerViewModel = item;
+    public void setFooterViewModel(@Nullable TextLabel item) {
+        this.mFooterViewModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.comment.h0.input.item.TextLabel item = this.footerViewModel;
+        app.comment.h0.input.item.TextLabel item = this.mFooterViewModel;
         java.lang.String titleFooterItem1Value = null;
         androidx.databinding.ObservableField<java.lang.String> titleFooterItem1 = null;
 
@@ -162,9 +162,9 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
     @Override
     public final void onViewClicked(int sourceId, android.view.View view) {
         // presenter
-        app.ui.adapter.ItemClickListener presenter = commentModel;
+        app.ui.adapter.ItemClickListener presenter = mCommentModel;
         // item
-        app.comment.h0.input.item.TextLabel item = footerViewModel;
+        app.comment.h0.input.item.TextLabel item = mFooterViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull;
 

@@ -53,7 +53,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
         @Override
         public void onChange() {
             boolean checkedValue = checkBox.isChecked();
-            AddressItem addressItemModel = ItemDownloadBinding.this.addressModel;
+            AddressItem addressItemModel = ItemDownloadBinding.this.mAddressModel;
             boolean addressItemModelJavaLangObjectNull = false;
 
             // A null model or a null checked field drops the user's toggle. Setting the field
@@ -115,7 +115,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
         boolean variableSet = true;
         // Id 1 is the view model and id 2 the presenter; other ids return false.
         if (1 == variableId) {
-            setViewModel((AddressItem) variable);
+            setAddressModel((AddressItem) variable);
         }
         else if (2 == variableId) {
             setPresenter((ItemClickListener) variable);
@@ -127,8 +127,8 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
     }
 
     @Override
-    public void setViewModel(@Nullable AddressItem ViewModel) {
-        this.addressModel = ViewModel;
+    public void setAddressModel(@Nullable AddressItem ViewModel) {
+        this.mAddressModel = ViewModel;
         synchronized(this) {
             // 0x200 is inside every value mask, so a new model recomputes all values.
             dirtyFlags |= 0x200L;
@@ -138,7 +138,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
     }
     @Override
     public void setPresenter(@Nullable ItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x400 is outside every mask in executeBindings, so a new presenter rebinds nothing;
             // clicks read the presenter when they happen.
@@ -290,8 +290,8 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
         if (viewId == 1 || viewId == 2) {
             // Fields are read at click time. With no presenter the click is dropped, while a null
             // view model is still passed on.
-            AddressItem viewModel = addressModel;
-            ItemClickListener presenter = this.presenter;
+            AddressItem viewModel = mAddressModel;
+            ItemClickListener presenter = this.mPresenter;
             boolean presenterJavaLangObjectNull = false;
 
             presenterJavaLangObjectNull = (presenter) != (null);
@@ -309,7 +309,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddressItem viewModel = addressModel;
+        AddressItem viewModel = mAddressModel;
         int viewModelInitialVisible = 0;
         int viewModelCheckBoxVisible = 0;
         String viewModelAddress = null;

@@ -81,7 +81,7 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
 
     @Override
     public void setPresenter(@Nullable ItemClickListener itemClickListener) {
-        presenter2 = itemClickListener;
+        mPresenter = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
 
     @Override
     public void setCourseModel(@Nullable TodayLiveItem item) {
-        this.courseModel = item;
+        this.mCourseModel = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -110,7 +110,7 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
             this.mDirtyFlags = 0L;
         }
 
-        TodayLiveItem item = courseModel;
+        TodayLiveItem item = mCourseModel;
         // 6 is the item or a full rebind. The presenter bit 1 refreshes no view, because clicks
         // read the presenter when they happen.
         long itemFlags = flags & 6L;
@@ -153,8 +153,8 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
 
     @Override
     public final void onViewClicked(int index, View view) {
-        ItemClickListener listener = this.presenter2;
-        TodayLiveItem data = this.courseModel;
+        ItemClickListener listener = this.mPresenter;
+        TodayLiveItem data = this.mCourseModel;
         boolean live = listener != null;
         if (live) {
             listener.onItemClick2(view, data);

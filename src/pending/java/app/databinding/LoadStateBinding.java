@@ -100,6 +100,6 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   @Deprecated
   public static LoadStateBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from layout_load_state in place of inflating one.
-    return ViewDataBinding.bind(component, view, R.layout.layout_load_state);
+    return (LoadStateBinding) ViewDataBinding.bind(component, view, R.layout.layout_load_state);
   }
 }

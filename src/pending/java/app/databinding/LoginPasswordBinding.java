@@ -44,7 +44,7 @@ public class LoginPasswordBinding extends NewPwdActivityBinding {
             // Inverse of viewModel.pwd.get()
             //         is viewModel.pwd.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
-            SetPasswordViewModel viewModel = mViewModel;
+            SetPasswordViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelPwdJavaLangObjectNull = false;
             viewModelPwdJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class LoginPasswordBinding extends NewPwdActivityBinding {
             this.dirtyFlags = 0;
         }
         boolean viewModelPwdGetLength0 = false;
-        SetPasswordViewModel viewModel = mViewModel;
+        SetPasswordViewModel viewModel = this.viewModel;
         int viewModelPwdGetLength1 = 0;
         java.lang.String viewModelPwdGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPwd = null;

@@ -143,6 +143,6 @@ public abstract class MakeGroupItemBinding extends ViewDataBinding {
   @Deprecated
   public static MakeGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from item_make_goup instead of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.item_make_goup);
+    return (MakeGroupItemBinding) ViewDataBinding.bind(component, view, R.layout.item_make_goup);
   }
 }

@@ -186,6 +186,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated qida_mine_fragment view in place of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.qida_mine_fragment);
+    return (MineFragmentBinding) ViewDataBinding.bind(component, view, R.layout.qida_mine_fragment);
   }
 }

@@ -99,6 +99,6 @@ public abstract class ModifyPhoneActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ModifyPhoneActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing modify_phone_activity view in place of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.modify_phone_activity);
+    return (ModifyPhoneActivityBinding) ViewDataBinding.bind(component, view, R.layout.modify_phone_activity);
   }
 }

@@ -102,7 +102,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
      */
     @Override
     public void setCouponViewModel(@Nullable MoneyItem couponViewModel) {
-        this.couponViewModel = couponViewModel;
+        this.couponViewModel = mCouponViewModel;
         synchronized(this) {
             // Bit 0x2 re-reads every text and re-registers the checked observable.
             mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
         ObservableBoolean couponViewModelCheckedState = null;
         boolean couponViewModelCheckedStateGet = false;
         java.lang.String couponViewModelIsValid = null;
-        MoneyItem couponViewModelObj = couponViewModel;
+        MoneyItem couponViewModelObj = mCouponViewModel;
         java.lang.String couponViewModelPrice = null;
         java.lang.String couponViewModelValidPeriod = null;
 
@@ -213,12 +213,12 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
     // callback impls
     @Override
     public final void onViewClicked(int index, View _view) {
-        ItemClickListener courseViewModelObj = courseViewModel;
-        MoneyItem couponViewModelObj = couponViewModel;
+        ItemClickListener courseViewModelObj = mCourseViewModel;
+        MoneyItem couponViewModelObj = mCouponViewModel;
         boolean courseViewModelJavaLangObjectNull = false;
 
         // courseViewModel != null
-        courseViewModelJavaLangObjectNull = (courseViewModel) != (null);
+        courseViewModelJavaLangObjectNull = (mCourseViewModel) != (null);
         // A click with a null courseViewModel is ignored. The coupon may be null and is passed as
         // is.
         if (courseViewModelJavaLangObjectNull) {

@@ -284,13 +284,13 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         // of this layout.
         boolean variableSet = true;
         if (4 == variableId) {
-            setCourseViewModel((CartCheckoutViewModel) variable);
+            setQuestionViewModel((CartCheckoutViewModel) variable);
         }
         else if (2 == variableId) {
-            setQuestionViewModel((ClickListener) variable);
+            setCourseViewModel((ClickListener) variable);
         }
         else if (5 == variableId) {
-            setLoadingInterface((LoadingInterface) variable);
+            setElectiveModel((LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -299,8 +299,8 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
     }
 
     @Override
-    public void setCourseViewModel(@Nullable CartCheckoutViewModel ViewModel) {
-        this.courseViewModel = ViewModel;
+    public void setQuestionViewModel(@Nullable CartCheckoutViewModel ViewModel) {
+        this.mQuestionViewModel = ViewModel;
         synchronized(this) {
             // 0x200 appears in every data mask. Replacing the view model re-reads and re-registers
             // every observable taken from it.
@@ -310,8 +310,8 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         super.requestRebind();
     }
     @Override
-    public void setQuestionViewModel(@Nullable ClickListener QuestionViewModel) {
-        this.questionViewModel = QuestionViewModel;
+    public void setCourseViewModel(@Nullable ClickListener QuestionViewModel) {
+        this.mCourseViewModel = QuestionViewModel;
         synchronized(this) {
             // 0x400 is in no mask tested by executeBindings. The click handler reads
             // questionViewModel when the click happens, so no view needs updating.
@@ -321,8 +321,8 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         super.requestRebind();
     }
     @Override
-    public void setLoadingInterface(@Nullable LoadingInterface LoadingInterface) {
-        this.loadingInterface = LoadingInterface;
+    public void setElectiveModel(@Nullable LoadingInterface LoadingInterface) {
+        this.mElectiveModel = LoadingInterface;
         synchronized(this) {
             // 0x800 only forwards the value to the included layout.
             mDirtyFlags |= 0x800L;
@@ -340,8 +340,8 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CartCheckoutViewModel courseViewModel = this.courseViewModel;
-        LoadingInterface loadingInterface = this.loadingInterface;
+        CartCheckoutViewModel courseViewModel = this.mQuestionViewModel;
+        LoadingInterface loadingInterface = this.mElectiveModel;
         ObservableArrayList<CouponItem> itemList = null;
         String actionTextValue = null;
         String checkoutText = null;
@@ -717,7 +717,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // Forwarded on a full pass and whenever loadingInterface is replaced.
-            this.layoutState.setLoadingInterface(loadingInterface);
+            this.layoutState.setPageViewModel(loadingInterface);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             // The included layout receives the same view model, including null.
@@ -743,44 +743,44 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         // listener set, the click is dropped.
         switch (methodId) {
             case 1: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 2: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 3: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 4: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 5: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 6: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }
             case 7: {
-                if (questionViewModel != null) {
-                    questionViewModel.onClick(view);
+                if (mCourseViewModel != null) {
+                    mCourseViewModel.onClick(view);
                 }
                 break;
             }

@@ -359,7 +359,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         this.mPresenter = Presenter;
     }
     /**
-     * 0x20000 only reaches layoutState.setStateHandler, under mask 0x60000.
+     * 0x20000 only reaches layoutState.setPageViewModel, under mask 0x60000.
      */
     @Override
     public void setAddressModel(@Nullable StateHandler AddressModel) {
@@ -1211,10 +1211,10 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         // The state handler is passed on when the address model changes or on a full invalidate.
         // The coupon model goes to the same include under 0x44000.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            this.layoutState.setStateHandler(addressModel);
+            this.layoutState.setPageViewModel(addressModel);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
-            this.layoutState.setViewModel(couponModel);
+            this.layoutState.setLoadingViewModel(couponModel);
         }
         if ((dirtyFlags & 0x44020L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, expandText);

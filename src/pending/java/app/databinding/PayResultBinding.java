@@ -612,7 +612,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.layoutState.setChapterListViewModel(ChapterListViewModel);
+            this.layoutState.setPageViewModel(ChapterListViewModel);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 

@@ -74,11 +74,11 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 1:
-                setProfile((ParentCommentItem) variable);
+                setCommentModel((ParentCommentItem) variable);
                 return true;
 
             case 2:
-                setListener((ItemClickListener) variable);
+                setPresenter((ItemClickListener) variable);
                 return true;
         }
 
@@ -86,8 +86,8 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
     }
 
     @Override
-    public void setProfile(@Nullable ParentCommentItem profile) {
-        this.mItem = profile;
+    public void setCommentModel(@Nullable ParentCommentItem profile) {
+        this.mCommentModel = profile;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -97,8 +97,8 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
     }
 
     @Override
-    public void setListener(@Nullable ItemClickListener listener) {
-        this.mListener = listener;
+    public void setPresenter(@Nullable ItemClickListener listener) {
+        this.mPresenter = listener;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -120,7 +120,7 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ParentCommentItem data = this.mItem;
+        ParentCommentItem data = this.mCommentModel;
 
         // 0x17 is 1|2|4|16, any change that needs values read from the item.
         long rowLike = flags & 0x17L;
@@ -283,15 +283,15 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
         // Both ids pass the same item to the same listener; only the clicked view differs.
         switch (id) {
             case 1: {
-                ItemClickListener listener = this.mListener;
-                ParentCommentItem data = this.mItem;
+                ItemClickListener listener = this.mPresenter;
+                ParentCommentItem data = this.mCommentModel;
                 boolean live = listener != null;
                 if (live) listener.onItemClick2(view2, data);
                 break;
             }
             case 2: {
-                ItemClickListener listener = this.mListener;
-                ParentCommentItem data = this.mItem;
+                ItemClickListener listener = this.mPresenter;
+                ParentCommentItem data = this.mCommentModel;
                 boolean live = listener != null;
                 if (live) listener.onItemClick2(view2, data);
                 break;

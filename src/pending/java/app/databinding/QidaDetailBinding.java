@@ -195,10 +195,10 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         // page object. Any other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
         if (4 == variableId) {
-            setAssistanceViewModel((assistance.viewmodel.AssistDetailViewModel) variable);
+            setListViewModel((assistance.viewmodel.AssistDetailViewModel) variable);
         }
         else if (2 == variableId) {
-            setClickListener((app.ui.base.ClickListener) variable);
+            setAssistanceViewModel((app.ui.base.ClickListener) variable);
         }
         else if (7 == variableId) {
             setStateViewModel((app.config2.AppConfig) variable);
@@ -213,7 +213,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
     }
 
     @Override
-    public void setAssistanceViewModel(@Nullable assistance.viewmodel.AssistDetailViewModel AssistanceViewModel) {
+    public void setListViewModel(@Nullable assistance.viewmodel.AssistDetailViewModel AssistanceViewModel) {
         // Stored in listViewModel. executeBindings reads it for every view group and also hands it
         // to the included layout.
         this.listViewModel = AssistanceViewModel;
@@ -224,7 +224,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable app.ui.base.ClickListener ClickListener) {
+    public void setAssistanceViewModel(@Nullable app.ui.base.ClickListener ClickListener) {
         // Stored in assistanceViewModel, which only onViewClicked reads. No mask in
         // executeBindings contains 0x2000, so the rebind requested here changes no view.
         this.assistanceViewModel = ClickListener;

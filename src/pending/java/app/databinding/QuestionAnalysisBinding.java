@@ -105,8 +105,8 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
     }
 
     @Override
-    public void setOptionViewModel(@Nullable SubjectViewModel OptionViewModel) {
-        this.optionViewModel = OptionViewModel;
+    public void setQuestionViewModel(@Nullable SubjectViewModel OptionViewModel) {
+        this.mQuestionViewModel = OptionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         super.requestRebind();
     }
     @Override
-    public void setQuestionViewModel(@Nullable ClickListener QuestionViewModel) {
-        this.questionViewModel = QuestionViewModel;
+    public void setOptionViewModel(@Nullable ClickListener QuestionViewModel) {
+        this.mOptionViewModel = QuestionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,10 +130,10 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         // Returns false for any other id, telling the caller that this binding has no such
         // variable.
         if (4 == localFieldId) {
-            setOptionViewModel((SubjectViewModel) variable);
+            setQuestionViewModel((SubjectViewModel) variable);
         }
         else if (2 == localFieldId) {
-            setQuestionViewModel((ClickListener) variable);
+            setOptionViewModel((ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         }
         int viewModelVisibleViewGONEViewVISIBLE = 0;
         boolean viewModelVisibleGet = false;
-        SubjectViewModel optionViewModel = this.optionViewModel;
+        SubjectViewModel optionViewModel = this.mQuestionViewModel;
         ObservableBoolean viewModelVisible = null;
 
         // 0xb = 0x8 | 0x2 | 0x1. Visibility is recomputed on a full rebind, a new optionViewModel
@@ -227,7 +227,7 @@ public class QuestionAnalysisBinding extends ChoiceQuestionFragmentBinding imple
         // The field is read once into a local. A setter running between the null check and the
         // call therefore cannot change which object is clicked. A null view model makes the click
         // a no-op.
-        app.ui.base.ClickListener questionViewModel = this.questionViewModel;
+        app.ui.base.ClickListener questionViewModel = this.mOptionViewModel;
         // questionViewModel != null
         boolean questionViewModelJavaLangObjectNull = false;
 

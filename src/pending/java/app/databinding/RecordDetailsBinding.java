@@ -316,11 +316,11 @@ public class RecordDetailsBinding extends ArrangeActivityBinding implements View
         // Runs on a full refresh or a new courseListModel.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.layoutState.setLoadingInterface(courseListModel);
+            this.layoutState.setPageViewModel(courseListModel);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.layoutState.setViewModel(searchModel);
+            this.layoutState.setLoadingViewModel(searchModel);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

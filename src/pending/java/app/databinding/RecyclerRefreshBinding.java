@@ -106,13 +106,13 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
         // caller knows it was not used. A value of the wrong type throws ClassCastException at the
         // cast.
         if (4 == variableId) {
-            setStateModel((WorksViewModel) variable);
+            setWorksModel((WorksViewModel) variable);
         }
         else if (2 == variableId) {
             setCourseModel((ClickListener) variable);
         }
         else if (5 == variableId) {
-            setCourseListModel((LoadingInterface) variable);
+            setDataModel((LoadingInterface) variable);
         }
         else {
             return false;
@@ -121,8 +121,8 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
     }
 
     @Override
-    public void setStateModel(@Nullable WorksViewModel StateModel) {
-        this.mStateModel = StateModel;
+    public void setWorksModel(@Nullable WorksViewModel StateModel) {
+        this.mWorksModel = StateModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,8 +137,8 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
     }
 
     @Override
-    public void setCourseListModel(@Nullable LoadingInterface CourseListModel) {
-        this.mCourseListModel = CourseListModel;
+    public void setDataModel(@Nullable LoadingInterface CourseListModel) {
+        this.mDataModel = CourseListModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,8 +199,8 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
         java.lang.Integer stateModelGetValue1 = null;
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelRefreshStatus = null;
         int stateModelValue = 0;
-        LoadingInterface courseListModel = mCourseListModel;
-        StatefulViewModel stateModel = mStateModel;
+        LoadingInterface courseListModel = mDataModel;
+        StatefulViewModel stateModel = mWorksModel;
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelPageState = null;
         boolean stateValue = false;
         int stateValue1 = 0;

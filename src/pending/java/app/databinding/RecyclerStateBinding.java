@@ -239,7 +239,7 @@ public class RecyclerStateBinding extends StateListBindingBase {
             this.stateLayoutBinding.setLoadingViewModel(itemModel);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-            this.stateLayoutBinding.setStateModel(stateModel);
+            this.stateLayoutBinding.setLoadingViewModel(stateModel);
     }
     if ((dirtyFlags & 0x15L) != 0) {
             TextBindingKt.setRefreshState(this.refreshLayout, stateModelRefreshStatusValue);

@@ -284,7 +284,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // The presenter reaches the include only on 0x8 or a full invalidate; the model only
             // on 0x4 or a full invalidate.
-            this.includedLayout.setPresenter(addressPresenter);
+            this.includedLayout.setPageViewModel(addressPresenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.includedLayout.setPageViewModel(addressModel);

@@ -21,10 +21,10 @@ import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Concrete RecyclerStateBinding: a refresh layout and a list, with layout_state included. It
+ * Concrete CouponListFragmentBinding: a refresh layout and a list, with layout_state included. It
  * tracks eight dirty bits, listed at the end of the class.
  */
-public class RecyclerStateBinding3 extends RecyclerStateBinding {
+public class RecyclerStateBinding3 extends CouponListFragmentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -84,9 +84,9 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
         if (6 == i) {
             setListViewModel((IntentHelper) obj);
         } else if (4 == i) {
-            setCommentViewModel((VideoListViewModel) obj);
+            setPlayerViewModel((VideoListViewModel) obj);
         } else if (2 == i) {
-            setClickListener((ClickListener) obj);
+            setCommentViewModel((ClickListener) obj);
         } else if (5 != i) {
             z = false;
         } else {
@@ -121,12 +121,12 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
 
     @Override
     public void setListViewModel(@Nullable IntentHelper intentHelper) {
-        this.mListViewModel = intentHelper;
+        this.listViewModel = intentHelper;
     }
 
     @Override
-    public void setCommentViewModel(@Nullable VideoListViewModel videoListViewModel) {
-        this.mCommentViewModel = videoListViewModel;
+    public void setPlayerViewModel(@Nullable VideoListViewModel videoListViewModel) {
+        this.playerViewModel = videoListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -135,8 +135,8 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
     }
 
     @Override
-    public void setClickListener(@Nullable ClickListener clickListener) {
-        this.mClickListener = clickListener;
+    public void setCommentViewModel(@Nullable ClickListener clickListener) {
+        this.commentViewModel = clickListener;
         synchronized (this) {
             // The listener is read at click time, so bit 16 by itself changes no view.
             this.mDirtyFlags |= 16;
@@ -147,7 +147,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
 
     @Override
     public void setItemViewModel(@Nullable LoadingInterface loadingInterface) {
-        this.mItemViewModel = loadingInterface;
+        this.itemViewModel = loadingInterface;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -207,8 +207,8 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoListViewModel model1 = this.mCommentViewModel;
-        LoadingInterface list = this.mItemViewModel;
+        VideoListViewModel model1 = this.playerViewModel;
+        LoadingInterface list = this.itemViewModel;
         if ((75 & flags) != 0) {
             if ((73 & flags) != 0) {
                 // A missing view model or observable reads as not loading. imageView is VISIBLE
@@ -293,7 +293,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
         boolean z = false;
         switch (i) {
             case 1:
-                ClickListener clickListener = this.mClickListener;
+                ClickListener clickListener = this.commentViewModel;
                 if (clickListener != null) {
                     z = true;
                 }
@@ -303,7 +303,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
                 }
                 return;
             case 2:
-                ClickListener clickListener2 = this.mClickListener;
+                ClickListener clickListener2 = this.commentViewModel;
                 if (clickListener2 != null) {
                     z = true;
                 }

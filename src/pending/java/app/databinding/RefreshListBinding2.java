@@ -216,15 +216,15 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
             this.layoutStateBinding.getRoot().setVisibility(stateVisibility);
         }
         if (viewModelFlags != 0L) {
-            this.layoutStateBinding.setViewModel(viewModel);
+            this.layoutStateBinding.setPageViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The background colour is resolved from the root's resources, and only on a full
             // rebind.
-            this.layoutStateBinding.setBgColor(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorWhite)));
+            this.layoutStateBinding.setStateCode(Integer.valueOf(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorWhite)));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.layoutStateBinding.setItem(item);
+            this.layoutStateBinding.setLoadingViewModel(item);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextBindingKt.setRefreshState(this.refreshLayout, refreshState);

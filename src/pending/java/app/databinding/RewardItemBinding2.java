@@ -247,7 +247,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
         // Both fields are read when the click happens. With no presenter the click is dropped. The
         // model may be null and is passed as is.
         ItemClickListener presenterJavaLangObjectNull = this.presenter;
-        CommentItem recommendModelJavaLangObjectNull = recommendModel;
+        CommentItem recommendModelJavaLangObjectNull = mRecommendModel;
 
         if (presenterJavaLangObjectNull != null) {
             presenterJavaLangObjectNull.onItemClick2(viewId, recommendModelJavaLangObjectNull);

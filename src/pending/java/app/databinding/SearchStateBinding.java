@@ -111,19 +111,19 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       if (4 == variableId) {
-         this.setChapterListViewModel((SearchRecommendViewModel) variable);
+         this.setSearchRecommendViewModel((SearchRecommendViewModel) variable);
       } else {
          if (5 != variableId) {
             return false;
          }
-         this.setLoadingInterface((LoadingInterface) variable);
+         this.setChapterListViewModel((LoadingInterface) variable);
       }
       return true;
    }
 
    @Override
-   public void setChapterListViewModel(@Nullable SearchRecommendViewModel viewModel) {
-      this.searchRecommendViewModel = viewModel;
+   public void setSearchRecommendViewModel(@Nullable SearchRecommendViewModel viewModel) {
+      this.mSearchRecommendViewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -132,8 +132,8 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
    }
 
    @Override
-   public void setLoadingInterface(@Nullable LoadingInterface loadingInterface) {
-      this.chapterListViewModel = loadingInterface;
+   public void setChapterListViewModel(@Nullable LoadingInterface loadingInterface) {
+      this.mChapterListViewModel = loadingInterface;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -150,8 +150,8 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      StatefulViewModel viewModel = this.searchRecommendViewModel;
-      LoadingInterface loadingInterface = this.chapterListViewModel;
+      StatefulViewModel viewModel = this.mSearchRecommendViewModel;
+      LoadingInterface loadingInterface = this.mChapterListViewModel;
       int stateVisibility = 0;
       // 0xb is bits 8, 2 and 1. Setting only the loading interface gives 4, and 4 & 0xb is 0, so
       // visibility is left as it was.

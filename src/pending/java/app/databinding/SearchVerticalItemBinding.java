@@ -78,6 +78,6 @@ public abstract class SearchVerticalItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchVerticalItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_search_vertical and does not inflate a new one.
-    return ViewDataBinding.bind(component, view, R.layout.item_search_vertical);
+    return (SearchVerticalItemBinding) ViewDataBinding.bind(component, view, R.layout.item_search_vertical);
   }
 }

@@ -141,13 +141,13 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setProfileViewModel((VideoDetailViewModel) variable);
+            setVideoViewModel((VideoDetailViewModel) variable);
         } else if (6 == variableId) {
             setCommentViewModel((IntentHelper) variable);
         } else if (2 == variableId) {
             setLikeViewModel((ItemClickListener) variable);
         } else if (7 == variableId) {
-            setAppConfig((AppConfig) variable);
+            setProfileViewModel((AppConfig) variable);
         } else {
             variableSet = false;
         }
@@ -155,8 +155,8 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
     }
 
     @Override
-    public void setProfileViewModel(@Nullable VideoDetailViewModel ProfileViewModel) {
-        this.videoViewModel = ProfileViewModel;
+    public void setVideoViewModel(@Nullable VideoDetailViewModel ProfileViewModel) {
+        this.mVideoViewModel = ProfileViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,12 +166,12 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
 
     @Override
     public void setCommentViewModel(@Nullable IntentHelper CommentViewModel) {
-        this.commentViewModel = CommentViewModel;
+        this.mCommentViewModel = CommentViewModel;
     }
 
     @Override
     public void setLikeViewModel(@Nullable ItemClickListener LikeViewModel) {
-        this.likeViewModel = LikeViewModel;
+        this.mLikeViewModel = LikeViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,8 +180,8 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
     }
 
     @Override
-    public void setAppConfig(@Nullable AppConfig AppConfig) {
-        this.profileViewModel = AppConfig;
+    public void setProfileViewModel(@Nullable AppConfig AppConfig) {
+        this.mProfileViewModel = AppConfig;
     }
 
     @Override
@@ -224,7 +224,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoDetailViewModel profileViewModel = videoViewModel;
+        VideoDetailViewModel profileViewModel = mVideoViewModel;
         String profileViewModelTitle = null;
         int profileViewModelMediaType = 0;
         boolean profileViewModelMediaTypeTwo = false;
@@ -449,9 +449,9 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
     @Override
     public final void onViewClicked(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            ItemClickListener likeViewModel = this.likeViewModel;
+            ItemClickListener likeViewModel = this.mLikeViewModel;
             boolean likeViewModelNotNull = (likeViewModel != null);
-            VideoDetailViewModel profileViewModel = this.videoViewModel;
+            VideoDetailViewModel profileViewModel = this.mVideoViewModel;
         switch(sourceId) {
             case 1: {
                 if (likeViewModelNotNull) {

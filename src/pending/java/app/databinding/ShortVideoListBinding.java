@@ -271,7 +271,7 @@ public class ShortVideoListBinding extends ChapterFragmentBinding {
             this.layoutState.setPageViewModel(viewModel);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.layoutState.setViewModel(chapterViewModel);
+            this.layoutState.setLoadingViewModel(chapterViewModel);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextBindingKt.setRefreshState(this.refreshLayout, loadingStateValue);

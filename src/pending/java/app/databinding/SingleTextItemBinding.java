@@ -88,7 +88,7 @@ public class SingleTextItemBinding extends FreeliveTitleItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String freeliveViewModelGetPlayLabel = null;
-        DayInfo freeliveViewModelObj = freeliveViewModel;
+        DayInfo freeliveViewModelObj = mFreeliveViewModel;
 
         // 0x3 is freeliveViewModel (0x1) or full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

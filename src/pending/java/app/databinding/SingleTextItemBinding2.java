@@ -105,7 +105,7 @@ public class SingleTextItemBinding2 extends TeacherInfoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String info = mInfo;
+        java.lang.String info = this.info;
         // A null info is passed to the adapter unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -238,7 +238,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
             }
             // Registering as field 3 routes later value changes to onChangeLiveData. Passing a
             // null LiveData drops the earlier registration.
-            updateRegistration(3, stateCodeGetValue);
+            updateLiveDataRegistration(3, stateCodeGetValue);
             // A missing view model, a null LiveData and a null value all unbox to 0. Example: with
             // no view model set, state 0 makes the error layout VISIBLE and the loading and empty
             // layouts GONE.

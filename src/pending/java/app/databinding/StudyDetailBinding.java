@@ -449,7 +449,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
             this.shareButton.setOnClickListener(shareClickListener);
             this.playButton.setOnClickListener(playClickListener);
             this.materialsButton.setOnClickListener(materialsClickListener);
-            this.layoutStateTop.setBackgroundColor(Integer.valueOf(getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
+            this.layoutStateTop.setStateCode(Integer.valueOf(getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
             this.feedbackButton.setOnClickListener(feedbackClickListener);
         }
         if ((dirtyFlags & 0x484L) != 0L) {

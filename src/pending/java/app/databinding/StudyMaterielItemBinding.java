@@ -75,14 +75,14 @@ public abstract class StudyMaterielItemBinding extends ViewDataBinding {
   public static StudyMaterielItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<StudyMaterielItemBinding>inflate(inflater, R.layout.item_study_materiel, root, attachToRoot, component);
+    return ViewDataBinding.<StudyMaterielItemBinding>inflateInternal(inflater, R.layout.item_study_materiel, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StudyMaterielItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StudyMaterielItemBinding>inflate(inflater, R.layout.item_study_materiel, null, false, component);
+    return ViewDataBinding.<StudyMaterielItemBinding>inflateInternal(inflater, R.layout.item_study_materiel, null, false, component);
   }
 
   @Deprecated

@@ -174,16 +174,16 @@ public class TabPagerBinding2 extends DownloadActivityBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.layoutState.setLoadingInterface(itemViewModel);
+            this.layoutState.setPageViewModel(itemViewModel);
         }
         // The white background is set only on a full refresh, since no observed value changes it.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.layoutState.setBgColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorWhite));
+            this.layoutState.setStateCode(ViewDataBinding.getColorFromResource(getRoot(), R.color.colorWhite));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.layoutState.setViewModel(tabViewModel);
+            this.layoutState.setLoadingViewModel(tabViewModel);
         }
         ViewDataBinding.executeBindingsOn(layoutState);
     }

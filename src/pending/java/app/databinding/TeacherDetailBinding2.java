@@ -128,7 +128,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
             this.dirtyFlags = 0;
         }
         java.lang.String teacherGetTeachingPhilosophy = null;
-        TeacherDetailsViewModel teacher = mTeacherViewModel;
+        TeacherDetailsViewModel teacher = teacherViewModel;
         com.pelvavex.mini.model.data.TeacherDetailsEntity teacherGet = null;
         int pageModelStatePage_stateInt0 = 0;
         boolean teacherGetPlayUrlJavaLangObjectNull = false;
@@ -136,7 +136,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
         java.lang.String teacherGetPlayUrl = null;
         java.lang.String teacherGetTeacherPhoto = null;
         java.lang.String teacherGetTeacherName = null;
-        LoadingInterface pageModel = mPageViewModel;
+        LoadingInterface pageModel = pageViewModel;
         androidx.databinding.ObservableField<com.pelvavex.mini.model.data.TeacherDetailsEntity> teacherEntity = null;
         LiveData<Integer> pageModelStatePage_state = null;
 
@@ -385,7 +385,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     @Override
     public final void onViewClicked(int viewId, android.view.View viewArg_0) {
         // Reads the current detail view model. If none is set, the click is dropped.
-        ClickListener detailViewModel = mDetailViewModel;
+        ClickListener detailViewModel = this.detailViewModel;
         // detailViewModel != null
         boolean detailViewModelJavaLangObjectNull = false;
         detailViewModelJavaLangObjectNull = (detailViewModel) != (null);

@@ -80,7 +80,7 @@ public class TipItemBinding extends DateFeedbackItemBinding {
         }
         java.lang.String feedbackViewModelGetTimeText = null;
         boolean feedbackViewModelGetTimeTextIsEmpty = false;
-        FeedbackTimeLabel feedbackViewModelObj = feedbackViewModel;
+        FeedbackTimeLabel feedbackViewModelObj = mFeedbackViewModel;
         int feedbackViewModelGetTimeTextIsEmptyViewGONEViewVISIBLE = 0;
 
         // 0x3 is feedbackViewModel (0x1) or full invalidation (0x2).

@@ -396,7 +396,7 @@ public class UserInfoBinding extends UserActivityBinding {
         boolean variableSet = true;
         //  variableId 跟xml保持一致
         if (4 == variableId) {
-            setPresenter((AvatarViewModel) variable);
+            setUserViewModel((AvatarViewModel) variable);
         } else if (8 == variableId) {
             setAccountUtils((AccountUtils) variable);
         } else {
@@ -406,7 +406,7 @@ public class UserInfoBinding extends UserActivityBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable AvatarViewModel userViewModel) {
+    public void setUserViewModel(@Nullable AvatarViewModel userViewModel) {
         // This only stores the view model: no dirty bit is set and nothing is notified, so nothing
         // in executeBindings reacts to it.
         this.userViewModel = userViewModel;

@@ -173,11 +173,11 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
         if (1 == variableId) {
             setVideoViewModel((VideoDetailViewModel) variable);
         } else if (6 == variableId) {
-            setPlayerState((IntentHelper) variable);
+            setCommentViewModel((IntentHelper) variable);
         } else if (2 == variableId) {
-            setClickHandler((ItemClickListener) variable);
+            setOrderViewModel((ItemClickListener) variable);
         } else if (7 == variableId) {
-            setBottomHandler((AppConfig) variable);
+            setPlayerViewModel((AppConfig) variable);
         } else {
             variableSet = false;
         }
@@ -204,7 +204,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
      * This value is only forwarded to toolbarInclude. No view in this layout reads it.
      */
     @Override
-    public void setPlayerState(@Nullable IntentHelper playerViewModel) {
+    public void setCommentViewModel(@Nullable IntentHelper playerViewModel) {
         super.commentViewModel = playerViewModel;
         synchronized (this) {
             dirtyFlags |= 0x400L;
@@ -218,7 +218,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
      * before the rebind. The 0x800 rebind only forwards it to toolbarInclude.
      */
     @Override
-    public void setClickHandler(@Nullable ItemClickListener clickHandler) {
+    public void setOrderViewModel(@Nullable ItemClickListener clickHandler) {
         super.orderViewModel = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x800L;
@@ -232,7 +232,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
      * toolbarInclude.
      */
     @Override
-    public void setBottomHandler(@Nullable AppConfig bottomHandler) {
+    public void setPlayerViewModel(@Nullable AppConfig bottomHandler) {
         this.playerViewModel = bottomHandler;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
@@ -633,10 +633,10 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
         long playerStateFlag = dirtyFlags & 0x2400L;
         long clickHandlerFlag = dirtyFlags & 0x2800L;
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.toolbarInclude.setBottomHandler(bottomHandler);
+            this.toolbarInclude.setProfileViewModel(bottomHandler);
         }
         if (playerStateFlag != 0) {
-            this.toolbarInclude.setPlayerState(playerState);
+            this.toolbarInclude.setCommentViewModel(playerState);
         }
         // All fullscreen and media-type output is applied together only on 0x2200, along with the
         // toolbarInclude view model. playIcon and coverImage3 get the same cover and scale type.
@@ -655,7 +655,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layoutBottom, bottomHeight);
         }
         if (clickHandlerFlag != 0) {
-            this.toolbarInclude.setClickHandler(clickHandler);
+            this.toolbarInclude.setLikeViewModel(clickHandler);
         }
         // The listeners are final and created once, so they are attached only on full
         // invalidation.

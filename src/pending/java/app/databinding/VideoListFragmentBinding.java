@@ -199,8 +199,8 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         com.pelvavex.mini.model.data.UserInfoVo accountUtilsInstanceUserInfoValue = null;
         boolean accountUtilsInstanceUserInfoLoginTypeIsTwo = false;
         int videoContainerVisibility = 0;
-        app.base.viewmodel.StatefulViewModel attentionViewModel = mAttentionViewModel;
-        app.ui.loading.LoadingInterface pageViewModel = mPageViewModel;
+        app.base.viewmodel.StatefulViewModel attentionViewModel = this.attentionViewModel;
+        app.ui.loading.LoadingInterface pageViewModel = this.pageViewModel;
 
         if ((dirtyFlags & 0x2dL) != 0) {
 

@@ -170,7 +170,7 @@ public class VideoPagerBinding extends MainActivityBinding {
         long pageIndexFlag = dirtyFlags & 0x13L;
         if (pageIndexFlag != 0) {
             LiveData pageIndex = (viewModel != null) ? viewModel.getPageState() : null;
-            updateRegistration(0, pageIndex);
+            updateLiveDataRegistration(0, pageIndex);
             // A null LiveData or a null value unboxes to 0, so the state layout stays visible.
             int pageIndexValue = ViewDataBinding.safeUnbox(pageIndex != null ? (Integer) pageIndex.getValue() : null);
             // the state layout is hidden while the page index is 1
