@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mini.core.common.loading.LoadingInterface;
+import app.ui.binding.TextBindingKt;
+
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.view.widget.searchView.SearchView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import shop.category.CompositeCourseViewModel;
+
+/**
+ * Binds shop_search_activity: a search view over a refreshable list of courses. The refresh layout
+ * follows the course view model's refresh status; the loading interface is only stored.
+ */
+public class ShopSearchActivityBinding2 extends ShopSearchActivityBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Views found by id, after the root and the tagged views.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.searchView, 3);
+  }
+
+  // views
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public ShopSearchActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public ShopSearchActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (RecyclerView) bindings[2]
+        , (SmartRefreshLayout) bindings[1]
+        , (SearchView) bindings[3]
+        );
+    this.refreshLayout.setTag(null);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setSearchViewModel((LoadingInterface) variable);
+    }
+    else if (4 == variableId) {
+      setClickHandler((CompositeCourseViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSearchViewModel(@Nullable LoadingInterface searchViewModel) {
+    // Only stored: no view in this layout reads the loading interface.
+    this.searchViewModel = searchViewModel;
+  }
+
+  @Override
+  public void setClickHandler(@Nullable CompositeCourseViewModel clickHandler) {
+    this.clickHandler = clickHandler;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeRefreshStatus((MutableLiveData<Integer>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeRefreshStatus(MutableLiveData<Integer> refreshStatus, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CompositeCourseViewModel clickHandler = this.clickHandler;
+    int refreshStatusValue = 0;
+    // 0x7: the refresh status changed, a new view model, or a full rebind. The refresh layout
+    // follows the view model's refresh status, as in the other list screens.
+    if ((dirtyFlags & 0x7L) != 0) {
+      LiveData<Integer> refreshStatus = null;
+      if (clickHandler != null) {
+        refreshStatus = clickHandler.getRefreshStatus();
+      }
+      updateLiveDataRegistration(0, refreshStatus);
+      refreshStatusValue = safeUnbox(refreshStatus != null ? refreshStatus.getValue() : null);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      TextBindingKt.setRefreshState(this.refreshLayout, refreshStatusValue);
+    }
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): clickHandler.refreshStatus
+      flag 1 (0x2L): clickHandler
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

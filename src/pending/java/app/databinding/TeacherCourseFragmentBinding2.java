@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config2.loading.LoadingInterface;
+import app.ui.binding.TextBindingKt;
+import app.ui.viewmodel.CompositeCourseViewModel;
+
+import com.pelvavex.mini.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds teacher_course_fragment: a refreshable list that is the layout root. The refresh layout
+ * follows the course view model's refresh status; the loading interface is only stored.
+ */
+public class TeacherCourseFragmentBinding2 extends TeacherCourseFragmentBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Views found by id, after the root and the tagged views.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 1);
+  }
+
+  public TeacherCourseFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  public TeacherCourseFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (RecyclerView) bindings[1]
+        , (SmartRefreshLayout) bindings[0]
+        );
+    this.refreshLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setDataModel((LoadingInterface) variable);
+    }
+    else if (4 == variableId) {
+      setCourseModel((CompositeCourseViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setDataModel(@Nullable LoadingInterface dataModel) {
+    // Only stored: no view in this layout reads the loading interface.
+    this.mDataModel = dataModel;
+  }
+
+  @Override
+  public void setCourseModel(@Nullable CompositeCourseViewModel courseModel) {
+    this.mCourseModel = courseModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeRefreshStatus((MutableLiveData<Integer>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeRefreshStatus(MutableLiveData<Integer> refreshStatus, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CompositeCourseViewModel mCourseModel = this.mCourseModel;
+    int refreshStatusValue = 0;
+    // 0x7: the refresh status changed, a new view model, or a full rebind. The refresh layout
+    // follows the view model's refresh status, as in the other list screens.
+    if ((dirtyFlags & 0x7L) != 0) {
+      LiveData<Integer> refreshStatus = null;
+      if (mCourseModel != null) {
+        refreshStatus = mCourseModel.getRefreshStatus();
+      }
+      updateLiveDataRegistration(0, refreshStatus);
+      refreshStatusValue = safeUnbox(refreshStatus != null ? refreshStatus.getValue() : null);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      TextBindingKt.setRefreshState(this.refreshLayout, refreshStatusValue);
+    }
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): mCourseModel.refreshStatus
+      flag 1 (0x2L): mCourseModel
+      flag 2 (0x4L): null
+    flag mapping end*/
+}
