@@ -113,7 +113,7 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
     sViewsWithIds.put(R.id.textView21, 64);
     sViewsWithIds.put(R.id.linearLayout14, 65);
     sViewsWithIds.put(R.id.linearLayout15, 66);
-    sViewsWithIds.put(R.id.relativeLayout7, 67);
+    sViewsWithIds.put(R.id.topRL, 67);
     sViewsWithIds.put(R.id.linearLayout16, 68);
     sViewsWithIds.put(R.id.imageView8, 69);
     sViewsWithIds.put(R.id.imageView9, 70);

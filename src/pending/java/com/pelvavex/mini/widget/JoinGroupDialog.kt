@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.ItemAvatarListBinding
+import app.databinding.OwnerAvatarBinding
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
 import app.ui.adapter.SingleTypeAdapter
@@ -44,12 +44,12 @@ class JoinGroupDialog(
         SingleTypeAdapter<String>(activity, R.layout.item_avatar_list, mList).apply {
             setBindListener(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
-                    val binding = holder?.binding as ItemAvatarListBinding
+                    val binding = holder?.binding as OwnerAvatarBinding
 
                     if (position == mList.size - 1) {
-                        binding.ownerIv.visibility = View.VISIBLE
+                        binding.nameText.visibility = View.VISIBLE
                     } else {
-                        binding.ownerIv.visibility = View.GONE
+                        binding.nameText.visibility = View.GONE
                     }
 
                     try {

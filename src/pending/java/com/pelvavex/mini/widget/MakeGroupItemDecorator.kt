@@ -2,7 +2,7 @@ package com.pelvavex.mini.widget
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.pelvavex.mini.databinding.ItemMakeGroupListBinding
+import app.databinding.CountdownItemBinding2
 import app.ui.adapter.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemDecorator
 import app.ui.adapter.SingleTypeAdapter
@@ -13,20 +13,20 @@ class MakeGroupItemDecorator(private val adapter: SingleTypeAdapter<MakeGroupLis
 
     override fun decorator(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
         // The holder must be non-null and inflated from item_make_group_list, or this cast throws.
-        val binding = holder?.binding as ItemMakeGroupListBinding
+        val binding = holder?.binding as CountdownItemBinding2
         val groupItem = adapter.dataList[position]
 
         if (position == 0) {
-            binding.topLine.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
         } else {
-            binding.topLine.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         }
         // The tip shows only on the last row, and only for lists of at least 10 items. For
         // example, with 10 items it shows at position 9.
         if (adapter.dataList.size >= 10 && position == adapter.dataList.size - 1) {
-            binding.tipsTv.visibility = View.VISIBLE
+            binding.tagView.visibility = View.VISIBLE
         } else {
-            binding.tipsTv.visibility = View.GONE
+            binding.tagView.visibility = View.GONE
         }
 
         // Time left is recomputed on every bind. A recycled row with an expired item drops its

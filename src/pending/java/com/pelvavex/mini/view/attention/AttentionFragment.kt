@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.AttendedColunmListBinding
+import app.databinding.AttendedColumnBinding
 import app.databinding.AttentionFragmentBinding
-import com.pelvavex.mini.databinding.ItemAttentionBindingImpl
-import com.pelvavex.mini.databinding.LayoutDataStateBinding
+import app.databinding.CourseCardBinding
+import app.databinding.LoginPromptBinding2
 import com.pelvavex.mini.event.EventAttend
 import app.event.EventCollect
 import app.event.EventExercise
@@ -73,26 +73,26 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
                 override fun onBindHolder(
                     holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int
                 ) {
-                    if (viewType == 1 && holder?.binding is AttendedColunmListBinding) {
-                        val binding = (holder.binding as AttendedColunmListBinding)
+                    if (viewType == 1 && holder?.binding is AttendedColumnBinding) {
+                        val binding = (holder.binding as AttendedColumnBinding)
                         // The horizontal adapter is attached only once. A rebound holder keeps its
                         // existing layout manager and adapter.
-                        if (binding.attendedRV.adapter == null) {
+                        if (binding.mList.adapter == null) {
                             val manager = LinearLayoutManager(
                                 activity, RecyclerView.HORIZONTAL, false
                             )
-                            binding.attendedRV.layoutManager = manager
-                            binding.attendedRV.adapter = mTopAdapter
+                            binding.mList.layoutManager = manager
+                            binding.mList.adapter = mTopAdapter
                         }
                         // The "all" entry shows only when 10 or more columns are followed.
                         if (mViewModel.attendedList.size < 10) {
-                            binding.allTV.visibility = View.GONE
+                            binding.mTitle.visibility = View.GONE
                         } else {
-                            binding.allTV.visibility = View.VISIBLE
+                            binding.mTitle.visibility = View.VISIBLE
                         }
                     } else if (viewType == 3) {
-                        val data = holder?.binding as LayoutDataStateBinding
-                        data.dataTV.text = "关注的栏目暂未更新视频\n快去看看其他视频吧～"
+                        val data = holder?.binding as LoginPromptBinding2
+                        data.textView.text = "关注的栏目暂未更新视频\n快去看看其他视频吧～"
                     }
 
                 }
@@ -378,7 +378,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         // first video. With headCount 1, position 3 maps to slot 2.
         val player = VideoPlayerPool.obtain(pos - mViewModel.headCount, 1)
         val holder = binding.recyclerView.getChildViewHolder(view) as BindingViewHolder<ViewDataBinding>
-        val cardBinding = holder.binding as ItemAttentionBindingImpl
+        val cardBinding = holder.binding as CourseCardBinding
         // A player whose source already matches keeps its buffered state. Only a new URL resets
         // the data, shows the cover and starts preloading.
         if (videoUrl != player.originUrl) {
@@ -393,7 +393,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         // The player is always detached and re-added, because a pooled view may still sit in
         // another card's container.
         player.removeFromParent()
-        cardBinding.videoContainer.addView(player)
+        cardBinding.loadingContainer.addView(player)
     }
 
     private fun release(view: View) {
@@ -412,7 +412,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
             mCurrentPosition = pos
             mCurrentVideoView = VideoPlayerPool.obtain(pos - mViewModel.headCount, 1)
             val holder = binding.recyclerView.getChildViewHolder(view) as BindingViewHolder<ViewDataBinding>
-            val binding = holder.binding as ItemAttentionBindingImpl
+            val binding = holder.binding as CourseCardBinding
             mCurrentVideoView?.apply {
                 setVideoListener(CardVideoListener(this, this@AttentionFragment, binding, pos))
                 setOnVideoViewStateChangeListener(
@@ -517,17 +517,17 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         player.pause()
     }
 
-    private fun showOrhideCover(bind: ItemAttentionBindingImpl?, show: Boolean) {
+    private fun showOrhideCover(bind: CourseCardBinding?, show: Boolean) {
         if (bind != null) {
-            bind.ivCover.visibility = if (show) View.VISIBLE else View.GONE
+            bind.iconImage.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
-    private fun showOrHideLoad(bind: ItemAttentionBindingImpl?, show: Boolean) {
+    private fun showOrHideLoad(bind: CourseCardBinding?, show: Boolean) {
         if (bind != null) {
             // The loading view and the progress bar are never visible together.
             bind.loadingView.visibility = if (show) View.VISIBLE else View.GONE
-            bind.pbPlayProgress.visibility = if (show) View.GONE else View.VISIBLE
+            bind.progressBar.visibility = if (show) View.GONE else View.VISIBLE
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import app.databinding.CategoryFragmentBinding
-import com.pelvavex.mini.databinding.ItemCategoryColumnNewBinding
-import com.pelvavex.mini.databinding.ItemCategoryTitleBinding
+import app.databinding.ItemCategoryColumnNewBinding
+import app.databinding.CategoryExpandBinding
 import app.event.ChangeColorEvent
 import com.pelvavex.mini.event.EventAttend
 import app.ui.adapter.BindListener
@@ -49,10 +49,10 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
             setClickListener(this@CategoryFragment)
             setBindCallback(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
-                    val binding = holder?.binding as ItemCategoryTitleBinding
+                    val binding = holder?.binding as CategoryExpandBinding
                     // The inner grid and its adapter are created only once per row holder. Later
                     // binds of the same holder keep the existing adapter.
-                    if(binding.cateItemRV.adapter == null) {
+                    if(binding.recyclerView.adapter == null) {
                         val adapter = SingleTypeAdapter<ColumnItemViewModelWrapper>(mContext, R.layout.item_category_column_new, mViewModel.columns[position].projects).apply {
                             setClickListener(this@CategoryFragment)
                             setBindCallback(object : BindListener {
@@ -62,7 +62,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
                                     // For example, a 1080 px screen at density 3 gives 46 dp = 138
                                     // px, so each image is (1080 - 138) / 3 = 314 px square.
                                     val vWidth = (width - DensityUtils.dp2px(activity!!, 46f)) / 3
-                                    val image = (holder?.binding as ItemCategoryColumnNewBinding).imgIV
+                                    val image = (holder?.binding as ItemCategoryColumnNewBinding).image
                                     // The existing layout params are changed in place, then
                                     // assigned back so the new size takes effect.
                                     val params = image.layoutParams.apply {
@@ -74,9 +74,9 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
 
                             })
                         }
-                        binding.cateItemRV.layoutManager = GridLayoutManager(mContext, 3)
-                        binding.cateItemRV.isFocusable = false
-                        binding.cateItemRV.adapter = adapter
+                        binding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
+                        binding.recyclerView.isFocusable = false
+                        binding.recyclerView.adapter = adapter
                     }
                 }
             })

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import app.databinding.ChapterFragmentBinding
-import com.pelvavex.mini.databinding.ItemChapterBinding
-import com.pelvavex.mini.databinding.ItemChapterTitleBinding
+import app.databinding.ItemRewardBinding
+import app.databinding.CateItemBinding
 import app.event.EventTransmitData
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
@@ -69,18 +69,18 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                         position: Int,
                         viewType: Int
                     ) {
-                        (holder?.binding as ItemChapterTitleBinding).run {
+                        (holder?.binding as CateItemBinding).run {
                             // A row's inner adapter, sizing, layout manager and scroll listener
                             // are set up only the first time its holder is bound. Recycled holders
                             // take the else branch and only swap in the new chapter's videos.
-                            if (cateItemRV.adapter == null) {
+                            if (chapterList.adapter == null) {
                                 val screenWidth = ToastUtils.getScreenWidth(activity!!) // 获取屏幕宽度
                                 // Three items fit across the screen, with 3dp left over. For
                                 // example, a 1080px screen at density 3 gives (1080 - 9) / 3 =
                                 // 357px per item, using integer division.
                                 val itemWidth =
                                     (screenWidth - ToastUtils.dp2px(activity!!, 3f)) / 3 // item宽度
-                                rootLL.layoutParams = rootLL.layoutParams.apply {
+                                headerLayout.layoutParams = headerLayout.layoutParams.apply {
                                     // The row is the strip height plus 53dp. The strip height uses
                                     // a 7.5:10 width-to-height ratio, so 357px wide gives 357 * 10
                                     // / 7.5 = 476px, and 476 + 159 = 635px at density 3.
@@ -113,9 +113,9 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                                             activity!!,
                                                             3f
                                                         )) / 3 // item宽度
-                                                    (holder?.binding as ItemChapterBinding).run {
-                                                        chapterItemLL.layoutParams =
-                                                            chapterItemLL.layoutParams.apply {
+                                                    (holder?.binding as ItemRewardBinding).run {
+                                                        rootLayout.layoutParams =
+                                                            rootLayout.layoutParams.apply {
                                                                 width = itemWidth
                                                                 height =
                                                                     (itemWidth * 10 / 7.5).toInt()
@@ -124,7 +124,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                                         // on UP. On CANCEL it is restored 100 ms later.
                                                         // Returning false lets the click listener still
                                                         // receive the tap.
-                                                        chapterItemLL.setOnTouchListener(object : View.OnTouchListener {
+                                                        rootLayout.setOnTouchListener(object : View.OnTouchListener {
                                                             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                                                                 when (event?.action) {
                                                                     MotionEvent.ACTION_UP -> {
@@ -149,15 +149,15 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                                 }
                                             })
                                         }
-                                cateItemRV.layoutManager =
+                                chapterList.layoutManager =
                                     LinearLayoutManager(context2, RecyclerView.HORIZONTAL, false)
-                                cateItemRV.setFocusable(false);
-                                cateItemRV.adapter = itemAdapter
+                                chapterList.setFocusable(false);
+                                chapterList.adapter = itemAdapter
                                 // This is the second stage of smoothMoveToPosition. When the
                                 // target lay past the last visible item, the first scroll only
                                 // brings it on screen, and the next scroll-state change repeats
                                 // the move to align it.
-                                cateItemRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                                chapterList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                                     override fun onScrollStateChanged(
                                         recyclerView: RecyclerView,
                                         newState: Int
@@ -173,7 +173,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                     }
                                 })
                             } else {
-                                (cateItemRV.adapter as SingleTypeAdapter<ChapterItemViewModelWrapper>).apply {
+                                (chapterList.adapter as SingleTypeAdapter<ChapterItemViewModelWrapper>).apply {
                                     // The chapter's list is set directly, so later changes to
                                     // chapterVideos appear in this strip after a rebind or notify.
                                     setDataList(mViewModel.chapters.get(position).chapterVideos)
@@ -181,7 +181,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                 }
                                 // A reused strip jumps to the chapter's last played video without
                                 // animation.
-                                chapterViewModel?.run { cateItemRV.scrollToPosition(lastPlayPosition) }
+                                chapterViewModel?.run { chapterList.scrollToPosition(lastPlayPosition) }
                             }
 
                             chapterViewModel?.run {
@@ -189,7 +189,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                 refreshLayout.o(isVisible)
                                 // This listener is on the strip itself. Unlike the item listener,
                                 // CANCEL restores scrolling at once and again after 100 ms.
-                                cateItemRV.setOnTouchListener(object : View.OnTouchListener {
+                                chapterList.setOnTouchListener(object : View.OnTouchListener {
 
                                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                                         when (event?.action) {

@@ -9,7 +9,7 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.CourseArrangeActivityBinding
+import app.databinding.RecordDetailsBinding
 import app.event.EventCourseRecord
 import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.extens.withLoading
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
 
-class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), LoadingInterface {
+class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInterface {
     private val mViewModel: CourseArrangeViewModel by viewModel()
     private var mCourseId: Int = 0
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -46,7 +46,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
             mCourseId = it.getIntExtra(IntentHelper.getCourseId(), 0)
         }
 
-        mBinding.ideaScrollView.setOnScrollChangedColorListener(ScrollColorListener(mBinding, this))
+        mBinding.scrollView.setOnScrollChangedColorListener(ScrollColorListener(mBinding, this))
 
         mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
@@ -74,7 +74,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
     override fun initImmersionBar() {
         isImmersionEnabled = false
         super.initImmersionBar()
-        immersionBar?.titleBar(mBinding.headerParent)?.statusBarDarkFont(false)?.init()
+        immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(false)?.init()
 
     }
     override fun getLayoutId(): Int {
@@ -151,7 +151,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                             }
 
                             //调整头部高度
-                            mBinding.ideaScrollView.headerHeight = mBinding.ivCover.measuredHeight
+                            mBinding.scrollView.headerHeight = mBinding.coverImage.measuredHeight
                         }
 
                     } else {
@@ -219,19 +219,19 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
 
     }
 
-    class ScrollColorListener(private val binding: CourseArrangeActivityBinding, private val activity: CourseArrangeActivity) : IdeaScrollView.OnScrollChangedColorListener {
+    class ScrollColorListener(private val binding: RecordDetailsBinding, private val activity: CourseArrangeActivity) : IdeaScrollView.OnScrollChangedColorListener {
         override fun onScrollColorChanged(f: Float) {
 
             // Above 0.9 the fraction is clamped to 1, so the header becomes fully opaque and topRL
             // fully hidden. At 0.4 the header is at 0.4 and topRL at 0.6.
-            binding.topRL.alpha = 1-if (f > 0.9f) 1F else f
-            binding.headerParent.alpha = if (f > 0.9f) 1F else f
+            binding.footerLayout.alpha = 1-if (f > 0.9f) 1F else f
+            binding.contentLayout.alpha = if (f > 0.9f) 1F else f
             // Past the halfway point the status bar switches to dark icons over the now opaque
             // header.
             if(f <= 0.5) {
-                activity.immersionBar?.titleBar(binding.headerParent)?.statusBarDarkFont(false)?.init()
+                activity.immersionBar?.titleBar(binding.contentLayout)?.statusBarDarkFont(false)?.init()
             } else {
-                activity.immersionBar?.titleBar(binding.headerParent)?.statusBarDarkFont(true, 0.2F)?.init()
+                activity.immersionBar?.titleBar(binding.contentLayout)?.statusBarDarkFont(true, 0.2F)?.init()
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.CourseFragmentBinding
+import app.databinding.StudyFragmentBinding
 import app.event.ChangeColorEvent
 import app.event.EventLogin
 import com.pelvavex.mini.event.EventPurchase
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CourseFragment : BaseFragment<CourseFragmentBinding>(), ItemClickPresenter<Any>, LoadingInterface {
+class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<Any>, LoadingInterface {
 
     private val mViewModel: CourseViewModel by viewModel()
 

@@ -18,7 +18,7 @@ import com.haibin.calendarview.CalendarView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.aop.annotation.UmengEvent
-import com.pelvavex.mini.databinding.CourseTableDetailsActivityBinding
+import app.databinding.StudyDetailBinding
 import app.event.EventCourseRecord
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import com.pelvavex.mini.helper.extensions.bindActivity
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseTableDetailsActivity :
-    BaseActivity<CourseTableDetailsActivityBinding>(), CalendarView.OnDateSelectedListener,
+    BaseActivity<StudyDetailBinding>(), CalendarView.OnDateSelectedListener,
     CalendarView.OnDateChangeListener, ItemClickPresenter<CourseVideoItemWrapper>, LoadingInterface {
     private var courseId = 0
     private val viewModel: CourseTableDetailsViewModel by viewModel()
@@ -60,7 +60,7 @@ class CourseTableDetailsActivity :
         immersionBarEnabled = false
         super.initImmersionBar()
         immersionBar?.let {
-            it.titleBar(binding.indicatorBar)
+            it.titleBar(binding.titleLayout)
                 .statusBarDarkFont(false)
                 .init()
         }
@@ -99,7 +99,7 @@ class CourseTableDetailsActivity :
         groupAdapter = ExpandableAdapter(this)
         groupAdapter.layoutMode = 1
 
-        binding.contentRV.apply {
+        binding.recyclerView.apply {
             layoutManager = this@CourseTableDetailsActivity.layoutManager
             isFocusable = false
             adapter = groupAdapter
@@ -108,12 +108,12 @@ class CourseTableDetailsActivity :
 
 
         //ivCover头图，引发的滚动颜色渐变
-        binding.ideaScrollView.viewTreeObserver.addOnDrawListener(object :
+        binding.scrollView.viewTreeObserver.addOnDrawListener(object :
             ViewTreeObserver.OnDrawListener {
             override fun onDraw() {
                 // The cover's measured height is only known after layout, so it is read again on
                 // every draw.
-                binding.ideaScrollView.setHeaderHeight(binding.ivCover.measuredHeight)
+                binding.scrollView.setHeaderHeight(binding.coverImage.measuredHeight)
             }
         })
         // Tapping a group header toggles that group between expanded and collapsed.
@@ -136,7 +136,7 @@ class CourseTableDetailsActivity :
             }
         })
 
-        binding.ideaScrollView.setOnScrollChangedColorListener(IdeaScrollColorListener(binding, this))
+        binding.scrollView.setOnScrollChangedColorListener(IdeaScrollColorListener(binding, this))
 
         // Today is the reference date that loadDate uses to pick which lesson day to open first.
         calendar.apply {
@@ -194,7 +194,7 @@ class CourseTableDetailsActivity :
                     viewModel.clearCourseData()
                     viewModel.groups.clear()
                     groupAdapter.setData(viewModel.groups)
-                    binding.contentRV.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
 
                     it.data?.let { info ->
                         viewModel.subtitle.set(info.teacherName)
@@ -346,7 +346,7 @@ class CourseTableDetailsActivity :
     }
 
     override fun onDateSelected(calendar: Calendar, isClick: Boolean) {
-        binding.dateTv.text = "${calendar.year}年${calendar.month}月"
+        binding.monthText.text = "${calendar.year}年${calendar.month}月"
         // Clicking the date already shown does not reload it.
         if (isClick && this.calendar != calendar) {
             this.calendar = calendar

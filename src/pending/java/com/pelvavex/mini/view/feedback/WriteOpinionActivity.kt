@@ -10,7 +10,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.WriteOpinionActivityBinding
+import app.databinding.WriteOpinionActivityBinding
 import app.event.EventCommitFeedback
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
@@ -93,7 +93,7 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
                 if(mViewModel.selectedImages.size==imageList.size){
                     mViewModel.selectedImages.add(ImageItem())
                 }
-                mBinding.tvCount.text="${imageList.size}/3"
+                mBinding.countText.text="${imageList.size}/3"
             }
         }
     }
@@ -132,7 +132,7 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
                         if(it.size<3){
                             it.add(ImageItem())
                         }
-                        mBinding.tvCount.text="${imageList.size}/3"
+                        mBinding.countText.text="${imageList.size}/3"
                         mViewModel.selectedImages.clear()
                         mViewModel.selectedImages.addAll(it)
                     }

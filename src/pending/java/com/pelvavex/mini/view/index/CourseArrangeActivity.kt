@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.CourseArrangeActivityBinding
+import app.databinding.RecordDetailsBinding
 import com.pelvavex.mini.event.RecordUpdateEvent
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.toast
@@ -27,7 +27,7 @@ import com.pelvavex.mini.view.widget.IdeaScrollView
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), LoadingInterface, UpdateProgressListener {
+class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInterface, UpdateProgressListener {
 
     private val mViewModel by viewModel<CourseArrangeViewModel>()
     private var mCourseId = 0
@@ -41,21 +41,21 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
     override fun initImmersionBar() {
         setFitsSystemWindows(false)
         super.initImmersionBar()
-        immersionBar?.titleBar(mBinding.headerParent)?.statusBarDarkFont(false)?.init()
+        immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(false)?.init()
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun initView() {
         mBinding.apply {
-            viewModel = mViewModel
-            click = this@CourseArrangeActivity
+            searchModel = mViewModel
+            courseModel = this@CourseArrangeActivity
             intent?.let {
                 // A missing extra leaves the course id at 0, and that value is still used for
                 // loading and navigation.
                 mCourseId = it.getIntExtra(CourseNavigator.COURSE_ID, 0)
             }
 
-            ideaScrollView.setOnScrollChangedColorListener(object : IdeaScrollView.OnScrollChangedColorListener {
+            scrollView.setOnScrollChangedColorListener(object : IdeaScrollView.OnScrollChangedColorListener {
 
                 override fun onChangedFirst(y: Float) {
                 }
@@ -64,14 +64,14 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                     // Cross-fade capped at 0.9: the two alphas always sum to 1, e.g. 0.3 gives
                     // topRL 0.7 and the header 0.3, and anything above 0.9 fully shows the header
                     // and hides topRL.
-                    topRL.alpha = 1 - (if (alpha > 0.9F) 1F else alpha)
-                    headerParent.alpha = if (alpha > 0.9F) 1F else alpha
+                    footerLayout.alpha = 1 - (if (alpha > 0.9F) 1F else alpha)
+                    contentLayout.alpha = if (alpha > 0.9F) 1F else alpha
                     // Status bar icons stay light up to half the fade and turn dark past it,
                     // matching the header fading in.
                     if (alpha <= 0.5) {
-                        immersionBar?.titleBar(mBinding.headerParent)?.statusBarDarkFont(false)?.init()
+                        immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(false)?.init()
                     } else {
-                        immersionBar?.titleBar(mBinding.headerParent)?.statusBarDarkFont(true, 0.2F)?.init()
+                        immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(true, 0.2F)?.init()
                     }
                 }
 
@@ -162,7 +162,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                                 // Reads the cover's measured height at the moment the data
                                 // arrives, which becomes the scroll distance the fade works
                                 // against.
-                                mBinding.ideaScrollView.setHeaderHeight(mBinding.ivCover.measuredHeight)
+                                mBinding.scrollView.setHeaderHeight(mBinding.coverImage.measuredHeight)
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.ServiceInfo
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.CourseInfoActivityBinding
+import app.databinding.CourseInfoActivityBinding2
 import com.pelvavex.mini.event.EventAddressInfo
 import com.pelvavex.mini.event.EventAttend
 import com.pelvavex.mini.event.EventCollect
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
-class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
+class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding2>(),
         ItemClickPresenter<Any>, CourseSelectDialog.CourseSelectListener, LoadingInterface {
 
     private val mViewModel by viewModel<CourseInfoViewModel>()
@@ -117,8 +117,8 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
     private val LESSON_SIZE = 4//折叠/展开的个数
     private val GROUP_SIZE = 3
     override fun initView() {
-        mBinding.viewModel = mViewModel
-        mBinding.loadingInterface = this
+        mBinding.questionViewModel = mViewModel
+        mBinding.infoModel = this
 
         intent?.let {
             // Missing extras give 0 for both values.
@@ -127,16 +127,16 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
         }
 
         //课程标签RV
-        mBinding.rvLabel.layoutManager = FlexboxLayoutManager(this)
-        mBinding.rvLabel.isFocusable = false
-        mBinding.rvLabel.adapter = mAdapter
+        mBinding.recyclerView1.layoutManager = FlexboxLayoutManager(this)
+        mBinding.recyclerView1.isFocusable = false
+        mBinding.recyclerView1.adapter = mAdapter
 
         //课程表
         mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mGroupAdapter = ExpandableAdapter(this, 0)
-        mBinding.rvSchedule.layoutManager = mLayoutManager
-        mBinding.rvSchedule.isFocusable = false
-        mBinding.rvSchedule.adapter = mGroupAdapter
+        mBinding.recyclerView2.layoutManager = mLayoutManager
+        mBinding.recyclerView2.isFocusable = false
+        mBinding.recyclerView2.adapter = mGroupAdapter
         mGroupAdapter.setOnHeaderClickListener { adapter, holder, groupPosition ->
             val groupedAdapter = adapter as ExpandableAdapter
             if (groupedAdapter.isGroupExpanded(groupPosition)) {
@@ -152,16 +152,16 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
         }
 
         //试听区作品
-        mBinding.rvAudition.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-        mBinding.rvAudition.isFocusable = false
-        mBinding.rvAudition.adapter = mAuditionAdapter
+        mBinding.recyclerView3.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        mBinding.recyclerView3.isFocusable = false
+        mBinding.recyclerView3.adapter = mAuditionAdapter
 
         //关联课程
-        mBinding.rvChildCourse.layoutManager = FlexboxLayoutManager(this)
-        mBinding.rvChildCourse.isFocusable = false
-        mBinding.rvChildCourse.adapter = mChildCourseAdapter
+        mBinding.recyclerView4.layoutManager = FlexboxLayoutManager(this)
+        mBinding.recyclerView4.isFocusable = false
+        mBinding.recyclerView4.adapter = mChildCourseAdapter
 
-        mBinding.orginTV.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.textView6.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 
@@ -170,7 +170,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
         super.initImmersionBar()
 
         immersionBar()
-            ?.titleBar(mBinding.titleV)
+            ?.titleBar(mBinding.relativeLayout1)
             ?.statusBarDarkFont(false)
             ?.init()
     }
@@ -239,7 +239,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
                         val rect = Rect()
                         window.decorView.getWindowVisibleDisplayFrame(rect)
                         // measuredHeight is 0 until ivCover has been measured.
-                        mBinding.ideaScrollView.setHeaderHeight(getMeasureHeight(mBinding.ivCover))
+                        mBinding.ideaScrollView.setHeaderHeight(getMeasureHeight(mBinding.aspectImageView))
                         initHeight()
                     }
                 } else {
@@ -684,29 +684,29 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
         }
         // The third tab is hidden by default. It is shown only for one group that has lessons, or
         // for more than one group.
-        mBinding.rb3.visibility = View.GONE
-        mBinding.thirdLL.visibility = View.GONE
-        mBinding.threeLL.visibility = View.GONE
+        mBinding.radioButton3.visibility = View.GONE
+        mBinding.linearLayout3.visibility = View.GONE
+        mBinding.linearLayout4.visibility = View.GONE
         // An empty list still replaces the adapter data, so stale groups from an earlier load are
         // not left on screen.
         if (mViewModel.expandableGroups.isEmpty()) {
             mGroupAdapter.data = arrayListOf()
         } else {
-            mBinding.moreLL.visibility = View.GONE
+            mBinding.linearLayout2.visibility = View.GONE
             if (mViewModel.expandableGroups.size == 1) {//只有一个分期小节
                 val group = mViewModel.expandableGroups[0]
                 val list = arrayListOf<ExpandableGroupEntity>()
                 if (group.children.size > 0) {//有课节时显示课表
-                    mBinding.rb3.visibility = View.VISIBLE
-                    mBinding.thirdLL.visibility = View.VISIBLE
-                    mBinding.threeLL.visibility = View.VISIBLE
+                    mBinding.radioButton3.visibility = View.VISIBLE
+                    mBinding.linearLayout3.visibility = View.VISIBLE
+                    mBinding.linearLayout4.visibility = View.VISIBLE
                 }
 
                 // A single group with more than LESSON_SIZE lessons is split into two groups. For
                 // example, 10 lessons become groups of 4 and 6. The second group, at index 1, is
                 // the one moreLL folds and unfolds, and its expanded state follows isFold.
                 if (group.children.size > LESSON_SIZE) {//大班课：一个分期小节超过4大节
-                    mBinding.moreLL.visibility = View.VISIBLE
+                    mBinding.linearLayout2.visibility = View.VISIBLE
                     list.add(ExpandableGroupEntity(
                             group = CoursewareGroupEntity(),
                             children = arrayListOf<CourseInfoItemWrapper>().apply {
@@ -727,9 +727,9 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
                 // With several groups the schedule adapter gets no new data here. The groups go to
                 // childCourseList instead, capped at GROUP_SIZE: 7 groups show 3 until groupMoreLL
                 // is tapped.
-                mBinding.rb3.visibility = View.VISIBLE
-                mBinding.thirdLL.visibility = View.VISIBLE
-                mBinding.threeLL.visibility = View.VISIBLE
+                mBinding.radioButton3.visibility = View.VISIBLE
+                mBinding.linearLayout3.visibility = View.VISIBLE
+                mBinding.linearLayout4.visibility = View.VISIBLE
                 if (mViewModel.expandableGroups.size > GROUP_SIZE) {//大班课：小班很多时
                     mViewModel.childCourseList.addAll(mViewModel.expandableGroups.subList(0, GROUP_SIZE))
                 } else {
@@ -817,7 +817,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(),
             } else {//免费课程
                 entity.isBuy = 1
                 mViewModel.courseInfoEntity.set(entity)
-                mBinding.payRL.visibility = View.GONE
+                mBinding.relativeLayout6.visibility = View.GONE
                 mGroupAdapter.isBuy = 1
                 mGroupAdapter.notifyDataChanged()
             }

@@ -1,9 +1,9 @@
 package com.pelvavex.mini.view.index
 
-import com.pelvavex.mini.databinding.ActivityCourseInfoBinding
+import app.databinding.CourseInfoActivityBinding2
 import com.pelvavex.mini.view.widget.IdeaScrollView
 
-internal class SelectedIndicatorListener(private val binding: ActivityCourseInfoBinding, private val owner: ScrollSetupRunnable) : IdeaScrollView.OnSelectedIndicateChangedListener {
+internal class SelectedIndicatorListener(private val binding: CourseInfoActivityBinding2, private val owner: ScrollSetupRunnable) : IdeaScrollView.OnSelectedIndicateChangedListener {
     override fun onSelectedChanged(position: Int) {
         // needScrollTo is false only while this scroll-driven selection is applied, then set back
         // to true.

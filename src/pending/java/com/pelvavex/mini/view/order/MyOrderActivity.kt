@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.MyOrderActivityBinding
+import app.databinding.TabPagerBinding
 import app.event.EventDeleteOrder
 import com.pelvavex.mini.event.EventPurchase
 import ui.pager.TitledPagerAdapter
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 我的订单
  */
-class MyOrderActivity : BaseActivity<MyOrderActivityBinding>() {
+class MyOrderActivity : BaseActivity<TabPagerBinding>() {
     private val mViewModel by viewModel<MyOrderViewModel>()
 
     private val mPagerAdapter by lazy {
@@ -85,8 +85,8 @@ class MyOrderActivity : BaseActivity<MyOrderActivityBinding>() {
 
     override fun initView() {
         mBinding.tabViewModel = mViewModel
-        mBinding.viewPager.adapter = mPagerAdapter
-        mBinding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.pager.adapter = mPagerAdapter
+        mBinding.pager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -158,7 +158,7 @@ class MyOrderActivity : BaseActivity<MyOrderActivityBinding>() {
                     text = tabTitles[index]
                     gravity = Gravity.CENTER
                     setOnClickListener {
-                        mBinding.viewPager.currentItem = index
+                        mBinding.pager.currentItem = index
                     }
                 }
                 badgePagerTitleView.innerPagerTitleView = simplePagerTitleView
@@ -188,8 +188,8 @@ class MyOrderActivity : BaseActivity<MyOrderActivityBinding>() {
                 }
             }
         }
-        mBinding.magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
+        mBinding.indicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.pager)
     }
 
     override fun getLayoutId() = R.layout.my_order_activity

@@ -24,7 +24,7 @@ import com.pelvavex.mini.view.logistics.LogisticsDetailsActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
-import com.pelvavex.mini.databinding.ItemAvatarListBinding
+import app.databinding.OwnerAvatarBinding
 import app.databinding.OrderDetailsActivityBinding
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
@@ -79,12 +79,12 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
         SingleTypeAdapter<String>(mContext, R.layout.item_avatar_list, mList).apply {
             setBindCallback(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
-                    val binding = holder?.binding as ItemAvatarListBinding
+                    val binding = holder?.binding as OwnerAvatarBinding
                     // The owner badge is shown only on the last avatar.
                     if (position == mList.size - 1) {
-                        binding.ownerIv.visibility = View.VISIBLE
+                        binding.nameText.visibility = View.VISIBLE
                     } else {
-                        binding.ownerIv.visibility = View.GONE
+                        binding.nameText.visibility = View.GONE
                     }
                     try {
                         val layoutParams = RelativeLayout.LayoutParams(

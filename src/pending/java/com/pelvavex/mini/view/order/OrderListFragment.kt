@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.ItemOrderBinding
+import app.databinding.OrderItemBinding
 import app.databinding.OrderListFragmentBinding
 import com.pelvavex.mini.event.EventChangeAddress
 import app.event.EventDeleteOrder
@@ -62,7 +62,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
                 val adapter2 = SingleTypeAdapter(mContext,
                     R.layout.item_order_course, item.visibleCourses)
                 adapter2.setClickListener(OrderCourseClickListener(item))
-                val c  = holder?.binding as ItemOrderBinding
+                val c  = holder?.binding as OrderItemBinding
                 c.mList.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL,false)
                 c.mList.isFocusable = false
                 c.mList.isClickable = false

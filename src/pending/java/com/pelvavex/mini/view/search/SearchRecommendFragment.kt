@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.ItemSearchHoriBinding
+import app.databinding.RecyclerBinding2
 import app.databinding.SearchRecommendFragmentBinding
 import com.pelvavex.mini.event.EventAttend
 import app.event.EventCollect
@@ -58,18 +58,18 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
             bindListener = object : BindListener {
                 override fun onBind(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
                     if (type == 1) {
-                        if ((holder?.binding is ItemSearchHoriBinding)) {
-                            val ll = holder?.binding as ItemSearchHoriBinding
+                        if ((holder?.binding is RecyclerBinding2)) {
+                            val ll = holder?.binding as RecyclerBinding2
                             // 横向作品列表只初始化一次
-                            if (ll.interestRV.adapter == null) {
+                            if (ll.recyclerView.adapter == null) {
                                 // This is the only place mLayoutManager is set. The workRC click
                                 // branch reads it, so it can only run after the horizontal row has
                                 // been bound once. Reading it earlier throws
                                 // UninitializedPropertyAccessException.
                                 mLayoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-                                ll.interestRV.layoutManager = mLayoutManager
-                                ll.interestRV.isFocusable = false
-                                ll.interestRV.adapter = mAdapter
+                                ll.recyclerView.layoutManager = mLayoutManager
+                                ll.recyclerView.isFocusable = false
+                                ll.recyclerView.adapter = mAdapter
                             }
                         }
                     }

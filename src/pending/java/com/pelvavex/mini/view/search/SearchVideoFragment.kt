@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
-import com.pelvavex.mini.databinding.ItemSearchVideoBindingImpl
+import app.databinding.VideoItemBinding
 import app.databinding.SearchVideoFragmentBinding
 import com.pelvavex.mini.event.EventAttend
 import app.event.EventCollect
@@ -282,9 +282,9 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         val url = viewModel.list[position].videoUrl
         val videoView = VideoPlayerPool.obtain(position)
         // This cast assumes every row holder is a BindingViewHolder whose binding is
-        // ItemSearchVideoBindingImpl, as inflated from item_search_video.
+        // VideoItemBinding, as inflated from item_search_video.
         val holder = binding.recyclerView.getChildViewHolder(view) as BindingViewHolder<*>
-        val videoBinding = holder.binding as ItemSearchVideoBindingImpl
+        val videoBinding = holder.binding as VideoItemBinding
         // Data is set only when the pooled player holds a different URL, so a player reused for
         // the same position keeps its loaded state. The cover stays shown until playback begins.
         if (url != videoView.getOriginUrl()) {
@@ -293,7 +293,7 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
             videoView.clearViewCache()
         }
         videoView.checkNetWork()
-        videoBinding.contentLayout.addView(videoView)
+        videoBinding.coverLayout.addView(videoView)
     }
 
     private fun releaseVideo(view: View) {
@@ -316,7 +316,7 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         val holder =
             binding.recyclerView.getChildViewHolder(view)
                     as BindingViewHolder<*>
-        val videoBinding = holder.binding as ItemSearchVideoBindingImpl
+        val videoBinding = holder.binding as VideoItemBinding
 
         mCurrentVideoView?.run {
             setVideoListener(SearchVideoFragmentPlayListener(this, this@SearchVideoFragment, videoBinding, position))
@@ -487,18 +487,18 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         viewModel.loadData(this@SearchVideoFragment, true)
     }
 
-    private fun setCoverVisible(videoBinding: ItemSearchVideoBindingImpl?, state: Boolean) {
-        videoBinding?.run { ivCover.visibility = if (state) View.VISIBLE else View.GONE }
+    private fun setCoverVisible(videoBinding: VideoItemBinding?, state: Boolean) {
+        videoBinding?.run { coverImage.visibility = if (state) View.VISIBLE else View.GONE }
     }
 
-    private fun setLoadingVisible(videoBinding: ItemSearchVideoBindingImpl?, state: Boolean) {
+    private fun setLoadingVisible(videoBinding: VideoItemBinding?, state: Boolean) {
         videoBinding?.run {
             if (state) {
                 loadingView.visibility = View.VISIBLE
-                pbPlayProgress.visibility = View.GONE
+                progressBar.visibility = View.GONE
             } else {
                 loadingView.visibility = View.GONE
-                pbPlayProgress.visibility = View.VISIBLE
+                progressBar.visibility = View.VISIBLE
             }
         }
     }

@@ -15,7 +15,7 @@ import com.ycbjie.webviewlib.InterWebListener
 import com.ycbjie.webviewlib.X5WebViewClient
 import com.pelvavex.mini.App
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.WebActivityBinding
+import app.databinding.WebViewBinding
 import com.pelvavex.mini.view.web.viewmodel.WebViewModel
 import com.pelvavex.mini.view.widget.CommonTitleBar
 import app.databinding2.LoadingDialog
@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.web_activity.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
-class WebActivity : BaseActivity<WebActivityBinding>(), InterWebListener {
+class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
 
     private val mFrom: String by lazy { getExtra("intent_extra_from", "") }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.ItemSemesterBinding
-import com.pelvavex.mini.databinding.ItemSubjectBinding
+import app.databinding.ItemSemesterBinding2
+import app.databinding.CourseSubjectBinding
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
@@ -77,13 +77,13 @@ class CourseSelectDialog(
                     position: Int,
                     viewType: Int
                 ) {
-                    val binding = holder!!.binding as ItemSemesterBinding
+                    val binding = holder!!.binding as ItemSemesterBinding2
                     if (mSemesterPos == position) {
-                        binding.semesterTv.setTextColor(mContext.getColorCompat(R.color.white))
-                        binding.semesterTv.background = mContext.getDrawable(R.drawable.shape_project_bg)
+                        binding.title.setTextColor(mContext.getColorCompat(R.color.white))
+                        binding.title.background = mContext.getDrawable(R.drawable.shape_project_bg)
                     } else {
-                        binding.semesterTv.setTextColor(mContext.getColorCompat(R.color.colorBlack))
-                        binding.semesterTv.background = mContext.getDrawable(R.drawable.shape_select_subject_bg)
+                        binding.title.setTextColor(mContext.getColorCompat(R.color.colorBlack))
+                        binding.title.background = mContext.getDrawable(R.drawable.shape_select_subject_bg)
                     }
                 }
 
@@ -103,13 +103,13 @@ class CourseSelectDialog(
                     position: Int,
                     viewType: Int
                 ) {
-                    val binding = holder!!.binding as ItemSubjectBinding
+                    val binding = holder!!.binding as CourseSubjectBinding
                     if (mSubjectPos == position) {
-                        binding.subjectTv.setTextColor(mContext.getColorCompat(R.color.white))
-                        binding.subjectTv.background = mContext.getDrawable(R.drawable.shape_project_bg)
+                        binding.mTitle.setTextColor(mContext.getColorCompat(R.color.white))
+                        binding.mTitle.background = mContext.getDrawable(R.drawable.shape_project_bg)
                     } else {
-                        binding.subjectTv.setTextColor(mContext.getColorCompat(R.color.colorBlack))
-                        binding.subjectTv.background = mContext.getDrawable(R.drawable.shape_select_subject_bg)
+                        binding.mTitle.setTextColor(mContext.getColorCompat(R.color.colorBlack))
+                        binding.mTitle.background = mContext.getDrawable(R.drawable.shape_select_subject_bg)
                     }
                 }
             })

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelvavex.mini.R
-import com.pelvavex.mini.databinding.ItemAddressHotcityBinding
+import app.databinding.RecyclerItemBinding
 import app.config2.AppConfig
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
@@ -84,18 +84,18 @@ import java.util.HashMap
              setBindCallback(object : BindListener {
                  override fun onBind(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
                      val bind = holder?.binding
-                     if (viewType == ItemTypeResolverImpl.TYPE_HOT && bind is ItemAddressHotcityBinding){
+                     if (viewType == ItemTypeResolverImpl.TYPE_HOT && bind is RecyclerItemBinding){
                          // The child adapter is attached only once per holder. Because it is bound
                          // to the observable hotList, hot cities that load later still show up.
-                         if (bind.hotRecyclerView.adapter == null){
+                         if (bind.recyclerView.adapter == null){
                              val rAdapter = SingleTypeAdapter<AddressHotWrapper>(activity, R.layout.item_address_hotcity_child, hotList)
                              // Taps on the hot-city chips go through onItemClick as well, under
                              // the hotTV id.
                              rAdapter.setClickListener(this@AddressShopDialog)
                              val manager = FlexboxLayoutManager(activity)
-                             bind.hotRecyclerView.layoutManager = manager
-                             bind.hotRecyclerView.isFocusable = false
-                             bind.hotRecyclerView.adapter = rAdapter
+                             bind.recyclerView.layoutManager = manager
+                             bind.recyclerView.isFocusable = false
+                             bind.recyclerView.adapter = rAdapter
                          }
                      }
                  }
