@@ -65,7 +65,7 @@ public class AboutAppBinding extends AboutActivityBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.copyRightTV.setTag(null);
+    this.privacyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -140,7 +140,7 @@ public class AboutAppBinding extends AboutActivityBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.copyRightTV, viewModelCopyRight);
+        TextViewBindingAdapter.setText(this.privacyText, viewModelCopyRight);
     }
   }
 }

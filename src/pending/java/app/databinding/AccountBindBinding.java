@@ -98,7 +98,7 @@ public class AccountBindBinding extends ThirdBindActivityBinding  {
     public void setPresenter(@Nullable app.login.thirdbind.ThirdBindViewModel Presenter) {
         // Stores the view model without setting a flag or requesting a rebind. Nothing in
         // executeBindings reads it.
-        this.mViewModel = Presenter;
+        this.mPresenter = Presenter;
     }
     @Override
     public void setAccountUtils(@Nullable com.pelvavex.mini.helper.utils.AccountUtils AccountUtils) {

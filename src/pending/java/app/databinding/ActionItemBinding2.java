@@ -73,7 +73,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
 
     @Override
     public void setCardModel(@Nullable SubjectItem cardModel) {
-        this.cardModel = cardModel;
+        this.mCardModel = cardModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
 
     @Override
     public void setPresenter(@Nullable ItemClickListener itemClickListener) {
-        this.presenter = itemClickListener;
+        this.mPresenter = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -159,8 +159,8 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
     public final void onViewClicked(int index, View view) {
         // Reading the presenter here means a listener set after binding works without a rebind. A
         // null model is still passed on.
-        ItemClickListener listener = this.presenter;
-        SubjectItem data = this.cardModel;
+        ItemClickListener listener = this.mPresenter;
+        SubjectItem data = this.mCardModel;
         boolean live = listener != null;
         if (live) {
             listener.onItemClick2(view, data);

@@ -51,7 +51,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         @Override
         public void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
+            AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             // The edit is written only when the view model, its address data and the entity are
             // all present; otherwise it is dropped. The other three listeners follow the same
             // rule.
@@ -71,7 +71,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         @Override
         public void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
-            AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
+            AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
@@ -88,7 +88,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
         @Override
         public void onChange() {
             boolean defaultChecked = defaultSwitch.isChecked();
-            AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
+            AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
@@ -104,8 +104,8 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameEdit);
-            AddressEditViewModel addressViewModel = AddressEditBinding.this.addressViewModel;
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
+            AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
                 LiveData addressViewModelAddressData = addressViewModel.getAddressData();
                 if (addressViewModelAddressData != null) {
@@ -128,7 +128,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             , (android.widget.EditText) bindings[1]
             );
         // userNameEdit is slot 1, held by the base class.
-        this.userNameEdit.setTag(null);
+        this.addressEdit.setTag(null);
         this.contentLayout = (android.widget.RelativeLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.phoneEdit = (android.widget.EditText) bindings[2];
@@ -181,7 +181,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
 
     @Override
     public void setAddressViewModel(@androidx.annotation.Nullable AddressEditViewModel AddressViewModel) {
-        this.addressViewModel = AddressViewModel;
+        this.mAddressViewModel = AddressViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model refreshes the save button and every
             // field.
@@ -231,7 +231,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressEditViewModel addressViewModel = this.addressViewModel;
+        AddressEditViewModel addressViewModel = this.mAddressViewModel;
         boolean addressViewModelAddressDataAGetProvinceNotEmpty = false;
         AddressShopEntity addressViewModelAddressDataA = null;
         int addressViewModelSelectedIndexVisibility = 0;
@@ -332,8 +332,8 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, addressViewModelRegion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressViewModelAddressDataAGetDetailAddress);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, addressViewModelAddressDataAGetDefaultSetting);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEdit, addressViewModelAddressDataAGetUserName);
-            DataBindingUtil.setSelection(this.userNameEdit, addressViewModelAddressDataAGetUserNameLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, addressViewModelAddressDataAGetUserName);
+            DataBindingUtil.setSelection(this.addressEdit, addressViewModelAddressDataAGetUserNameLength);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.saveButton.setVisibility(addressViewModelSelectedIndexVisibility);
@@ -344,7 +344,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, detailListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.defaultSwitch, null, defaultListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameEdit, null, null, null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, nameListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

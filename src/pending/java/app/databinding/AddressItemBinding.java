@@ -60,14 +60,14 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.rightIcon.setTag(null);
+        this.addressIcon.setTag(null);
         this.leftView = (View) bindings[2];
         this.leftView.setTag(null);
         this.dividerView = (View) bindings[3];
         this.dividerView.setTag(null);
         this.labelText = (TextView) bindings[4];
         this.labelText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.addressLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.view.click.ViewClickListener(this, 1);
@@ -267,7 +267,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                rightIconDrawable = getDrawableFromResource(this.rightIcon,
+                rightIconDrawable = getDrawableFromResource(this.addressIcon,
                         topViewModelSelectedGet ? R.drawable.dot_address_selected : R.drawable.dot_address_no_selected);
                 // The left view depends on type only, so a selected change (0x4) alone leaves it
                 // untouched. Example: type 0 gives GONE, type 3 gives VISIBLE.
@@ -322,7 +322,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
             dividerViewViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, rightIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.addressIcon, rightIconDrawable);
             this.dividerView.setVisibility(dividerViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -337,7 +337,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         // The listener is attached only on a full rebind because it reads addressViewModel and
         // topViewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.itemLayout.setOnClickListener(mCallback5);
+            this.addressLayout.setOnClickListener(mCallback5);
         }
     }
     // callback impls

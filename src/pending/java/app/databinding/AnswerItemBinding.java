@@ -85,7 +85,7 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
 
     @Override
     public void setViewModel(@Nullable app.exercise.list.AnswerItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
     }
     @Override
     public void setPresenter(@Nullable app.ui.adapter.ItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
             mDirtyFlags = 0;
         }
         int viewModelAnswerHistoryIsTrue = 0;
-        app.exercise.list.AnswerItem viewModel = this.viewModel;
+        app.exercise.list.AnswerItem viewModel = this.mViewModel;
         java.lang.String viewModelLabel = null;
         com.pelvavex.mini.model.data.AnswerHistory viewModelAnswerHistory = null;
         int viewModelAnswerHistoryIsTrue1 = 0;
@@ -185,9 +185,9 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
         // viewModel
         app.exercise.list.AnswerItem viewModel = null;
         // presenter
-        app.ui.adapter.ItemClickListener presenter = this.presenter;
+        app.ui.adapter.ItemClickListener presenter = this.mPresenter;
         // viewModel
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
 
 
         presenterJavaLangObjectNull = (presenter) != (null);

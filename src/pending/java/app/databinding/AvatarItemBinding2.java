@@ -86,7 +86,7 @@ public class AvatarItemBinding2 extends OutcomingImageItemBinding {
 
     @Override
     public void setItem(@Nullable FeedbackBubble item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -102,7 +102,7 @@ public class AvatarItemBinding2 extends OutcomingImageItemBinding {
             this.mDirtyFlags = 0L;
         }
         String itemReply = null;
-        FeedbackBubble item = this.item;
+        FeedbackBubble item = this.mItem;
 
         // Runs on either an item change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

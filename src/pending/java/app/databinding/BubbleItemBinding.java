@@ -94,7 +94,7 @@ public class BubbleItemBinding extends OutcomingMsgItemBinding  {
 
     @Override
     public void setItem(@Nullable FeedbackSummary item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -117,7 +117,7 @@ public class BubbleItemBinding extends OutcomingMsgItemBinding  {
             this.dirtyFlags = 0;
         }
         String itemContent = null;
-        FeedbackSummary item = this.item;
+        FeedbackSummary item = this.mItem;
         String itemAvatar = null;
 
         // 0x3 covers both flags, so content and avatar are always read and written together.

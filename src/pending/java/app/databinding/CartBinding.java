@@ -67,8 +67,8 @@ public class CartBinding extends DownloadedFragmentBinding  {
             , (TextView) bindings[2]
             , (View) bindings[5]
             );
-        this.containerView.setTag(null);
-        this.buttonView.setTag(null);
+        this.container.setTag(null);
+        this.button.setTag(null);
         this.container3 = (RelativeLayout) bindings[0];
         this.container3.setTag(null);
         this.layoutState = (StateLayoutBinding) bindings[4];
@@ -123,7 +123,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
      */
     @Override
     public void setDownloadInfo(@Nullable DownloadCompleteViewModel DownloadInfo) {
-        this.downloadInfo = DownloadInfo;
+        this.mDownloadInfo = DownloadInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -132,7 +132,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
     }
     @Override
     public void setListener(@Nullable LoadingInterface Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -230,8 +230,8 @@ public class CartBinding extends DownloadedFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DownloadCompleteViewModel downloadInfo = this.downloadInfo;
-        LoadingInterface listener = this.listener;
+        DownloadCompleteViewModel downloadInfo = this.mDownloadInfo;
+        LoadingInterface listener = this.mListener;
         int containerVisibility;
         String selectAllText;
         boolean hasItems;
@@ -358,10 +358,10 @@ public class CartBinding extends DownloadedFragmentBinding  {
         }
         long listenerFlags = dirtyFlags & 0xc0L;
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.containerView.setVisibility(containerVisibility);
+            this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.buttonView.setEnabled(selectEnable);
+            this.button.setEnabled(selectEnable);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.layoutState.getRoot().setVisibility(layoutStateVisibility);

@@ -74,13 +74,13 @@ public class CartBottomBinding extends DownloadFragmentBinding {
         );
         // The tags only served to locate views during mapping and are cleared once the views are
         // captured.
-        this.editLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.button.setTag(null);
         this.bottomBar = (RelativeLayout) bindings[0];
         this.bottomBar.setTag(null);
         this.footerState = (StateLayoutBinding) bindings[4];
         setContainedBinding(this.footerState);
-        this.selectAllText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class CartBottomBinding extends DownloadFragmentBinding {
     public void setDownloadViewModel(@Nullable DownloadingViewModel DownloadViewModel) {
         // 0x20 is in every read mask except 0xc0 and 0x80, so a new model re-reads all its
         // observables.
-        this.mDownloadViewModel = DownloadViewModel;
+        this.downloadViewModel = DownloadViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -138,7 +138,7 @@ public class CartBottomBinding extends DownloadFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable LoadingInterface ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -231,13 +231,13 @@ public class CartBottomBinding extends DownloadFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DownloadingViewModel downloadViewModel = this.mDownloadViewModel;
+        DownloadingViewModel downloadViewModel = this.downloadViewModel;
         String downloadViewModelHasDataGetEditCancelAll = null;
         boolean downloadViewModelHasDataGet = false;
         ObservableBoolean downloadViewModelGetSelectEnable = null;
         boolean downloadViewModelHasSelectedGet = false;
         boolean downloadViewModelHasSelectedGet2 = false;
-        LoadingInterface viewModel = this.mViewModel;
+        LoadingInterface viewModel = this.viewModel;
         ObservableArrayList<CourseItem> downloadViewModelList = null;
         LiveData<Integer> downloadViewModelGetPageStateGetValue = null;
         boolean downloadViewModelGetPageStateValueInt1 = false;
@@ -381,11 +381,11 @@ public class CartBottomBinding extends DownloadFragmentBinding {
         // Each view is set only when its own mask matches.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            this.editLayout.setVisibility(downloadViewModelGetSelectEnableGetViewGONEViewVISIBLE);
+            this.rootLayout.setVisibility(downloadViewModelGetSelectEnableGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            this.actionButton.setEnabled(downloadViewModelHasSelectedGet2);
+            this.button.setEnabled(downloadViewModelHasSelectedGet2);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -407,11 +407,11 @@ public class CartBottomBinding extends DownloadFragmentBinding {
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.selectAllText, downloadViewModelHasDataGetEditCancelAll);
+            TextViewBindingAdapter.setText(this.emptyText, downloadViewModelHasDataGetEditCancelAll);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            this.selectAllText.setEnabled(productsNotEmpty);
+            this.emptyText.setEnabled(productsNotEmpty);
         }
         // Runs last so the child binds with the values just handed to it.
         executeBindingsOn(footerState);

@@ -140,7 +140,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
     public void setAdapterViewModel(@Nullable VideoDownloadViewModel AdapterViewModel) {
         // 0x10 is in every read mask except 0x60, so replacing the model re-reads all of its
         // observables.
-        this.mAdapterViewModel = AdapterViewModel;
+        this.adapterViewModel = AdapterViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
 
     @Override
     public void setViewModel(@Nullable LoadingInterface ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -232,14 +232,14 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VideoDownloadViewModel adapterViewModel = this.mAdapterViewModel;
+        VideoDownloadViewModel adapterViewModel = this.adapterViewModel;
         boolean productsEmpty = false;
         String productsEmptySelectAllSelectedAllCanceltotalTextAndroidStringAll = null;
         boolean selectAllGetValue = false;
         ObservableBoolean adapterViewModelHasSelectedGet = null;
         ObservableArrayList<VideoDownloadItemWrapper> adapterViewModelList = null;
         int adapterViewModelListGetSize = 0;
-        LoadingInterface viewModel = this.mViewModel;
+        LoadingInterface viewModel = this.viewModel;
         LiveData<Integer> adapterViewModelGetRefreshStatusGetValue = null;
         int adapterViewModelGetRefreshStatusGetValueInt = 0;
         int productsEmptyViewGONEViewVISIBLE = 0;

@@ -85,7 +85,7 @@ public class CateItemBinding extends ChapterTitleBinding implements ViewClickLis
     @Override
     public void setChapterViewModel(@Nullable app.chapter.viewmodel.ChapterViewModel viewModel) {
 
-        this.chapterViewModel = viewModel;
+        this.mChapterViewModel = viewModel;
         synchronized(this) {
             // Dirty bits: 0x1 list contents, 0x2 chapter view model, 0x4 chapter model, 0x8 full
             // invalidate.
@@ -98,7 +98,7 @@ public class CateItemBinding extends ChapterTitleBinding implements ViewClickLis
     @Override
     public void setChapterModel(@Nullable app.ui.adapter.ItemClickListener chapterModel) {
 
-        this.chapterModel = chapterModel;
+        this.mChapterModel = chapterModel;
         synchronized(this) {
             // Bit 0x4 is in no mask in executeBindings. The click handler reads chapterModel at
             // click time, so no rebind is needed.
@@ -158,7 +158,7 @@ public class CateItemBinding extends ChapterTitleBinding implements ViewClickLis
             mDirtyFlags = 0;
         }
         String chapterViewModelName = null;
-        app.chapter.viewmodel.ChapterViewModel chapterViewModel = this.chapterViewModel;
+        app.chapter.viewmodel.ChapterViewModel chapterViewModel = this.mChapterViewModel;
         ObservableArrayList<app.chapter.viewmodel.ChapterVideoItem> chapterViewModelChapterVideos = null;
         int chapterVideosSize = 0;
         int chapterViewModelChapterVideosSizeInt0VISIBLEInt1GONE = 0;
@@ -214,9 +214,9 @@ public class CateItemBinding extends ChapterTitleBinding implements ViewClickLis
     @Override
     public final void onViewClicked(int viewId, View view) {
         // localize variables for thread safety
-        app.ui.adapter.ItemClickListener chapterModel = this.chapterModel;
+        app.ui.adapter.ItemClickListener chapterModel = this.mChapterModel;
         // A null chapterViewModel is passed on as it is.
-        app.chapter.viewmodel.ChapterViewModel chapterViewModel = this.chapterViewModel;
+        app.chapter.viewmodel.ChapterViewModel chapterViewModel = this.mChapterViewModel;
         boolean chapterModelNotNull = (chapterModel) != (null);
         // Without a chapterModel the click is ignored.
         if (chapterModelNotNull) {

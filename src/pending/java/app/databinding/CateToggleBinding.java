@@ -122,7 +122,7 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
 
   @Override
   public void setPresenter(@Nullable ItemClickListener Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -131,7 +131,7 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
   }
   @Override
   public void setItem(@Nullable ColumnTypeViewModel Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -147,7 +147,7 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
       mDirtyFlags = 0;
     }
     String itemName = null;
-    ColumnTypeViewModel item = this.item;
+    ColumnTypeViewModel item = this.mItem;
     ObservableBoolean itemSelected = null;
     Drawable itemSelectedGetViewDataBindingBD = null;
 
@@ -200,8 +200,8 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Uses the fields current at click time. A null item is passed through as is.
-    ItemClickListener presenter = this.presenter;
-    ColumnTypeViewModel item = this.item;
+    ItemClickListener presenter = this.mPresenter;
+    ColumnTypeViewModel item = this.mItem;
     // presenter != null
     boolean presenterJavaLangObjectNull = (presenter) != (null);
     if (presenterJavaLangObjectNull) {

@@ -84,8 +84,8 @@ public class CheckedTextBinding extends app.databinding.ItemGradeDialogBinding i
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable app.ui.rule.GraduationTypeItem viewModelChecked) {
-        // The field viewModelChecked holds the whole item, not only its checked value.
-        this.viewModelChecked = viewModelChecked;
+        // The field viewModel holds the whole item, not only its checked value.
+        this.viewModel = viewModelChecked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class CheckedTextBinding extends app.databinding.ItemGradeDialogBinding i
         int viewModelCheckedCheckedViewAndroidColorWhiteViewColorTextLight = 0;
         androidx.databinding.ObservableBoolean viewModelCheckedChecked = null;
         boolean viewModelCheckedCheckedGet = false;
-        app.ui.rule.GraduationTypeItem viewModelChecked = this.viewModelChecked;
+        app.ui.rule.GraduationTypeItem viewModelChecked = this.viewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8. A checked toggle alone (0x1) skips getType, because 0xc excludes
         // 0x1.
@@ -187,7 +187,7 @@ public class CheckedTextBinding extends app.databinding.ItemGradeDialogBinding i
     @Override
     public final void onCallbackClick(int sourceId, View callbackArg) {
         app.ui.adapter.ItemClickListener presenter = this.presenter;
-        app.ui.rule.GraduationTypeItem viewModelChecked = this.viewModelChecked;
+        app.ui.rule.GraduationTypeItem viewModelChecked = this.viewModel;
         if (presenter != null) {
             // The item may be null and is passed on as it is.
             presenter.onItemClick(callbackArg, viewModelChecked);

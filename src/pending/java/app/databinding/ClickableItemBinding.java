@@ -82,7 +82,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
 
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // Neither this bit nor the view model's 0x2 updates a view; the click listener reads
             // both fields when clicked.
@@ -94,7 +94,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
 
     @Override
     public void setViewModel(@Nullable LiveDayItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,9 +131,9 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        ItemClickListener presenter = this.presenter;
+        ItemClickListener presenter = this.mPresenter;
         // viewModel
-        LiveDayItem viewModel = this.viewModel;
+        LiveDayItem viewModel = this.mViewModel;
 
 
         // A click with no presenter is dropped. The view model may be null.

@@ -85,7 +85,7 @@ public class ClickableItemBinding2 extends UnavailableCourseItemBinding implemen
 
     @Override
     public void setCourse(@Nullable ItemClickListener course) {
-        this.course = course;
+        this.mCourse = course;
         synchronized (this) {
             // Bit 1 is not tested in executeBindings. The listener reads course at click time, so
             // nothing needs rebinding.
@@ -112,7 +112,7 @@ public class ClickableItemBinding2 extends UnavailableCourseItemBinding implemen
     @Override
     public final void onViewClicked(int _internal_callback_viewClickedId, View view) {
         // A null course makes the click a no-op. The constant 1 is passed instead of an item.
-        ItemClickListener courseJavaLangObjectNull = this.course;
+        ItemClickListener courseJavaLangObjectNull = this.mCourse;
 
         if (courseJavaLangObjectNull != null) {
             courseJavaLangObjectNull.onItemClick2(view, 1);

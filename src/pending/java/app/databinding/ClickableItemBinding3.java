@@ -57,7 +57,7 @@ public class ClickableItemBinding3 extends LoadingItemBinding implements ViewCli
 
     @Override
     public void setViewModel(@Nullable LiveDayItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -103,7 +103,7 @@ public class ClickableItemBinding3 extends LoadingItemBinding implements ViewCli
         // click. With a null presenter the click is dropped, and a null view model is passed on as
         // is.
         ItemClickListener mPresenter = this.mPresenter;
-        LiveDayItem viewModel = this.viewModel;
+        LiveDayItem viewModel = this.mViewModel;
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
             mPresenter.onItemClick2(view, viewModel);

@@ -45,7 +45,7 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
     @Override
     public void onChange() {
       String code = TextViewBindingAdapter.getTextString(codeEt);
-      CodeLoginViewModel viewModel = CodeInputBinding.this.viewModel;
+      CodeLoginViewModel viewModel = CodeInputBinding.this.mViewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelCode = viewModel.getCode();
         if (viewModelCode != null) {
@@ -60,8 +60,8 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
     // Same as the code listener. Typing with no view model or phone field loses the text.
     @Override
     public void onChange() {
-      String phone = TextViewBindingAdapter.getTextString(userName);
-      CodeLoginViewModel viewModel = CodeInputBinding.this.viewModel;
+      String phone = TextViewBindingAdapter.getTextString(phoneEt);
+      CodeLoginViewModel viewModel = CodeInputBinding.this.mViewModel;
       if (viewModel != null) {
         ObservableField<String> viewModelPhone = viewModel.getPhone();
         if (viewModelPhone != null) {
@@ -97,7 +97,7 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.submitBtn.setTag(null);
-    this.userName.setTag(null);
+    this.phoneEt.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -166,7 +166,7 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable CodeLoginViewModel Viewmodel) {
-    this.viewModel = Viewmodel;
+    this.mViewModel = Viewmodel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -181,7 +181,7 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CodeLoginViewModel viewModel = this.viewModel;
+    CodeLoginViewModel viewModel = this.mViewModel;
     java.lang.String viewModelPhoneGet = null;
     java.lang.String viewModelCodeGet = null;
     int viewModelCodeGetLength = 0;
@@ -244,10 +244,10 @@ public class CodeInputBinding extends BindPhoneActivityBinding {
     // changes, so a new view model needs no reattachment.
     if ((dirtyFlags & 0x8L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEtandroidTextAttrChanged);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, viewModelPhoneGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEt, viewModelPhoneGet);
     }
   }
 }

@@ -121,7 +121,7 @@ public class CountdownItemBinding extends MakeGroupItemBinding  {
     public void setPresenter(@Nullable ItemClickListener presenter) {
         // No dirty flag is set and no rebind is requested, because no view depends on the
         // presenter.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnVi
         this.priceView.setTag(null);
         this.statusView.setTag(null);
         this.container.setTag(null);
-        this.tipsView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnViewClickListener(this, 1);
@@ -241,7 +241,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnVi
             // container and nameView show while time remains, and tipsView shows only when it does
             // not. The two sides never show together.
             this.container.setVisibility(viewModelRemainTimeViewStatusVisibleViewStatusGone);
-            this.tipsView.setVisibility(viewModelRemainTimeViewStatusGoneViewStatusVisible);
+            this.actionView.setVisibility(viewModelRemainTimeViewStatusGoneViewStatusVisible);
             this.nameView.setVisibility(viewModelRemainTimeViewStatusVisibleViewStatusGoneViewStatusGone);
         }
     }

@@ -41,7 +41,7 @@ public class CouponBinding extends CouponsAvailableFragmentBinding  {
 
     @Override
     public void setCouponsViewModel(@Nullable CouponViewModel CouponsViewModel) {
-        this.DataViewModel = CouponsViewModel;
+        this.mCouponsViewModel = CouponsViewModel;
 
     }
 

@@ -101,7 +101,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
         this.descriptionText.setTag(null);
         this.cardLayout.setTag(null);
         this.footerContainer.setTag(null);
-        this.countText.setTag(null);
+        this.footerText.setTag(null);
         this.introText.setTag(null);
         this.statusText.setTag(null);
         this.timeText.setTag(null);
@@ -376,7 +376,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            app.ui.binding.TextBindingKt.setNum(this.countText, attentionUserCount);
+            app.ui.binding.TextBindingKt.setNum(this.footerText, attentionUserCount);
         }
     }
 

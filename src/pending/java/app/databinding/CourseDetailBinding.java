@@ -113,7 +113,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
         this.tvPrice.setTag(null);
         this.subtitleView.setTag(null);
         this.timeView.setTag(null);
-        this.promotionText.setTag(null);
+        this.labelView.setTag(null);
         this.extraView.setTag(null);
         this.durationView.setTag(null);
         this.ratingView.setTag(null);
@@ -482,7 +482,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             this.timeView.setVisibility(timeViewVisibility);
-            TextViewBindingAdapter.setText(this.promotionText, promotionTextValue);
+            TextViewBindingAdapter.setText(this.labelView, promotionTextValue);
             TextViewBindingAdapter.setText(this.extraView, itemCoursePriceTextGet);
         }
     }

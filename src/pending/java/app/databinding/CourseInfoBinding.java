@@ -121,7 +121,7 @@ public class CourseInfoBinding extends OrderCourseItemBinding  {
 
     @Override
     public void setOrderViewModel(@Nullable app.order.detail.CourseItem OrderViewModel) {
-        this.mOrderViewModel = OrderViewModel;
+        this.orderViewModel = OrderViewModel;
         synchronized(this) {
             // 0x1 sends the next pass down the 0x5 path. Property id 1 is the same id setVariable
             // uses for this variable.
@@ -132,7 +132,7 @@ public class CourseInfoBinding extends OrderCourseItemBinding  {
     }
     @Override
     public void setCourseViewModel(@Nullable app.ui.adapter.ItemClickListener CourseViewModel) {
-        this.mCourseViewModel = CourseViewModel;
+        this.courseViewModel = CourseViewModel;
     }
 
     @Override

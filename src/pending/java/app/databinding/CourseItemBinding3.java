@@ -101,7 +101,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
 
     @Override
     public void setPresenter(@Nullable ItemClickListener itemClickListener) {
-        this.presenter = itemClickListener;
+        this.mPresenter = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -111,7 +111,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
 
     @Override
     public void setDownloadModel(@Nullable CourseItem model) {
-        this.downloadModel = model;
+        this.mDownloadModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -138,7 +138,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
             this.mDirtyFlags = 0L; // 恢复默认标志位
         }
 
-        CourseItem model = this.downloadModel;
+        CourseItem model = this.mDownloadModel;
         // A null model or null field counts as unselected.
         long flags = state & 0xA1L;
         if (flags != 0L) {
@@ -349,8 +349,8 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
     public final void onViewClicked(int index, View view) {
         // Reading the presenter here means a listener set after binding works without a rebind. A
         // null model is still passed on.
-        ItemClickListener listener = this.presenter;
-        CourseItem model = this.downloadModel;
+        ItemClickListener listener = this.mPresenter;
+        CourseItem model = this.mDownloadModel;
         boolean isLive = listener != null;
         if (isLive) {
             listener.onItemClick2(view, model);

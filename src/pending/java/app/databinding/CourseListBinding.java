@@ -127,7 +127,7 @@ public class CourseListBinding extends CategoryFragmentBinding {
 
     @Override
     public void setItem(@Nullable CategoryViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -137,7 +137,7 @@ public class CourseListBinding extends CategoryFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable LoadingInterface viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -161,9 +161,9 @@ public class CourseListBinding extends CategoryFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StatefulViewModel item = this.item;
+        StatefulViewModel item = this.mItem;
         LiveData itemStatus = null;
-        LoadingInterface viewModel = this.viewModel;
+        LoadingInterface viewModel = this.mViewModel;
 
         int itemStatusInt1 = 0;
         int itemStatusBooleanTrueAndroidViewViewGONEAndroidViewViewVISIBLE = 0;

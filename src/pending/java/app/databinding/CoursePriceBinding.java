@@ -69,20 +69,20 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
         , (TextView) bindings[3]
         );
     // Clearing the tags drops the markers mapBindings used to locate these views.
-    this.courseName.setTag(null);
+    this.actionTv.setTag(null);
     this.container.setTag(null);
-    this.courseGift.setTag(null);
-    this.courseTime.setTag(null);
+    this.dateTv.setTag(null);
+    this.originalPriceTv.setTag(null);
     this.priceLayout = (RelativeLayout) bindings[0];
     this.priceLayout.setTag(null);
     this.priceView = (TextView) bindings[7];
     this.priceView.setTag(null);
     this.discountView = (TextView) bindings[9];
     this.discountView.setTag(null);
-    this.status.setTag(null);
-    this.subject.setTag(null);
-    this.teacherName.setTag(null);
-    this.year.setTag(null);
+    this.priceTv.setTag(null);
+    this.statusTv.setTag(null);
+    this.timeTv.setTag(null);
+    this.titleTv.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,7 +113,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
 
   @Override
   public void setItem(@Nullable CourseItem Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
   }
   @Override
   public void setPresenter(@Nullable ItemClickListener Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
   }
 
   @Override
@@ -134,7 +134,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CourseItem item = this.item;
+    CourseItem item = this.mItem;
     boolean courseInfoNotRecorded = false;
     String itemSubject = null;
     int saleTypeVisibility = 0;
@@ -233,18 +233,18 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.setText(this.courseName, courseNameText);
+        TextViewBindingAdapter.setText(this.actionTv, courseNameText);
         this.container.setVisibility(discountVisibility);
-        TextViewBindingAdapter.setText(this.courseGift, itemCourseGift);
-        this.courseGift.setVisibility(courseGiftVisibility);
-        this.courseTime.setVisibility(saleTypeVisibility);
+        TextViewBindingAdapter.setText(this.dateTv, itemCourseGift);
+        this.dateTv.setVisibility(courseGiftVisibility);
+        this.originalPriceTv.setVisibility(saleTypeVisibility);
         TextViewBindingAdapter.setText(this.priceView, originalPriceText);
         TextViewBindingAdapter.setText(this.discountView, courseScoreText);
-        TextViewBindingAdapter.setText(this.status, itemSubject);
-        TextViewBindingAdapter.setText(this.subject, itemCourseName);
-        TextViewBindingAdapter.setText(this.teacherName, itemTotalText);
-        this.teacherName.setVisibility(totalTextVisibility);
-        TextBindingKt.setStyledText(this.year, itemTeacherName, teacherNameStyle);
+        TextViewBindingAdapter.setText(this.priceTv, itemSubject);
+        TextViewBindingAdapter.setText(this.statusTv, itemCourseName);
+        TextViewBindingAdapter.setText(this.timeTv, itemTotalText);
+        this.timeTv.setVisibility(totalTextVisibility);
+        TextBindingKt.setStyledText(this.titleTv, itemTeacherName, teacherNameStyle);
     }
   }
       @Override

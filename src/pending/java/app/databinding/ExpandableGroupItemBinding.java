@@ -105,7 +105,7 @@ public class ExpandableGroupItemBinding extends ChildCourseItemBinding implement
 
     @Override
     public void setGroupEntity(@Nullable com.pelvavex.mini.model.data.ExpandableGroupEntity groupEntity) {
-        this.groupEntity = groupEntity;
+        this.mGroupEntity = groupEntity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ExpandableGroupItemBinding extends ChildCourseItemBinding implement
     }
     @Override
     public void setCourseViewModel(@Nullable app.ui.adapter.ItemClickListener courseViewModel) {
-        this.courseViewModel = courseViewModel;
+        this.mCourseViewModel = courseViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -215,11 +215,11 @@ public class ExpandableGroupItemBinding extends ChildCourseItemBinding implement
     @Override
     public final void onViewClicked(int viewId,android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.pelvavex.mini.model.data.ExpandableGroupEntity groupEntity = this.groupEntity;
+        com.pelvavex.mini.model.data.ExpandableGroupEntity groupEntity = this.mGroupEntity;
         // courseViewModel != null
         boolean courseViewModelJavaLangObjectNull = false;
         // courseViewModel
-        app.ui.adapter.ItemClickListener courseViewModel = this.courseViewModel;
+        app.ui.adapter.ItemClickListener courseViewModel = this.mCourseViewModel;
 
         // Clicks before courseViewModel is set are ignored. groupEntity may be null when passed
         // on.

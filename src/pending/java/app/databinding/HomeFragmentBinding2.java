@@ -129,16 +129,16 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
         // invalidateAll at the end of the constructor overwrites this with the single full-refresh
         // bit.
         this.mDirtyFlags = -1L;
-        // The bound views get their tags cleared here. The one exception is selectOkBtn.
-        this.categoryFirstTV.setTag(null);
-        this.sortFirstTV.setTag(null);
+        // The bound views get their tags cleared here. The one exception is confirmButton.
+        this.courseTab.setTag(null);
+        this.liveTab.setTag(null);
         this.banner.setTag(null);
-        this.sortSecondTV.setTag(null);
-        this.todayTitleTV.setTag(null);
-        this.sortThirdTV.setTag(null);
-        this.bannerDefaultIV.setTag(null);
-        this.itemRV.setTag(null);
-        this.categorySecondTV.setTag(null);
+        this.examTab.setTag(null);
+        this.titleView.setTag(null);
+        this.homeTab.setTag(null);
+        this.avatarView.setTag(null);
+        this.horizontalList.setTag(null);
+        this.newsTab.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -148,14 +148,14 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         // Unlike every other bound view here, this one keeps a non-null string tag.
-        this.selectOkBtn.setTag("btn_select_ok");
-        this.secondaryBtn.setTag(null);
-        this.todayRV.setTag(null);
-        this.categoryThirdTV.setTag(null);
+        this.confirmButton.setTag("btn_select_ok");
+        this.cancelButton.setTag(null);
+        this.secondList.setTag(null);
+        this.reportTab.setTag(null);
         setRootTag(root);
         // Callback ids do not follow field order. They map as 1 category first, 2 category second,
-        // 3 category third, 4 sort first, 5 sort third, 6 sort second, 7 secondaryBtn and 8
-        // selectOkBtn.
+        // 3 category third, 4 sort first, 5 sort third, 6 sort second, 7 cancelButton and 8
+        // confirmButton.
         this.mCallback12 = new OnClickListener(this, 2);
         this.mCallback15 = new OnClickListener(this, 5);
         this.mCallback13 = new OnClickListener(this, 3);
@@ -235,7 +235,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
                     objGetItemList = null;
                 }
                 updateRegistration(0, objGetItemList);
-                // A null view model or a null list counts as empty. Either way, itemRV and
+                // A null view model or a null list counts as empty. Either way, horizontalList and
                 // mboundView7 are hidden.
                 boolean hasItems = (objGetItemList != null ? objGetItemList.size() : 0) > 0;
                 if (itemListDirty != 0L) {
@@ -361,9 +361,9 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
                         }
                     }
                     // The checked option gets white text and the others get color_text_light.
-                    sortSecondColor = sortSecondChecked ? ViewDataBinding.getColorFromResource(this.sortSecondTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.sortSecondTV, com.pelvavex.mini.R.color.color_text_light);
-                    sortFirstColor = sortFirstChecked ? ViewDataBinding.getColorFromResource(this.sortFirstTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.sortFirstTV, com.pelvavex.mini.R.color.color_text_light);
-                    sortThirdColor = sortThirdChecked ? ViewDataBinding.getColorFromResource(this.sortThirdTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.sortThirdTV, com.pelvavex.mini.R.color.color_text_light);
+                    sortSecondColor = sortSecondChecked ? ViewDataBinding.getColorFromResource(this.examTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.examTab, com.pelvavex.mini.R.color.color_text_light);
+                    sortFirstColor = sortFirstChecked ? ViewDataBinding.getColorFromResource(this.liveTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.liveTab, com.pelvavex.mini.R.color.color_text_light);
+                    sortThirdColor = sortThirdChecked ? ViewDataBinding.getColorFromResource(this.homeTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.homeTab, com.pelvavex.mini.R.color.color_text_light);
                 } else {
                     sortThirdColor = 0;
                     sortFirstColor = 0;
@@ -413,9 +413,9 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
                             dirtyFlags = dirtyFlags | 0x100000L | 4294967296L;
                         }
                     }
-                    categoryThirdColor = categoryThirdChecked ? ViewDataBinding.getColorFromResource(this.categoryThirdTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.categoryThirdTV, com.pelvavex.mini.R.color.color_text_light);
-                    categoryFirstColor = categoryFirstChecked ? ViewDataBinding.getColorFromResource(this.categoryFirstTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.categoryFirstTV, com.pelvavex.mini.R.color.color_text_light);
-                    categorySecondColor = categorySecondChecked ? ViewDataBinding.getColorFromResource(this.categorySecondTV, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.categorySecondTV, com.pelvavex.mini.R.color.color_text_light);
+                    categoryThirdColor = categoryThirdChecked ? ViewDataBinding.getColorFromResource(this.reportTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.reportTab, com.pelvavex.mini.R.color.color_text_light);
+                    categoryFirstColor = categoryFirstChecked ? ViewDataBinding.getColorFromResource(this.courseTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.courseTab, com.pelvavex.mini.R.color.color_text_light);
+                    categorySecondColor = categorySecondChecked ? ViewDataBinding.getColorFromResource(this.newsTab, com.pelvavex.mini.R.color.white) : ViewDataBinding.getColorFromResource(this.newsTab, com.pelvavex.mini.R.color.color_text_light);
                 } else {
                     categorySecondChecked = false;
                     categorySecondColor = 0;
@@ -492,49 +492,49 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
         // For example, a category change from 0 to 2 sets only bit 0x4. Then this block is the
         // only view update that runs.
         if ((dirtyFlags & 0x244L) != 0L) {
-            this.categoryFirstTV.setChecked(categoryFirstChecked);
-            this.categoryFirstTV.setTextColor(categoryFirstColor);
-            this.categorySecondTV.setChecked(categorySecondChecked);
-            this.categorySecondTV.setTextColor(categorySecondColor);
-            this.categoryThirdTV.setChecked(categoryThirdChecked);
-            this.categoryThirdTV.setTextColor(categoryThirdColor);
+            this.courseTab.setChecked(categoryFirstChecked);
+            this.courseTab.setTextColor(categoryFirstColor);
+            this.newsTab.setChecked(categorySecondChecked);
+            this.newsTab.setTextColor(categorySecondColor);
+            this.reportTab.setChecked(categoryThirdChecked);
+            this.reportTab.setTextColor(categoryThirdColor);
         }
         // Only invalidateAll sets bit 0x200, so listeners and the text watcher are attached once
         // per full refresh. setCourseModel does not reattach them, because the handler reads
         // mCourseModel at click time.
         if ((dirtyFlags & 0x200L) != 0L) {
-            this.categoryFirstTV.setOnClickListener(this.mCallback10);
-            this.sortFirstTV.setOnClickListener(this.mCallback14);
-            this.sortSecondTV.setOnClickListener(this.mCallback16);
-            this.sortThirdTV.setOnClickListener(this.mCallback15);
-            this.categorySecondTV.setOnClickListener(this.mCallback12);
+            this.courseTab.setOnClickListener(this.mCallback10);
+            this.liveTab.setOnClickListener(this.mCallback14);
+            this.examTab.setOnClickListener(this.mCallback16);
+            this.homeTab.setOnClickListener(this.mCallback15);
+            this.newsTab.setOnClickListener(this.mCallback12);
             // Edits in mboundView1 reach mCallback2, which writes the text back into the current
             // user info.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mCallback2);
-            this.selectOkBtn.setOnClickListener(this.mCallback1);
-            this.secondaryBtn.setOnClickListener(this.mCallback11);
-            this.categoryThirdTV.setOnClickListener(this.mCallback13);
+            this.confirmButton.setOnClickListener(this.mCallback1);
+            this.cancelButton.setOnClickListener(this.mCallback11);
+            this.reportTab.setOnClickListener(this.mCallback13);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            this.sortFirstTV.setChecked(sortFirstChecked);
-            this.sortFirstTV.setTextColor(sortFirstColor);
-            this.sortSecondTV.setChecked(sortSecondChecked);
-            this.sortSecondTV.setTextColor(sortSecondColor);
-            this.sortThirdTV.setChecked(sortThirdChecked);
-            this.sortThirdTV.setTextColor(sortThirdColor);
+            this.liveTab.setChecked(sortFirstChecked);
+            this.liveTab.setTextColor(sortFirstColor);
+            this.examTab.setChecked(sortSecondChecked);
+            this.examTab.setTextColor(sortSecondColor);
+            this.homeTab.setChecked(sortThirdChecked);
+            this.homeTab.setTextColor(sortThirdColor);
         }
         if ((dirtyFlags & 0x248L) != 0L) {
             this.banner.setVisibility(bannerVisibility);
-            this.bannerDefaultIV.setVisibility(bannerDefaultVisibility);
+            this.avatarView.setVisibility(bannerDefaultVisibility);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            this.todayTitleTV.setVisibility(todayTitleVisibility);
-            this.todayRV.setVisibility(todayListVisibility);
+            this.titleView.setVisibility(todayTitleVisibility);
+            this.secondList.setVisibility(todayListVisibility);
         }
         // The list and mboundView7 share one visibility value, so they are always shown or hidden
         // together.
         if ((dirtyFlags & 0x241L) != 0L) {
-            this.itemRV.setVisibility(itemListVisibility);
+            this.horizontalList.setVisibility(itemListVisibility);
             this.mboundView7.setVisibility(itemListVisibility);
         }
         if (userInfoDirty != 0L) {

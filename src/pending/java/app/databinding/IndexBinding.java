@@ -98,7 +98,7 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
             // Inverse of accountUtils.userInfo.graduationName
             java.lang.String graduationName = TextViewBindingAdapter.getTextString(graduationTextView);
             // localize variables for thread safety
-            com.pelvavex.mini.helper.utils.AccountUtils accountUtils1 = accountUtils;
+            com.pelvavex.mini.helper.utils.AccountUtils accountUtils1 = mAccountUtils;
             // The field is read once into a local, so a setAccountUtils call during this check
             // cannot swap it between the null test and the use.
             if (accountUtils1 != null) {
@@ -152,15 +152,15 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
             , (android.widget.ImageView) bindings[22]
             );
         // Clearing the tag frees it for the app once the binding has found its views.
-        this.categoryTV0.setTag(null);
-        this.sortTV0.setTag(null);
+        this.courseTab.setTag(null);
+        this.liveTab.setTag(null);
         this.banner.setTag(null);
-        this.sortTV1.setTag(null);
-        this.todayTitleTV.setTag(null);
-        this.sortTV2.setTag(null);
-        this.bannerPlaceholderIV.setTag(null);
-        this.interestRV.setTag(null);
-        this.categoryTV1.setTag(null);
+        this.examTab.setTag(null);
+        this.titleView.setTag(null);
+        this.homeTab.setTag(null);
+        this.avatarView.setTag(null);
+        this.horizontalList.setTag(null);
+        this.newsTab.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.graduationTextView = (android.widget.TextView) bindings[1];
@@ -169,10 +169,10 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
         this.provinceTextView.setTag(null);
         this.cityTextView = (android.widget.TextView) bindings[7];
         this.cityTextView.setTag(null);
-        this.okBtn.setTag(null);
-        this.resetBtn.setTag(null);
-        this.todayRV.setTag(null);
-        this.categoryTV2.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.secondList.setTag(null);
+        this.reportTab.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -321,8 +321,8 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IndexViewModel viewModel = this.viewModel;
-        AccountUtils accountUtils = this.accountUtils;
+        IndexViewModel viewModel = this.mViewModel;
+        AccountUtils accountUtils = this.mAccountUtils;
         boolean sortFilterEquals0;
         boolean sortFilterEquals1;
         boolean sortFilterEquals2;
@@ -527,11 +527,11 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
                         }
                     }
                     // read viewModel.selectType.sortFilter.get() == 1 ? @color/white : @color/color_text_light
-                    sortTV1Color = ((sortFilterEquals1) ? (getColorFromResource(sortTV1, com.pelvavex.mini.R.color.white)) : (getColorFromResource(sortTV1, com.pelvavex.mini.R.color.color_text_light)));
+                    sortTV1Color = ((sortFilterEquals1) ? (getColorFromResource(examTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(examTab, com.pelvavex.mini.R.color.color_text_light)));
                     // read viewModel.selectType.sortFilter.get() == 0 ? @color/white : @color/color_text_light
-                    sortTV0Color = ((sortFilterEquals0) ? (getColorFromResource(sortTV0, com.pelvavex.mini.R.color.white)) : (getColorFromResource(sortTV0, com.pelvavex.mini.R.color.color_text_light)));
+                    sortTV0Color = ((sortFilterEquals0) ? (getColorFromResource(liveTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(liveTab, com.pelvavex.mini.R.color.color_text_light)));
                     // read viewModel.selectType.sortFilter.get() == 2 ? @color/white : @color/color_text_light
-                    sortTV2Color = ((sortFilterEquals2) ? (getColorFromResource(sortTV2, com.pelvavex.mini.R.color.white)) : (getColorFromResource(sortTV2, com.pelvavex.mini.R.color.color_text_light)));
+                    sortTV2Color = ((sortFilterEquals2) ? (getColorFromResource(homeTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(homeTab, com.pelvavex.mini.R.color.color_text_light)));
                 }
                 else {
                     // Placeholders only. The sort views are written under mask 0x242, which is
@@ -595,11 +595,11 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
                         }
                     }
                     // read viewModel.selectType.categoryFilter.get() == 2 ? @color/white : @color/color_text_light
-                    categoryTV2Color = ((categoryFilterEquals2) ? (getColorFromResource(categoryTV2, com.pelvavex.mini.R.color.white)) : (getColorFromResource(categoryTV2, com.pelvavex.mini.R.color.color_text_light)));
+                    categoryTV2Color = ((categoryFilterEquals2) ? (getColorFromResource(reportTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(reportTab, com.pelvavex.mini.R.color.color_text_light)));
                     // read viewModel.selectType.categoryFilter.get() == 0 ? @color/white : @color/color_text_light
-                    categoryTV0Color = ((categoryFilterEquals0) ? (getColorFromResource(categoryTV0, com.pelvavex.mini.R.color.white)) : (getColorFromResource(categoryTV0, com.pelvavex.mini.R.color.color_text_light)));
+                    categoryTV0Color = ((categoryFilterEquals0) ? (getColorFromResource(courseTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(courseTab, com.pelvavex.mini.R.color.color_text_light)));
                     // read viewModel.selectType.categoryFilter.get() == 1 ? @color/white : @color/color_text_light
-                    categoryTV1Color = ((categoryFilterEquals1) ? (getColorFromResource(categoryTV1, com.pelvavex.mini.R.color.white)) : (getColorFromResource(categoryTV1, com.pelvavex.mini.R.color.color_text_light)));
+                    categoryTV1Color = ((categoryFilterEquals1) ? (getColorFromResource(newsTab, com.pelvavex.mini.R.color.white)) : (getColorFromResource(newsTab, com.pelvavex.mini.R.color.color_text_light)));
                 }
                 else {
                     categoryFilterEquals1 = false;
@@ -677,46 +677,46 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
         // batch finished
 
         if ((dirtyFlags & 0x244L) != 0) {
-            this.categoryTV0.setChecked(categoryFilterEquals0);
-            this.categoryTV0.setTextColor(categoryTV0Color);
-            this.categoryTV1.setChecked(categoryFilterEquals1);
-            this.categoryTV1.setTextColor(categoryTV1Color);
-            this.categoryTV2.setChecked(categoryFilterEquals2);
-            this.categoryTV2.setTextColor(categoryTV2Color);
+            this.courseTab.setChecked(categoryFilterEquals0);
+            this.courseTab.setTextColor(categoryTV0Color);
+            this.newsTab.setChecked(categoryFilterEquals1);
+            this.newsTab.setTextColor(categoryTV1Color);
+            this.reportTab.setChecked(categoryFilterEquals2);
+            this.reportTab.setTextColor(categoryTV2Color);
         }
         // Runs only on a full rebind. The callbacks are final and read mCourseModel when clicked,
         // so a later setCourseModel takes effect without attaching them again.
         if ((dirtyFlags & 0x200L) != 0) {
             // Callback ids: categoryTV0 to categoryTV2 use 1 to 3, sortTV0 uses 4, sortTV2 uses 5,
             // sortTV1 uses 6, resetBtn uses 7, okBtn uses 8.
-            this.categoryTV0.setOnClickListener(mCallback1);
-            this.sortTV0.setOnClickListener(mCallback4);
-            this.sortTV1.setOnClickListener(mCallback6);
-            this.sortTV2.setOnClickListener(mCallback5);
-            this.categoryTV1.setOnClickListener(mCallback2);
+            this.courseTab.setOnClickListener(mCallback1);
+            this.liveTab.setOnClickListener(mCallback4);
+            this.examTab.setOnClickListener(mCallback6);
+            this.homeTab.setOnClickListener(mCallback5);
+            this.newsTab.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.graduationTextView, null, null, null, graduationCallback);
-            this.okBtn.setOnClickListener(mCallback8);
-            this.resetBtn.setOnClickListener(mCallback7);
-            this.categoryTV2.setOnClickListener(mCallback3);
+            this.confirmButton.setOnClickListener(mCallback8);
+            this.cancelButton.setOnClickListener(mCallback7);
+            this.reportTab.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            this.sortTV0.setChecked(sortFilterEquals0);
-            this.sortTV0.setTextColor(sortTV0Color);
-            this.sortTV1.setChecked(sortFilterEquals1);
-            this.sortTV1.setTextColor(sortTV1Color);
-            this.sortTV2.setChecked(sortFilterEquals2);
-            this.sortTV2.setTextColor(sortTV2Color);
+            this.liveTab.setChecked(sortFilterEquals0);
+            this.liveTab.setTextColor(sortTV0Color);
+            this.examTab.setChecked(sortFilterEquals1);
+            this.examTab.setTextColor(sortTV1Color);
+            this.homeTab.setChecked(sortFilterEquals2);
+            this.homeTab.setTextColor(sortTV2Color);
         }
         if ((dirtyFlags & 0x248L) != 0) {
             this.banner.setVisibility(bannerVisibility);
-            this.bannerPlaceholderIV.setVisibility(bannerPlaceholderVisibility);
+            this.avatarView.setVisibility(bannerPlaceholderVisibility);
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            this.todayTitleTV.setVisibility(todayTitleVisibility);
-            this.todayRV.setVisibility(todayRVVisibility);
+            this.titleView.setVisibility(todayTitleVisibility);
+            this.secondList.setVisibility(todayRVVisibility);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            this.interestRV.setVisibility(interestVisibility);
+            this.horizontalList.setVisibility(interestVisibility);
             this.cityTextView.setVisibility(interestVisibility);
         }
         if (userInfoDirty != 0) {
@@ -817,7 +817,7 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
     public void setViewModel(@Nullable IndexViewModel ViewModel) {
         // Marks 0x40, which is part of every view-model group mask, so all view-model-driven views
         // are recomputed against the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -839,7 +839,7 @@ public class IndexBinding extends IndexFragmentBinding implements ViewClickListe
     public void setAccountUtils(@Nullable AccountUtils AccountUtils) {
         // 0x100 is within mask 0x310, so the user-info text and its LiveData registration are
         // refreshed.
-        this.accountUtils = AccountUtils;
+        this.mAccountUtils = AccountUtils;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }

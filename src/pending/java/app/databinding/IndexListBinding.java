@@ -54,7 +54,7 @@ public class IndexListBinding extends ProvinceActivityBinding {
     public void setViewModel(@Nullable AddressViewModel ViewModel) {
         // The view model is stored without marking dirty or notifying, because no view here reads
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
 
     @Override
     public void setGradeTitleModel(@Nullable GradeStyle gradeStyle) {
-        this.gradeTitleModel = gradeStyle;
+        this.mGradeTitleModel = gradeStyle;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class ItemBadgeBinding extends GradeTitleDialogItemBinding {
             // binding for the next pass.
             this.mDirtyFlags = 0L;
         }
-        GradeStyle gradeStyle = this.gradeTitleModel;
+        GradeStyle gradeStyle = this.mGradeTitleModel;
         // After construction this is 2 & 3 = 2, and after a model set it is 3 & 3 = 3. Only 0
         // skips the view writes.
         long modelChanged = dirtyFlags & 3;

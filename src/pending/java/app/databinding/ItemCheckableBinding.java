@@ -107,7 +107,7 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
 
     @Override
     public void setDownloadViewModel(@Nullable VideoDownloadItemWrapper DownloadViewModel) {
-        this.downloadViewModel = DownloadViewModel;
+        this.mDownloadViewModel = DownloadViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
     }
     @Override
     public void setItemViewModel(@Nullable ItemClickListener ItemViewModel) {
-        this.itemViewModel = ItemViewModel;
+        this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,7 +164,7 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
             // pass.
             mDirtyFlags = 0;
         }
-        VideoDownloadItemWrapper downloadViewModel = this.downloadViewModel;
+        VideoDownloadItemWrapper downloadViewModel = this.mDownloadViewModel;
         boolean itemSelectedBooleanGet;
         boolean itemVisibleBooleanGet;
         int imageVisibility;
@@ -282,8 +282,8 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
     @Override
     public final void onViewClicked(int sourceId, View view) {
         // This is the only click source. With no listener the click is dropped.
-        ItemClickListener itemViewModel = this.itemViewModel;
-        VideoDownloadItemWrapper downloadViewModel = this.downloadViewModel;
+        ItemClickListener itemViewModel = this.mItemViewModel;
+        VideoDownloadItemWrapper downloadViewModel = this.mDownloadViewModel;
         if (itemViewModel != null) {
             itemViewModel.onItemClick(view, downloadViewModel);
         }

@@ -53,7 +53,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
                 , (TextView) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
         this.timeText.setTag(null);
@@ -99,7 +99,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
 
     @Override
     public void setCourseTable(@androidx.annotation.Nullable CoursewareItem courseTable) {
-        this.courseTable = courseTable;
+        this.mCourseTable = courseTable;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CoursewareItem courseTable = this.courseTable;
+        CoursewareItem courseTable = this.mCourseTable;
         int entityStatus;
         int finished;
         int liveVisibility;
@@ -315,7 +315,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
             progressText = null;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.rootLayout.setOnClickListener(clickListener);
+            this.root.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, courseTableGetLiveProgressText);
@@ -336,8 +336,8 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
     @Override
     public final void onViewClicked(int index, View callbackArg_0) {
         // localize variables for thread safety
-        ItemClickListener presenter = this.presenter;
-        CoursewareItem courseTable = this.courseTable;
+        ItemClickListener presenter = this.mPresenter;
+        CoursewareItem courseTable = this.mCourseTable;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -113,7 +113,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
     @Override
     public void setListViewModel(@Nullable InteresetItemViewModelWrapper ListViewModel) {
         // Stored before the dirty bit is raised, so the next executeBindings reads the new model.
-        this.listViewModel = ListViewModel;
+        this.mListViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
     }
     @Override
     public void setItemViewModel(@Nullable ItemClickListener ItemViewModel) {
-        this.itemViewModel = ItemViewModel;
+        this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,7 +172,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InteresetItemViewModelWrapper listViewModel = this.listViewModel;
+        InteresetItemViewModelWrapper listViewModel = this.mListViewModel;
         String listViewModelAvatarUrl;
         String listViewModelSubtitle;
         String followText;
@@ -293,15 +293,15 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
         // Both sources call the same listener with the same model; only the clicked view tells
         // them apart. With no listener the click is dropped.
         if (sourceId == 2) {
-            ItemClickListener itemViewModel = this.itemViewModel;
-            InteresetItemViewModelWrapper listViewModel = this.listViewModel;
+            ItemClickListener itemViewModel = this.mItemViewModel;
+            InteresetItemViewModelWrapper listViewModel = this.mListViewModel;
             if (itemViewModel != null) {
                 itemViewModel.onItemClick(view, listViewModel);
             }
         }
         else if (sourceId == 1) {
-            ItemClickListener itemViewModel = this.itemViewModel;
-            InteresetItemViewModelWrapper listViewModel = this.listViewModel;
+            ItemClickListener itemViewModel = this.mItemViewModel;
+            InteresetItemViewModelWrapper listViewModel = this.mListViewModel;
             if (itemViewModel != null) {
                 itemViewModel.onItemClick(view, listViewModel);
             }

@@ -84,7 +84,7 @@ public class ItemMessageBinding extends IncomingImageItemBinding {
     public void setImageViewModel(@Nullable FeedbackRow ImageViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind, because
         // executeBindings reads nothing from it.
-        this.imageViewModel = ImageViewModel;
+        this.mImageViewModel = ImageViewModel;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
 
     @Override
     public void setCourseModel(@Nullable ItemClickListener courseModel) {
-        this.courseModel = courseModel;
+        this.mCourseModel = courseModel;
         synchronized(this) {
             // The click callback reads courseModel at click time, so no view needs rewriting for
             // this bit. It only makes hasPendingBindings report true.
@@ -146,7 +146,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
 
     @Override
     public void setCourseViewModel(@Nullable LiveLessonItem courseViewModel) {
-        this.courseViewModel = courseViewModel;
+        this.mCourseViewModel = courseViewModel;
         synchronized(this) {
             // 0x4 selects the lesson views (0x14) and both booked branches (0x15, 0x16), because a
             // new item brings its own booked observable.
@@ -200,7 +200,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveLessonItem courseViewModel = this.courseViewModel;
+        LiveLessonItem courseViewModel = this.mCourseViewModel;
         int liveIconVisibility;
         String statusTextValue;
         String bookTextValue;
@@ -385,9 +385,9 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
     @Override
     public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
         // courseModel
-        ItemClickListener courseModel = this.courseModel;
+        ItemClickListener courseModel = this.mCourseModel;
         // courseViewModel
-        LiveLessonItem courseViewModel = this.courseViewModel;
+        LiveLessonItem courseViewModel = this.mCourseViewModel;
         // courseModel != null
         boolean courseModelJavaLangObjectNull = false;
 

@@ -102,7 +102,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
     @Override
     public void setViewModel(@Nullable app.live.model2.LiveLessonItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
     }
     @Override
     public void setPresenter(@Nullable app.ui.adapter.ItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
         java.lang.String viewModelEnrollStateText = null;
         int enrollViewVisibility = 0;
         java.lang.String viewModelLiveTimeText = null;
-        app.live.model2.LiveLessonItem viewModel = this.viewModel;
+        app.live.model2.LiveLessonItem viewModel = this.mViewModel;
         boolean viewModelEnrollStateNot = false;
         java.lang.String viewModelCoursePhoto = null;
         java.lang.String viewModelLessonName = null;
@@ -308,9 +308,9 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                presenter = this.presenter;
+                presenter = this.mPresenter;
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -326,9 +326,9 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                presenter = this.presenter;
+                presenter = this.mPresenter;
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);

@@ -114,7 +114,7 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
 
     @Override
     public void setViewModel(@Nullable CoursewareLessonItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
 
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // 0x4 is in no mask of executeBindings(), so a new presenter updates no view; clicks read the field
             // when they happen.
@@ -163,7 +163,7 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoursewareLessonItem viewModel = this.viewModel;
+        CoursewareLessonItem viewModel = this.mViewModel;
         String viewModelName = null;
         Drawable stateDrawable = null;
         String titleGet = null;
@@ -238,9 +238,9 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
     public final void onViewClicked(int index, View viewInstance) {
         // localize variables for thread safety
         // presenter
-        ItemClickListener presenter = this.presenter;
+        ItemClickListener presenter = this.mPresenter;
         // viewModel
-        CoursewareLessonItem viewModel = this.viewModel;
+        CoursewareLessonItem viewModel = this.mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

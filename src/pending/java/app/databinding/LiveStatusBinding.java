@@ -118,7 +118,7 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
      */
     @Override
     public void setViewModel(@Nullable LiveItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The flag update must happen under the same lock that executeBindings uses to read and
         // clear the flags.
         synchronized(this) {
@@ -133,7 +133,7 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
      */
     @Override
     public void setItem(@Nullable ItemClickListener item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveItemViewModel viewModel = this.viewModel;
+        LiveItemViewModel viewModel = this.mViewModel;
         String title = null;
         String liveTimeText = null;
         String name = null;
@@ -243,11 +243,11 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        LiveItemViewModel viewModel = this.viewModel;
+        LiveItemViewModel viewModel = this.mViewModel;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        ItemClickListener item = this.item;
+        ItemClickListener item = this.mItem;
 
 
         // With a null item the click is dropped. A null view model is passed through as is.

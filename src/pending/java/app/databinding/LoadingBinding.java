@@ -94,7 +94,7 @@ public class LoadingBinding extends LoadStateBinding implements ViewClickListene
     public void setPresenter(@Nullable LoadingInterface presenter) {
         // Sets bit 0x1, but executeBindings() acts only on 0x2. The presenter is read at click
         // time, so a new one takes effect without rebinding.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class LoadingBinding extends LoadStateBinding implements ViewClickListene
     @Override
     public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
         // sourceId is always 1, since only one listener is created here, so it is not checked.
-        LoadingInterface presenter = this.presenter;
+        LoadingInterface presenter = this.mPresenter;
         // With no presenter, a click does nothing.
         boolean presenterJavaLangObjectNull = false;
 

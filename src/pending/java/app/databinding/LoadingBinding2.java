@@ -76,7 +76,7 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
 
     @Override
     public void setLoadStateViewModel(@androidx.annotation.Nullable LoadingInterface LoadStateViewModel) {
-        this.loadStateViewModel = LoadStateViewModel;
+        this.mLoadStateViewModel = LoadStateViewModel;
         synchronized(this) {
             // 0x1 is not tested in executeBindings(): a new model changes no view and is read only when retry is
             // clicked.
@@ -107,7 +107,7 @@ public class LoadingBinding2 extends LayoutLoadStateDarkBinding implements ViewC
     @Override
     public final void onViewClicked(int sourceId , android.view.View view) {
         // local copy for thread safety
-        LoadingInterface loadStateViewModel = this.loadStateViewModel;
+        LoadingInterface loadStateViewModel = this.mLoadStateViewModel;
 
         // sourceId is ignored, since 1 is the only source. With no model the click is dropped.
         if (loadStateViewModel != null) {

@@ -44,7 +44,7 @@ public class LoginPasswordBinding extends NewPwdActivityBinding {
             // Inverse of viewModel.pwd.get()
             //         is viewModel.pwd.set((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
-            SetPasswordViewModel viewModel = this.viewModel;
+            SetPasswordViewModel viewModel = LoginPasswordBinding.this.viewModel;
             // viewModel != null
             boolean viewModelPwdJavaLangObjectNull = false;
             viewModelPwdJavaLangObjectNull = (viewModel) != (null);
@@ -161,7 +161,7 @@ public class LoginPasswordBinding extends NewPwdActivityBinding {
     }
     @Override
     public void setViewModel(@Nullable SetPasswordViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -69,7 +69,7 @@ public class LogisticsDetailBinding extends LogisticsDetailsActivityBinding impl
         this.contentLayout.setTag(null);
         this.infoLayout = (android.widget.RelativeLayout) bindings[1];
         this.infoLayout.setTag(null);
-        this.stateText.setTag(null);
+        this.company.setTag(null);
         this.trackingNumber.setTag(null);
         setRootTag(root);
         // listeners
@@ -304,7 +304,7 @@ public class LogisticsDetailBinding extends LogisticsDetailsActivityBinding impl
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, stateTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.company, stateTextString);
         }
     }
     // Listener Stub Implementations

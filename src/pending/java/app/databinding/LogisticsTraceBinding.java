@@ -77,7 +77,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
     this.rootLayout.setTag(null);
     this.dividerView = (View) bindings[2];
     this.dividerView.setTag(null);
-    this.iconView.setTag(null);
+    this.iconview.setTag(null);
     this.statusText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -255,7 +255,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
             // read item.position == 0 ? View.VISIBLE : View.GONE
             statusTextVisibility = isFirst ? View.VISIBLE : View.GONE;
             // read item.position == 0 ? R.drawable.ic_reddot : R.drawable.shape_gray_point
-            iconDrawable = ViewDataBinding.getDrawableFromResource(iconView, isFirst ? R.drawable.ic_reddot : R.drawable.shape_gray_point);
+            iconDrawable = ViewDataBinding.getDrawableFromResource(iconview, isFirst ? R.drawable.ic_reddot : R.drawable.shape_gray_point);
 
                 // With no trace list both sizes stay 0, so a row at position 0 counts as not last
                 // and keeps its dividers.
@@ -317,7 +317,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
     if ((dirtyFlags & 0x18L) != 0) {
         this.divider.setVisibility(dividerVisibility);
         this.dividerView.setVisibility(dividerViewVisibility);
-        ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.iconview, iconDrawable);
         this.statusText.setVisibility(statusTextVisibility);
     }
     if ((dirtyFlags & 0x1cL) != 0) {

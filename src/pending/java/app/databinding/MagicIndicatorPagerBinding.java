@@ -47,10 +47,10 @@ public class MagicIndicatorPagerBinding extends HomeFragmentBinding implements a
                 , (android.view.View) bindings[3]
                 , (com.pelvavex.mini.view.widget.ViewPagerFixed) bindings[4]
         );
-        this.actionImage.setTag(null);
+        this.headerImage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pageImage.setTag(null);
+        this.messageImage.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener2 = new app.view.click.ViewClickListener(this, 2);
@@ -177,11 +177,11 @@ public class MagicIndicatorPagerBinding extends HomeFragmentBinding implements a
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listeners never change, so they are attached only on a full rebind.
-            this.actionImage.setOnClickListener(clickListener2);
-            this.pageImage.setOnClickListener(clickListener1);
+            this.headerImage.setOnClickListener(clickListener2);
+            this.messageImage.setOnClickListener(clickListener1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.pageImage.setVisibility(visible);
+            this.messageImage.setVisibility(visible);
         }
     }
     // Listener Stub Implementations

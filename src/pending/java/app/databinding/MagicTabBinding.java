@@ -85,7 +85,7 @@ public class MagicTabBinding extends VideoCourseBinding {
 
         // The presenter is only stored. It sets no dirty bit, sends no notification and requests
         // no rebind.
-        this.coursePresenter = coursePresenter;
+        this.mCoursePresenter = coursePresenter;
     }
 
     @Override

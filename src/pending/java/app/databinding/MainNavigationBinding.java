@@ -81,7 +81,7 @@ public class MainNavigationBinding extends TabFragmentBinding  {
     public MainNavigationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed as mboundView0, and its tag is cleared once it is mapped.
         super(bindingComponent, root, 0,  (BottomNavigationBar) bindings[2], (FrameLayout) bindings[1],  (RelativeLayout) bindings[0]);
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class MainNavigationBinding extends TabFragmentBinding  {
     @Override
     public void setNavViewModel( @androidx.annotation.Nullable StatusViewModel NavViewModel) {
         // Stores the model without a dirty bit or a rebind.
-        this.mNavViewModel = NavViewModel;
+        this.navViewModel = NavViewModel;
     }
 
     @Override

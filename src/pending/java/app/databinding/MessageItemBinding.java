@@ -88,7 +88,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
 
     @Override
     public void setMessageModel(@Nullable FeedbackCard feedbackCard) {
-        this.messageModel = feedbackCard;
+        this.mMessageModel = feedbackCard;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -108,7 +108,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FeedbackCard feedbackCard = this.messageModel;
+        FeedbackCard feedbackCard = this.mMessageModel;
         // Bit 1 is a model set and bit 2 the initial rebind; either one forces the write.
         long modelChanged = dirtyFlags & 3;
         String information = null;

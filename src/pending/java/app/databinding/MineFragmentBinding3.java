@@ -74,7 +74,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2  {
 
     @Override
     public void setAccountUtils(@Nullable AccountUtils AccountUtils) {
-        this.accountUtils = AccountUtils;
+        this.mAccountUtils = AccountUtils;
         synchronized (this) {
             // Bit 4 is in masks 22 and 20. The nickname and the header's accountUtils are both
             // refreshed.
@@ -86,7 +86,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2  {
 
     @Override
     public void setViewModel(@Nullable CountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 8 is only in mask 24, which forwards the view model to the header as its account
             // presenter.
@@ -159,8 +159,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final AccountUtils accountUtils = this.accountUtils;
-        final CountViewModel viewModel = this.viewModel;
+        final AccountUtils accountUtils = this.mAccountUtils;
+        final CountViewModel viewModel = this.mViewModel;
         LiveData accountUtilsUserInfoLiveData1 = null;
         UserInfoVo accountUtilsUserInfoLiveDataInt3 = null;
         String accountUtilsUserInfoLiveDataIntNickName4 = null;

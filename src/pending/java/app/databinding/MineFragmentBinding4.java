@@ -226,13 +226,13 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
 
     @Override
     public void setUserModel(@androidx.annotation.Nullable ClickListener UserModel) {
-        this.mUserModel = UserModel;
+        this.userModel = UserModel;
     }
     @Override
     public void setResultModel(@androidx.annotation.Nullable CollectViewModel ResultModel) {
         // The field is assigned before bit 0x8 is set, so a pass that sees the bit reads the new
         // model.
-        this.mResultModel = ResultModel;
+        this.resultModel = ResultModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -243,7 +243,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
     }
     @Override
     public void setCollectModel(@androidx.annotation.Nullable LoadingInterface CollectModel) {
-        this.mCollectModel = CollectModel;
+        this.collectModel = CollectModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

@@ -102,7 +102,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
      */
     @Override
     public void setCouponViewModel(@Nullable MoneyItem couponViewModel) {
-        this.couponViewModel = mCouponViewModel;
+        this.mCouponViewModel = mCouponViewModel;
         synchronized(this) {
             // Bit 0x2 re-reads every text and re-registers the checked observable.
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
      */
     @Override
     public void setCourseViewModel(@Nullable ItemClickListener courseViewModel) {
-        this.courseViewModel = courseViewModel;
+        this.mCourseViewModel = courseViewModel;
         synchronized(this) {
             // Bit 0x4 is not tested in executeBindings. courseViewModel is read only on click.
             mDirtyFlags |= 0x4L;

@@ -89,7 +89,7 @@ public class OperatorBlurBinding extends TransitionActivityBinding{
    public void setTransitionViewModel(@Nullable LoginViewModel viewModel) {
       // Stores the model without setting a dirty bit or requesting a rebind. executeBindings never
       // reads it.
-      this.transitionViewModel = viewModel;
+      this.mTransitionViewModel = viewModel;
    }
 
    @Override

@@ -93,16 +93,16 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
             , (android.widget.TextView) bindings[12]
             );
         this.radioButton.setTag(null);
-        this.selectUser.setTag(null);
-        this.item0Text.setTag(null);
+        this.backImage.setTag(null);
+        this.titleText.setTag(null);
         // Every other view's tag is cleared after mapping. This one keeps a string tag, so code
         // reading couponLayout.getTag() gets that value rather than null.
-        this.couponLayout.setTag("btn_course_coupon");
-        this.item2Text.setTag(null);
-        this.item1Text.setTag(null);
-        this.editButton.setTag(null);
-        this.actionText.setTag(null);
-        this.supportButton.setTag(null);
+        this.bottomLayout.setTag("btn_course_coupon");
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.payButton.setTag(null);
+        this.timeText.setTag(null);
+        this.confirmButton.setTag(null);
         this.topLayout = (android.widget.LinearLayout) bindings[0];
         this.topLayout.setTag(null);
         this.priceLayout = (android.widget.LinearLayout) bindings[10];
@@ -113,10 +113,10 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         this.bottomRelativeLayout.setTag(null);
         this.layoutState = (StateLayoutBinding) bindings[17];
         setContainedBinding(this.layoutState);
-        this.paidTextView.setTag(null);
+        this.emptyText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.checkoutButton.setTag(null);
-        this.discountTextView.setTag(null);
+        this.selectButton.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ViewClickListener(this, 2);
@@ -683,32 +683,32 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         // skip this.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.radioButton.setOnClickListener(this.mCallback4);
-            this.selectUser.setOnClickListener(this.mCallback1);
-            this.couponLayout.setOnClickListener(this.mCallback3);
-            this.editButton.setOnClickListener(this.mCallback6);
-            this.actionText.setOnClickListener(this.mCallback2);
-            this.supportButton.setOnClickListener(this.mCallback7);
-            this.checkoutButton.setOnClickListener(this.mCallback5);
+            this.backImage.setOnClickListener(this.mCallback1);
+            this.bottomLayout.setOnClickListener(this.mCallback3);
+            this.payButton.setOnClickListener(this.mCallback6);
+            this.timeText.setOnClickListener(this.mCallback2);
+            this.confirmButton.setOnClickListener(this.mCallback7);
+            this.selectButton.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            TextViewBindingAdapter.setText(this.item0Text, item0Display);
-            this.couponLayout.setVisibility(couponLayoutVisibility);
-            this.item2Text.setVisibility(item2Visibility);
-            TextViewBindingAdapter.setText(this.item2Text, item2Display);
-            this.item1Text.setVisibility(item1Visibility);
-            TextViewBindingAdapter.setText(this.item1Text, item1Display);
+            TextViewBindingAdapter.setText(this.titleText, item0Display);
+            this.bottomLayout.setVisibility(couponLayoutVisibility);
+            this.countText.setVisibility(item2Visibility);
+            TextViewBindingAdapter.setText(this.countText, item2Display);
+            this.priceText.setVisibility(item1Visibility);
+            TextViewBindingAdapter.setText(this.priceText, item1Display);
         }
         if ((dirtyFlags & 0x1242L) != 0) {
             // editButton's enabled state follows the selected count, not edit mode.
-            this.editButton.setEnabled(checkoutEnabled);
-            this.checkoutButton.setEnabled(checkoutEnabled);
-            TextViewBindingAdapter.setText(this.checkoutButton, checkoutText);
+            this.payButton.setEnabled(checkoutEnabled);
+            this.selectButton.setEnabled(checkoutEnabled);
+            TextViewBindingAdapter.setText(this.selectButton, checkoutText);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            this.editButton.setVisibility(editButtonVisibility);
-            TextViewBindingAdapter.setText(this.actionText, actionTextValue);
+            this.payButton.setVisibility(editButtonVisibility);
+            TextViewBindingAdapter.setText(this.timeText, actionTextValue);
             this.priceLayout.setVisibility(priceLayoutVisibility);
-            this.checkoutButton.setVisibility(checkoutVisibility);
+            this.selectButton.setVisibility(checkoutVisibility);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
@@ -724,13 +724,13 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
             this.layoutState.setPageViewModel(courseViewModel);
         }
         if ((dirtyFlags & 0x120aL) != 0) {
-            TextViewBindingAdapter.setText(this.paidTextView, paidText);
+            TextViewBindingAdapter.setText(this.emptyText, paidText);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
             RefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshState);
         }
         if ((dirtyFlags & 0x1212L) != 0) {
-            TextViewBindingAdapter.setText(this.discountTextView, discountText);
+            TextViewBindingAdapter.setText(this.totalText, discountText);
         }
         // Runs after its variables are set, so the included binding flushes in the same pass.
         executeBindingsOn(this.layoutState);

@@ -186,14 +186,14 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             , (android.widget.TextView) bindings[6]
             );
         // Tags used to locate views are cleared once the views are held in fields.
-        this.groupLayout.setTag(null);
-        this.payTypeTv.setTag(null);
-        this.headImgLayout.setTag(null);
-        this.contactTv.setTag(null);
-        this.payTimeTv.setTag(null);
-        this.cancelTv.setTag(null);
-        this.deleteTv.setTag(null);
-        this.payNowTv.setTag(null);
+        this.priceLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.descText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.totalText.setTag(null);
+        this.orderNoText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.layoutState = (StateLayoutBinding) bindings[43];
@@ -245,19 +245,19 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         this.mboundView42.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.moreCourseLayout.setTag(null);
-        this.addressTv.setTag(null);
-        this.groupDetailLayout.setTag(null);
+        this.discountLayout.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.contentLayout.setTag(null);
         // payBtn is left with this string tag instead of null, and anything reading its tag sees
         // this value.
-        this.payBtn.setTag("btn_order_detail_pay");
-        this.orderNoTv.setTag(null);
-        this.lackTv.setTag(null);
-        this.countdownLayout.setTag(null);
-        this.tipTv.setTag(null);
-        this.statusTv.setTag(null);
-        this.finishedTv.setTag(null);
-        this.createTimeTv.setTag(null);
+        this.payText.setTag("btn_order_detail_pay");
+        this.payTimeText.setTag(null);
+        this.createTimeText.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.shippingText.setTag(null);
+        this.cancelText.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback57 = new ViewClickListener(this, 4);
@@ -1161,20 +1161,20 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         if ((dirtyFlags & 0x40000L) != 0L) {
             // Listeners are attached only on a full invalidate, because the listener objects never
             // change after construction.
-            this.groupLayout.setOnClickListener(mCallback58);
-            this.contactTv.setOnClickListener(mCallback62);
-            this.cancelTv.setOnClickListener(mCallback60);
-            this.deleteTv.setOnClickListener(mCallback61);
-            this.payNowTv.setOnClickListener(mCallback57);
-            this.moreCourseLayout.setOnClickListener(mCallback59);
-            this.groupDetailLayout.setOnClickListener(mCallback56);
-            this.payBtn.setOnClickListener(mCallback63);
+            this.priceLayout.setOnClickListener(mCallback58);
+            this.descText.setOnClickListener(mCallback62);
+            this.titleText.setOnClickListener(mCallback60);
+            this.totalText.setOnClickListener(mCallback61);
+            this.orderNoText.setOnClickListener(mCallback57);
+            this.discountLayout.setOnClickListener(mCallback59);
+            this.contentLayout.setOnClickListener(mCallback56);
+            this.payText.setOnClickListener(mCallback63);
         }
         // Each view write is guarded by the same mask that computed its value. The placeholder
         // defaults from the skipped branches therefore never reach the views.
         if ((dirtyFlags & 0x44200L) != 0L) {
-            this.groupLayout.setVisibility(groupStateVisibility);
-            this.headImgLayout.setVisibility(headImgVisibility);
+            this.priceLayout.setVisibility(groupStateVisibility);
+            this.bottomLayout.setVisibility(headImgVisibility);
             this.mboundView14.setVisibility(salePriceVisibility);
             TextViewBindingAdapter.setText(this.mboundView15, totalPriceText);
             TextViewBindingAdapter.setText(this.mboundView17, payAmountText);
@@ -1190,20 +1190,20 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             TextViewBindingAdapter.setText(this.mboundView34, remark);
             TextViewBindingAdapter.setText(this.mboundView39, payAmountText);
             this.mboundView9.setVisibility(groupStateVisibility);
-            TextViewBindingAdapter.setText(this.addressTv, addressText);
-            TextViewBindingAdapter.setText(this.lackTv, lackText);
+            TextViewBindingAdapter.setText(this.originalPriceText, addressText);
+            TextViewBindingAdapter.setText(this.createTimeText, lackText);
         }
         if ((dirtyFlags & 0x44600L) != 0L) {
-            TextViewBindingAdapter.setText(this.payTypeTv, payTypeText);
+            TextViewBindingAdapter.setText(this.dateText, payTypeText);
         }
         if ((dirtyFlags & 0x44210L) != 0L) {
-            TextViewBindingAdapter.setText(this.payTimeTv, payTime);
+            TextViewBindingAdapter.setText(this.statusText, payTime);
         }
         if ((dirtyFlags & 0x44008L) != 0L) {
             // One countdown value drives these three views together.
-            this.payNowTv.setVisibility(countdownVisibility);
-            this.lackTv.setVisibility(countdownVisibility);
-            this.countdownLayout.setVisibility(countdownVisibility);
+            this.orderNoText.setVisibility(countdownVisibility);
+            this.createTimeText.setVisibility(countdownVisibility);
+            this.phoneLayout.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x46000L) != 0L) {
             this.layoutState.getRoot().setVisibility(stateViewVisibility);
@@ -1236,30 +1236,30 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             this.mboundView38.setVisibility(statusOneOrThreeVisibility);
             this.mboundView4.setVisibility(groupPayVisibility);
             this.mboundView42.setVisibility(statusOneOrThreeVisibility);
-            this.groupDetailLayout.setVisibility(groupPayVisibility);
+            this.contentLayout.setVisibility(groupPayVisibility);
         }
         if ((dirtyFlags & 0x44308L) != 0L) {
             this.mboundView19.setVisibility(finishedVisibility);
-            this.finishedTv.setVisibility(finishedVisibility);
+            this.nameText.setVisibility(finishedVisibility);
         }
         if ((dirtyFlags & 0x44280L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView30, refundReason);
             this.mboundView30.setVisibility(refundReasonVisibility);
         }
         if ((dirtyFlags & 0x44800L) != 0L) {
-            this.moreCourseLayout.setVisibility(moreCoursesVisibility);
+            this.discountLayout.setVisibility(moreCoursesVisibility);
         }
         if ((dirtyFlags & 0x44201L) != 0L) {
-            TextViewBindingAdapter.setText(this.orderNoTv, orderNo);
+            TextViewBindingAdapter.setText(this.payTimeText, orderNo);
         }
         if ((dirtyFlags & 0x44040L) != 0L) {
-            TextViewBindingAdapter.setText(this.tipTv, tipText);
+            TextViewBindingAdapter.setText(this.shippingText, tipText);
         }
         if ((dirtyFlags & 0x45200L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusTv, statusText);
+            TextViewBindingAdapter.setText(this.cancelText, statusText);
         }
         if ((dirtyFlags & 0x44202L) != 0L) {
-            TextViewBindingAdapter.setText(this.createTimeTv, createTime);
+            TextViewBindingAdapter.setText(this.phoneText, createTime);
         }
         // The included layout runs after its handler and view model were set above, so it binds
         // the new values in this same pass.

@@ -73,7 +73,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
 
     @Override
     public void setViewModel(@Nullable CommentItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 is in every data mask, so a new view model refreshes all bound views.
             mDirtyFlags |= 4L;
@@ -148,7 +148,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final CommentItem viewModel = this.viewModel;
+        final CommentItem viewModel = this.mViewModel;
         String tmpViewModelImageUrl0 = null;
         int tmpViewModelTitle2Int3 = 0;
         ObservableBoolean viewModelPraised1 = null;
@@ -240,7 +240,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
     @Override
     public final void onViewClicked(int viewId, View view) {
         ItemClickListener mPresenter = this.mPresenter;
-        CommentItem viewModel = this.viewModel;
+        CommentItem viewModel = this.mViewModel;
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
             // A null presenter drops the click. A null view model is passed through.

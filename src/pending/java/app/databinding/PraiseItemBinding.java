@@ -69,7 +69,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
 
     @Override
     public void setViewModel(@Nullable CommentItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 is in every data mask, so a new view model refreshes image, title, icon and
             // count.
@@ -145,7 +145,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final CommentItem viewModel = this.viewModel;
+        final CommentItem viewModel = this.mViewModel;
         String tmpViewModelImageUrl0 = null;
         int tmpViewModelTitle2Int3 = 0;
         ObservableBoolean viewModelPraised1 = null;
@@ -231,7 +231,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
     @Override
     public final void onViewClicked(int viewId, View view) {
         ItemClickListener mPresenter = this.mPresenter;
-        CommentItem viewModel = this.viewModel;
+        CommentItem viewModel = this.mViewModel;
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
             mPresenter.onItemClick2(view, viewModel);

@@ -86,9 +86,9 @@ public class ProfileItemBinding extends AttendedColumnItemBinding implements app
     public ProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange always returns false.
         super(bindingComponent, root, 0,  (RelativeLayout) bindings[0], (CircleImageView) bindings[1],  (TextView) bindings[2]);
-        this.mboundView0.setTag(null);
-        this.portrait.setTag(null);
-        this.title.setTag(null);
+        this.rootLayout.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
         this.setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
@@ -143,12 +143,12 @@ public class ProfileItemBinding extends AttendedColumnItemBinding implements app
         }
         // The listener is set once per full invalidation and is not re-set when a model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback);
+            this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The same default portrait drawable is passed for two arguments.
-            BindingAdapters.loadImage(this.portrait, pageViewModelHeadImg, getDrawableFromResource(portrait, R.drawable.ic_portrait_default), getDrawableFromResource(portrait, R.drawable.ic_portrait_default), null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, pageViewModelName);
+            BindingAdapters.loadImage(this.avatarView, pageViewModelHeadImg, getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, pageViewModelName);
         }
     }
     // callback impls

@@ -97,20 +97,20 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
                 , (android.widget.TextView) bindings[8]
         );
         // Clears the tags that mapBindings used to find these views.
-        this.followText.setTag(null);
-        this.followButton.setTag(null);
-        this.likeLayout.setTag(null);
-        this.countLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.nameView.setTag(null);
+        this.actionButton.setTag(null);
+        this.iconView.setTag(null);
+        this.progressBar.setTag(null);
+        this.avatarView.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.followerCountView = (android.widget.TextView) bindings[2];
         this.followerCountView.setTag(null);
         this.likeCountView = (android.widget.TextView) bindings[3];
         this.likeCountView.setTag(null);
-        this.interestedText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.nameText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.timeView.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);
         // listeners
@@ -334,10 +334,10 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
                     dirtyFlags |= 0x20000L;
                 }
                 followButtonText = presenterIsLiked ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8";
-                followButtonBackground = ViewDataBinding.getDrawableFromResource(this.followButton,
+                followButtonBackground = ViewDataBinding.getDrawableFromResource(this.actionButton,
                         presenterIsLiked ? com.pelvavex.mini.R.drawable.btn_shape_corner_disable
                         : com.pelvavex.mini.R.drawable.btn_shape_corner);
-                followButtonTextColor = ViewDataBinding.getColorFromResource(this.followButton,
+                followButtonTextColor = ViewDataBinding.getColorFromResource(this.actionButton,
                         presenterIsLiked ? com.pelvavex.mini.R.color.color_theme
                         : com.pelvavex.mini.R.color.colorWhite);
             } else {
@@ -460,30 +460,30 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
             // Listeners are attached only on a full refresh; the invalidateAll in the constructor
             // makes sure the first pass does this. followText (id 3) and followButton (id 1) both
             // end in viewModel.onClick.
-            this.followText.setOnClickListener(mCallback3);
-            this.followButton.setOnClickListener(mCallback1);
-            this.likeLayout.setOnClickListener(mCallback2);
+            this.nameView.setOnClickListener(mCallback3);
+            this.actionButton.setOnClickListener(mCallback1);
+            this.iconView.setOnClickListener(mCallback2);
         }
         // For example, a liked change sets 0x1. Since 0x1 & 0x141 is nonzero, the button's text,
         // background and colour are reapplied, while the name, counts and visibility are left
         // alone.
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindingAdapter.setBackground(this.followButton, followButtonBackground);
-            TextViewBindingAdapter.setText(this.followButton, followButtonText);
-            this.followButton.setTextColor(followButtonTextColor);
+            ViewBindingAdapter.setBackground(this.actionButton, followButtonBackground);
+            TextViewBindingAdapter.setText(this.actionButton, followButtonText);
+            this.actionButton.setTextColor(followButtonTextColor);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            this.likeLayout.setVisibility(likeLayoutVisibility);
-            this.countLayout.setVisibility(countLayoutVisibility);
+            this.iconView.setVisibility(likeLayoutVisibility);
+            this.progressBar.setVisibility(countLayoutVisibility);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             // This runs even when presenterProjectHeadImg is null, so loadImage receives null
             // whenever there is no project.
-            ImageBindingKt.loadImage(this.avatarImage, presenterProjectHeadImg,
-                    ViewDataBinding.getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default),
-                    ViewDataBinding.getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
-            TextViewBindingAdapter.setText(this.descriptionText, presenterProjectDescription);
-            TextViewBindingAdapter.setText(this.nameText, presenterProjectName);
+            ImageBindingKt.loadImage(this.avatarView, presenterProjectHeadImg,
+                    ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default),
+                    ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            TextViewBindingAdapter.setText(this.descriptionView, presenterProjectDescription);
+            TextViewBindingAdapter.setText(this.timeView, presenterProjectName);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // Each count falls back to 0 when the presenter or its observable is null, so setCount
@@ -494,7 +494,7 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
             TextBindingKt.setCount(this.likeCountView, presenterLikesNum);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            TextBindingKt.setCount(this.interestedText, presenterShareNum);
+            TextBindingKt.setCount(this.subtitleView, presenterShareNum);
         }
     }
 

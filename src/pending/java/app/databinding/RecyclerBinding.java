@@ -30,7 +30,7 @@ public class RecyclerBinding extends GradeGridItemBinding {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

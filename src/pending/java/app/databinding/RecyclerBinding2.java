@@ -45,7 +45,7 @@ public class RecyclerBinding2 extends ItemSearchHoriBinding {
 
         // The position is only stored. It sets no dirty bit and requests no rebind, so it never
         // updates views here.
-        this.position = position;
+        this.mPosition = position;
 
     }
 

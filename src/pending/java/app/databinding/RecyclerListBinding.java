@@ -43,7 +43,7 @@ public class RecyclerListBinding extends SearchVerticalItemBinding  {
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         // The value is only stored. No flag or rebind follows, because no view reads position.
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
 
     @Override
     public void setAddressModel(@Nullable AddressListViewModel AddressModel) {
-        this.addressModel = AddressModel;
+        this.mAddressModel = AddressModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
 
     @Override
     public void setAddressPresenter(@Nullable LoadingInterface AddressPresenter) {
-        this.addressPresenter = AddressPresenter;
+        this.mAddressPresenter = AddressPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,8 +189,8 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressListViewModel addressModel = this.addressModel;
-        LoadingInterface addressPresenter = this.addressPresenter;
+        AddressListViewModel addressModel = this.mAddressModel;
+        LoadingInterface addressPresenter = this.mAddressPresenter;
         int titleViewVisibility = 0;
         int countLiveDataSafeUnboxGetValue = 0;
         boolean countLiveDataIsOne = false;

@@ -138,7 +138,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
 
     @Override
     public void setRecommendModel(@Nullable CommentItem recommendModel) {
-        this.recommendModel = recommendModel;
+        this.mRecommendModel = recommendModel;
         // Set under the same lock executeBindings uses to read and clear the flags, so this bit
         // cannot be lost between the read and the reset.
         synchronized (this) {
@@ -150,7 +150,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
 
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -173,7 +173,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
         Drawable recommendModelLikePlayIconAndroidDrawableIcFabulousSmallPlayIconAndroidDrawableIcPraiseSmall = null;
         String recommendModelCoverImageUrl = null;
         String recommendModelTitle = null;
-        CommentItem recommendModel = this.recommendModel;
+        CommentItem recommendModel = this.mRecommendModel;
 
         // 0x17 covers like, count, model and full rebind. A presenter change alone (8) needs no
         // model reads.
@@ -246,7 +246,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
     public final void onViewClicked(int _internal_callback_viewClickedId, View viewId) {
         // Both fields are read when the click happens. With no presenter the click is dropped. The
         // model may be null and is passed as is.
-        ItemClickListener presenterJavaLangObjectNull = this.presenter;
+        ItemClickListener presenterJavaLangObjectNull = this.mPresenter;
         CommentItem recommendModelJavaLangObjectNull = mRecommendModel;
 
         if (presenterJavaLangObjectNull != null) {

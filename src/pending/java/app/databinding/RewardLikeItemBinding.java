@@ -122,7 +122,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
 
     @Override
     public void setRecommendModel(@Nullable CommentItem RecommendModel) {
-        this.recommendModel = RecommendModel;
+        this.mRecommendModel = RecommendModel;
             synchronized(this) {
                 // 0x4 lies in masks 0x14, 0x15 and 0x16. A new model therefore re-reads cover,
                 // title, praised and count and re-registers both observables.
@@ -134,7 +134,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
     }
     @Override
     public void setPresenter(@Nullable ItemClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
             synchronized(this) {
                 // No mask in executeBindings includes 0x8. The presenter is read at click time in
                 // onViewClicked, so no view needs updating.
@@ -195,7 +195,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
         boolean recommendModelIsPraisedGet = false;
         androidx.databinding.ObservableInt recommendModelPraiseCountObservable = null;
         android.graphics.drawable.Drawable playIconAndroidDrawableIc_PraiseSmallPlayIconAndroidDrawableIc_FabulousSmall = null;
-        app.chapter.viewmodel.CommentItem recommendModel = this.recommendModel;
+        app.chapter.viewmodel.CommentItem recommendModel = this.mRecommendModel;
         java.lang.String recommendModelTitle = null;
 
         // 0x17 covers every bit except the presenter's 0x8.
@@ -278,11 +278,11 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
     public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // recommendModel
-        app.chapter.viewmodel.CommentItem recommendModel = this.recommendModel;
+        app.chapter.viewmodel.CommentItem recommendModel = this.mRecommendModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        app.ui.adapter.ItemClickListener presenter = this.presenter;
+        app.ui.adapter.ItemClickListener presenter = this.mPresenter;
 
 
         presenterJavaLangObjectNull = (presenter) != (null);

@@ -61,7 +61,7 @@ public class ScrollContentBinding extends RichTextActivityBinding {
     @Override
     public void setViewModel(@Nullable ContentViewModel viewModel) {
         // The view model is stored, but no dirty bit is set and no rebind is requested.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -81,7 +81,7 @@ public class SearchBinding extends SearchActivityBinding {
 
     @Override
     public void setSearchModel(@Nullable SearchTagViewModel SearchModel) {
-        this.searchModel = SearchModel;
+        this.mSearchModel = SearchModel;
     }
 
     @Override

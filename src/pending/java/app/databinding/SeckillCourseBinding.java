@@ -143,7 +143,7 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
      */
     @Override
     public void setViewModel(@Nullable ElectiveCourseBase viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
      */
     @Override
     public void setItem(@Nullable ItemClickListener item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -255,7 +255,7 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ElectiveCourseBase viewModel = this.viewModel;
+        ElectiveCourseBase viewModel = this.mViewModel;
         boolean showPriceInfo = false;
         boolean showAssistant = false;
         boolean checked = false;
@@ -480,11 +480,11 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ElectiveCourseBase viewModel = this.viewModel;
+                ElectiveCourseBase viewModel = this.mViewModel;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                ItemClickListener item = this.item;
+                ItemClickListener item = this.mItem;
 
 
                 itemJavaLangObjectNull = (item) != (null);
@@ -499,11 +499,11 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ElectiveCourseBase viewModel = this.viewModel;
+                ElectiveCourseBase viewModel = this.mViewModel;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item
-                ItemClickListener item = this.item;
+                ItemClickListener item = this.mItem;
 
 
                 itemJavaLangObjectNull = (item) != (null);

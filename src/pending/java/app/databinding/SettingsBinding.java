@@ -106,7 +106,7 @@ public class SettingsBinding extends SettingBinding {
 
     @Override
     public void setSettingsPresenter(@Nullable UserInfoViewModel presenter) {
-        this.settingsPresenter = presenter;
+        this.mSettingsPresenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -146,7 +146,7 @@ public class SettingsBinding extends SettingBinding {
             this.mDirtyFlags = 0L;
         }
 
-        UserInfoViewModel settingsPresenter = this.settingsPresenter;
+        UserInfoViewModel settingsPresenter = this.mSettingsPresenter;
         String userInfoInvisibleTel = null;
         String userInfoUserIdSettingsPresenterSettingUserIdGONESUserIdTextVISIBLESUserIdText = null;
         String userInfoUserIdStringPhoneTextGetResourcesGetStringRUserPwdRIdUserPwdStringPhoneTextGetResourcesGetStringRUserNoPwdRId = null;

@@ -105,7 +105,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
         this.attendText = (TextView) bindings[4];
         this.attendText.setTag(null);
         this.description.setTag(null);
-        this.typeLabel.setTag(null);
+        this.publishTime.setTag(null);
         this.timeLabel.setTag(null);
         setRootTag(root);
         // listeners
@@ -432,7 +432,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             TextViewBindingAdapter.setText(this.likeCount, profileViewModelDescription);
             this.sharePanel.setVisibility(sharePanelVisibility);
             TextViewBindingAdapter.setText(this.shareCount, shareCountText);
-            TextViewBindingAdapter.setText(this.typeLabel, tagText);
+            TextViewBindingAdapter.setText(this.publishTime, tagText);
             TextViewBindingAdapter.setText(this.timeLabel, profileViewModelAuthorName);
         }
         if ((dirtyFlags & 0x45L) != 0) {

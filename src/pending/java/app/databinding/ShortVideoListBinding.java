@@ -116,7 +116,7 @@ public class ShortVideoListBinding extends ChapterFragmentBinding {
 
     @Override
     public void setChapterViewModel(@Nullable ChapterListViewModel ChapterViewModel) {
-        this.chapterViewModel = ChapterViewModel;
+        this.mChapterViewModel = ChapterViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public class ShortVideoListBinding extends ChapterFragmentBinding {
 
     @Override
     public void setChapterListViewModel(@Nullable LoadingInterface ChapterListViewModel) {
-        this.chapterListViewModel = ChapterListViewModel;
+        this.mChapterListViewModel = ChapterListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -193,8 +193,8 @@ public class ShortVideoListBinding extends ChapterFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChapterListViewModel chapterViewModel = this.chapterViewModel;
-        LoadingInterface viewModel = this.chapterListViewModel;
+        ChapterListViewModel chapterViewModel = this.mChapterViewModel;
+        LoadingInterface viewModel = this.mChapterListViewModel;
         int loadingStateValue = 0;
         int titleVisibility = 0;
         int emptyStateVisibility = 0;

@@ -67,7 +67,7 @@ public class SingleTextItemBinding extends FreeliveTitleItemBinding {
      */
     @Override
     public void setFreeliveViewModel(@Nullable DayInfo freeliveViewModel) {
-        this.freeliveViewModel = freeliveViewModel;
+        this.mFreeliveViewModel = freeliveViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

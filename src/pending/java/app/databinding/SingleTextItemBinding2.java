@@ -80,11 +80,11 @@ public class SingleTextItemBinding2 extends TeacherInfoItemBinding  {
 
     @Override
     public void setViewModel(@Nullable app.ui.adapter.ItemClickListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setInfo(@Nullable java.lang.String Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -70,7 +70,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
 
     @Override
     public void setStateCode( @androidx.annotation.Nullable Integer StateCode) {
-        this.mStateCode = StateCode;
+        this.stateCode = StateCode;
         // Bit 0x10 makes executeBindings recompute only the container background.
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -83,7 +83,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
     public void setStateView( @androidx.annotation.Nullable View StateView) {
         // This only stores the view. It sets no dirty bit and requests no rebind, and
         // executeBindings never reads it.
-        this.mStateView = StateView;
+        this.stateView = StateView;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
 
     @Override
     public void setPageViewModel( @androidx.annotation.Nullable LoadingInterface PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+        this.pageViewModel = PageViewModel;
         synchronized(this) {
             // Bit 0x40 only re-sends the presenter to emptyLayout.
             dirtyFlags |= 0x40L;
@@ -214,9 +214,9 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Integer stateCode = this.mStateCode;
+        final Integer stateCode = this.stateCode;
         final StatefulViewModel loadingViewModel = this.loadingViewModel;
-        final LoadingInterface pageViewModel = this.mPageViewModel;
+        final LoadingInterface pageViewModel = this.pageViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxStateCode = 0;
         LiveData<Integer> stateCodeGetValue = null;
         boolean showErrorLayout = false;

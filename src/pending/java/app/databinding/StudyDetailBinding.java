@@ -112,11 +112,11 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
                 , (android.widget.RelativeLayout) bindings[24]
                 , (android.widget.ImageView) bindings[10]
         );
-        this.downloadButton.setTag(null);
-        this.shareButton.setTag("btn_study_detail_download");
-        this.playButton.setTag(null);
+        this.backIcon.setTag(null);
+        this.dateText.setTag("btn_study_detail_download");
+        this.listLayout.setTag(null);
         this.coverImage.setTag(null);
-        this.materialsButton.setTag("btn_study_detail_materials");
+        this.tipText.setTag("btn_study_detail_materials");
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutStateTop = (StateLayoutBinding) bindings[12];
@@ -133,7 +133,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         this.layoutStateBottom = (StateLayoutBinding) bindings[11];
         setContainedBinding(this.layoutStateBottom);
 
-        this.feedbackButton.setTag(null);
+        this.addIcon.setTag(null);
         setRootTag(root);
         // listeners
         materialsClickListener = new OnClickListener(this, 1);
@@ -445,15 +445,15 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         // Click listeners and the white background are set only on a full rebind, because they
         // never depend on a variable.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.downloadButton.setOnClickListener(downloadClickListener);
-            this.shareButton.setOnClickListener(shareClickListener);
-            this.playButton.setOnClickListener(playClickListener);
-            this.materialsButton.setOnClickListener(materialsClickListener);
+            this.backIcon.setOnClickListener(downloadClickListener);
+            this.dateText.setOnClickListener(shareClickListener);
+            this.listLayout.setOnClickListener(playClickListener);
+            this.tipText.setOnClickListener(materialsClickListener);
             this.layoutStateTop.setStateCode(Integer.valueOf(getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
-            this.feedbackButton.setOnClickListener(feedbackClickListener);
+            this.addIcon.setOnClickListener(feedbackClickListener);
         }
         if ((dirtyFlags & 0x484L) != 0L) {
-            this.shareButton.setVisibility(shareButtonVisibility);
+            this.dateText.setVisibility(shareButtonVisibility);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
             ImageBindingAdapter.loadImage(this.coverImage, detailImgUrl, null,

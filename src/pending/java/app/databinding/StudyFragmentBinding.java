@@ -160,7 +160,7 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
      */
     @Override
     public void setCourseInfo(@Nullable MyCourseViewModel CourseInfo) {
-        this.courseInfo = CourseInfo;
+        this.mCourseInfo = CourseInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,14 +173,14 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
      */
     @Override
     public void setCourseSummary(@Nullable ClickListener CourseSummary) {
-        this.courseSummary = CourseSummary;
+        this.mCourseSummary = CourseSummary;
     }
     /**
      * Bit 0x20 only triggers setPageViewModel on the state layout.
      */
     @Override
     public void setListener(@Nullable LoadingInterface Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -260,8 +260,8 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel courseInfo = this.courseInfo;
-        LoadingInterface listener = this.listener;
+        StatefulViewModel courseInfo = this.mCourseInfo;
+        LoadingInterface listener = this.mListener;
         int courseInfoStatusValue;
         boolean pageStateIsOne;
         boolean pageStateIsMinusTwo;

@@ -99,7 +99,7 @@ public class TabPagerBinding extends MyOrderBinding  {
     @Override
     public void setTabViewModel( @androidx.annotation.Nullable OrderCountViewModel TabViewModel) {
         // Sets no dirty bit and requests no rebind, because no view reads the model.
-        this.mTabViewModel = TabViewModel;
+        this.tabViewModel = TabViewModel;
     }
 
     @Override

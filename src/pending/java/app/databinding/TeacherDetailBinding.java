@@ -76,7 +76,7 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
         this.badgeIV.setTag(null);
         this.durationTV.setTag(null);
         this.nameTV.setTag(null);
-        this.courseNameTV.setTag(null);
+        this.subtitleTV.setTag(null);
         setRootTag(root);
         // listeners
         mCallback10 = new app.view.click.ViewClickListener(this, 1);
@@ -120,7 +120,7 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
 
     @Override
     public void setViewModel(@Nullable app.course.live.CourseItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
     }
     @Override
     public void setPresenter(@Nullable app.ui.adapter.ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseItem viewModel = this.viewModel;
+        CourseItem viewModel = this.mViewModel;
         boolean viewModelRecordedZero;
         boolean viewModelHeadmasterNull;
         java.lang.String viewModelTeacherAvatar;
@@ -278,7 +278,7 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
             this.badgeIV.setVisibility(arrowIVViewLivingVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.durationTV, viewModelSubject);
             TextViewBindingAdapter.setText(this.nameTV, viewModelCourseHourText);
-            TextBindingKt.bindText(this.courseNameTV, viewModelCourseName, 3);
+            TextBindingKt.bindText(this.subtitleTV, viewModelCourseName, 3);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the listener reads presenter and viewModel at click
@@ -291,8 +291,8 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
     public final void onViewClicked(int viewId,android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        app.ui.adapter.ItemClickListener presenter = this.presenter;
-        app.course.live.CourseItem viewModel = this.viewModel;
+        app.ui.adapter.ItemClickListener presenter = this.mPresenter;
+        app.course.live.CourseItem viewModel = this.mViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

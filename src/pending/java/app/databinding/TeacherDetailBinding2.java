@@ -297,7 +297,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     }
     @Override
     public void setTeacherViewModel(@Nullable TeacherDetailsViewModel TeacherViewModel) {
-        this.mTeacherViewModel = TeacherViewModel;
+        this.teacherViewModel = TeacherViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -306,7 +306,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     }
     @Override
     public void setDetailViewModel(@Nullable ClickListener DetailViewModel) {
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         // 0x8 is in no mask of executeBindings. The detail view model is used only when a click
         // arrives.
         synchronized(this) {
@@ -317,7 +317,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     }
     @Override
     public void setPageViewModel(@Nullable LoadingInterface PageModel) {
-        this.mPageViewModel = PageModel;
+        this.pageViewModel = PageModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

@@ -113,7 +113,7 @@ public class TeacherDetailsBinding extends TeacherInfoFragmentBinding {
 
     @Override
     public void setTeacherModel(@Nullable TeacherDetailsViewModel2 TeacherModel) {
-        this.teacherModel = TeacherModel;
+        this.mTeacherModel = TeacherModel;
         synchronized(this) {
             // Marks the model bit and schedules a pass; property id 4 matches the id accepted by
             // setVariable.
@@ -162,7 +162,7 @@ public class TeacherDetailsBinding extends TeacherInfoFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TeacherDetailsViewModel2 teacherModel = this.teacherModel;
+        TeacherDetailsViewModel2 teacherModel = this.mTeacherModel;
         int viewModelDetailsNumberVisible = 0;
         int viewModelDetailsIntroVisible = 0;
         int viewModelDetailsTeachStyleVisible = 0;

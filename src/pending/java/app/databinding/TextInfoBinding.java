@@ -86,7 +86,7 @@ public class TextInfoBinding extends ItemLiveTitleBinding {
 
     @Override
     public void setViewModel(@Nullable DayInfo viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is set before the rebind request so the next pass sees the new model.
             this.mDirtyFlags |= 1L;
@@ -106,7 +106,7 @@ public class TextInfoBinding extends ItemLiveTitleBinding {
             this.mDirtyFlags = 0L;
         }
 
-        DayInfo viewModel = this.viewModel;
+        DayInfo viewModel = this.mViewModel;
         String viewModelTagText = null;
         String viewModelDateText = null;
         String dayName = null;

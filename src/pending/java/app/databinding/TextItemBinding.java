@@ -61,7 +61,7 @@ public class TextItemBinding extends AddressTitleBinding  {
     @Override
     public void setViewModel(@Nullable app.client.core.ui.address.title.model.AddressTitleWrapper viewModel) {
 
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model. executeBindings tests 0x3, so this bit or the
             // invalidate bit rebinds the title.
@@ -106,7 +106,7 @@ public class TextItemBinding extends AddressTitleBinding  {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        app.client.core.ui.address.title.model.AddressTitleWrapper viewModel = this.viewModel;
+        app.client.core.ui.address.title.model.AddressTitleWrapper viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -58,7 +58,7 @@ public class TipItemBinding extends DateFeedbackItemBinding {
      */
     @Override
     public void setFeedbackViewModel(@Nullable FeedbackTimeLabel feedbackViewModel) {
-        this.feedbackViewModel = feedbackViewModel;
+        this.mFeedbackViewModel = feedbackViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

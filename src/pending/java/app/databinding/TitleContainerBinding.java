@@ -102,12 +102,12 @@ public class TitleContainerBinding extends RecommendColumnBinding  {
     @Override
     public void setColumnViewModel( @androidx.annotation.Nullable ColumnViewModel2 ColumnViewModel) {
         // Both setters store their model without a dirty bit or a rebind.
-        this.mColumnViewModel = ColumnViewModel;
+        this.columnViewModel = ColumnViewModel;
     }
 
     @Override
     public void setAssistanceViewModel( @androidx.annotation.Nullable ClickListener AssistanceViewModel) {
-        this.mAssistanceViewModel = AssistanceViewModel;
+        this.assistanceViewModel = AssistanceViewModel;
     }
 
     @Override

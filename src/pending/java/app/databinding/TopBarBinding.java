@@ -84,7 +84,7 @@ public class TopBarBinding extends SplashActivityBinding {
 
     @Override
     public void setViewModel(@Nullable SplashViewModel splashViewModel) {
-        this.mViewModel = splashViewModel;
+        this.viewModel = splashViewModel;
     }
 
     @Override

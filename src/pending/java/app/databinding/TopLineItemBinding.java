@@ -73,7 +73,7 @@ public class TopLineItemBinding extends CourseTableGroupBinding  {
     public void setGroupModel(@Nullable app.ui.adapter.ItemClickListener groupModel) {
         // The value is only stored. No dirty bit is set and no rebind is requested, and
         // executeBindings reads nothing.
-        this.groupModel = groupModel;
+        this.mGroupModel = groupModel;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
         this.rootLayout.setTag(null);
         this.levelText.setTag(null);
         this.infoLayout.setTag("btn_my_order");
-        this.feedbackLayout.setTag(null);
+        this.menuLayout.setTag(null);
         this.footerLayout.setTag(null);
         this.versionText.setTag(null);
         this.headerLayout.setTag("btn_my_data");
@@ -180,7 +180,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
     public void setAccountUtils(@Nullable AccountUtils accountUtils) {
         // Bit 8 makes the next pass fetch the LiveData from the new AccountUtils and move
         // registration id 0 to it.
-        this.accountUtils = accountUtils;
+        this.mAccountUtils = accountUtils;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -218,7 +218,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountUtils accountUtils = this.accountUtils;
+        AccountUtils accountUtils = this.mAccountUtils;
         boolean isEmpty = false;
         LiveData liveData;
         UserInfoVo value;
@@ -341,7 +341,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
             this.historyLayout.setOnClickListener(this.mCallbackMessage);
             this.settingsLayout.setOnClickListener(this.mCallbackProfile);
             this.infoLayout.setOnClickListener(this.mCallbackOrderPay);
-            this.feedbackLayout.setOnClickListener(this.mCallbackOrder);
+            this.menuLayout.setOnClickListener(this.mCallbackOrder);
             this.footerLayout.setOnClickListener(this.mCallbackFeedback);
             this.headerLayout.setOnClickListener(this.mCallbackData);
         }

@@ -93,7 +93,7 @@ public class UserProfileBinding extends MineHeaderBinding {
 
     @Override
     public void setAccountUtils(@Nullable AccountUtils accountUtils) {
-        this.accountUtils = accountUtils;
+        this.mAccountUtils = accountUtils;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -104,7 +104,7 @@ public class UserProfileBinding extends MineHeaderBinding {
 
     @Override
     public void setAccountPresenter(@Nullable CountViewModel accountPresenter) {
-        this.accountPresenter = accountPresenter;
+        this.mAccountPresenter = accountPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -116,7 +116,7 @@ public class UserProfileBinding extends MineHeaderBinding {
     @Override
     public void setUserModel(@Nullable ClickListener userModel) {
         // The user model is only stored. It sets no dirty bit and requests no rebind.
-        this.userModel = userModel;
+        this.mUserModel = userModel;
     }
 
     @Override
@@ -165,8 +165,8 @@ public class UserProfileBinding extends MineHeaderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        AccountUtils accountUtils = this.accountUtils;
-        CountViewModel accountPresenter = this.accountPresenter;
+        AccountUtils accountUtils = this.mAccountUtils;
+        CountViewModel accountPresenter = this.mAccountPresenter;
         String userInfoSign = null;
         String userInfoSignSignatureBindSignature = null;
         String userInfoHeadImg = null;

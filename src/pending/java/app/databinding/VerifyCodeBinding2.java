@@ -105,7 +105,7 @@ public class VerifyCodeBinding2 extends ModifyPhoneActivityBinding  {
 
     @Override
     public void setUserInfo(@Nullable UserInfoVo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class VerifyCodeBinding2 extends ModifyPhoneActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable ChangePhoneViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,8 +148,8 @@ public class VerifyCodeBinding2 extends ModifyPhoneActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserInfoVo userInfo = this.userInfo;
-        ChangePhoneViewModel viewModel = this.viewModel;
+        UserInfoVo userInfo = this.mUserInfo;
+        ChangePhoneViewModel viewModel = this.mViewModel;
         String tipText = null;
         String viewModelCodeGet = null;
         boolean viewModelCodeLengthGreaterThanZero = false;
@@ -207,7 +207,7 @@ public class VerifyCodeBinding2 extends ModifyPhoneActivityBinding  {
             // dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             ObservableField<String> viewModelCode = null;
-            ChangePhoneViewModel viewModel = VerifyCodeBinding2.this.viewModel;
+            ChangePhoneViewModel viewModel = VerifyCodeBinding2.this.mViewModel;
 
             if (viewModel != null) {
                 viewModelCode = viewModel.getCode();

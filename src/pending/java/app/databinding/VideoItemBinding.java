@@ -149,7 +149,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
     public void setSearchViewModel(@androidx.annotation.Nullable VideoItemViewModel SearchViewModel) {
         // The field is written before the flag is raised, so the pass triggered by the flag reads
         // the new model.
-        this.searchViewModel = SearchViewModel;
+        this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -158,7 +158,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
     }
     @Override
     public void setVideoViewModel(@androidx.annotation.Nullable ItemClickListener VideoViewModel) {
-        this.videoViewModel = VideoViewModel;
+        this.mVideoViewModel = VideoViewModel;
         synchronized(this) {
             // 0x20 is part of no mask in executeBindings(): a new videoViewModel changes no view and is read
             // only when a click arrives.
@@ -231,7 +231,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoItemViewModel searchViewModel = this.searchViewModel;
+        VideoItemViewModel searchViewModel = this.mSearchViewModel;
         // These defaults stand when searchViewModel is null: texts and images get null, counts
         // show 0, the like state is false and the time is formatted from 0L.
         String searchViewModelAuthor = null;
@@ -365,8 +365,8 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             case 5:
             case 6: {
                 // local copies for thread safety
-                ItemClickListener videoViewModel = this.videoViewModel;
-                VideoItemViewModel searchViewModel = this.searchViewModel;
+                ItemClickListener videoViewModel = this.mVideoViewModel;
+                VideoItemViewModel searchViewModel = this.mSearchViewModel;
 
                 // With no videoViewModel the click is dropped. sourceId is not forwarded, so the
                 // receiver can tell sources apart only by the view.

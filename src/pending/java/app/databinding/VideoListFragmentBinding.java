@@ -109,7 +109,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
 
     @Override
     public void setAttentionViewModel(@Nullable app.attention.viewmodel.AttentionViewModel AttentionViewModel) {
-        this.mAttentionViewModel = AttentionViewModel;
+        this.attentionViewModel = AttentionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
     }
     @Override
     public void setPageViewModel(@Nullable app.ui.loading.LoadingInterface PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+        this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

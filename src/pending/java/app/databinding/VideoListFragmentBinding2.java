@@ -150,7 +150,7 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
 
     @Override
     public void setPresenter(@Nullable SearchVideoViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x4 is in masks 0x15, 0x16 and 0x14, so a new presenter re-reads both states and
             // rebinds the loading model.
@@ -161,7 +161,7 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
     }
     @Override
     public void setViewModel(@Nullable LoadingInterface ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is only in mask 0x18, so a new view model reaches only setPageViewModel.
             mDirtyFlags |= 0x8L;
@@ -186,8 +186,8 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel presenter = this.presenter;
-        LoadingInterface viewModel = this.viewModel;
+        StatefulViewModel presenter = this.mPresenter;
+        LoadingInterface viewModel = this.mViewModel;
         int viewModelGetSideEffectsEmpty;
         int viewModelSideEffectEmptyOrSideEffectsLoadingVisibilityL_8;
 

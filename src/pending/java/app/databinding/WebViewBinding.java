@@ -100,7 +100,7 @@ public class WebViewBinding extends WebBinding  {
     @Override
     public void setWebViewModel( @androidx.annotation.Nullable WebViewModel WebViewModel) {
         // Stores the model without a dirty bit or a rebind.
-        this.mWebViewModel = WebViewModel;
+        this.webViewModel = WebViewModel;
     }
 
     @Override
