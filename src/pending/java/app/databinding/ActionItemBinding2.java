@@ -73,7 +73,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
 
     @Override
     public void setCardModel(@Nullable SubjectItem cardModel) {
-        this.cardModel = cardModel;
+        this.mCardModel = cardModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
 
     @Override
     public void setPresenter(@Nullable ItemClickListener itemClickListener) {
-        this.presenter = itemClickListener;
+        this.mPresenter = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -100,7 +100,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SubjectItem data = cardModel;
+        SubjectItem data = mCardModel;
         int stickerVisible = 0;
         boolean state = false;
         // Mask 5 is the model bit 1 or the full-rebind bit 4. The presenter bit 2 alone refreshes
@@ -130,7 +130,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
         }
         if ((flags & 5L) != 0L) {
             this.titleView.setVisibility(stickerVisible);
-            TextViewBindingAdapter.d(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             TextBindingKt.setCardColor(this.titleText, type, data);
         }
     }
@@ -159,8 +159,8 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
     public final void onViewClicked(int index, View view) {
         // Reading the presenter here means a listener set after binding works without a rebind. A
         // null model is still passed on.
-        ItemClickListener listener = this.presenter;
-        SubjectItem data = this.cardModel;
+        ItemClickListener listener = this.mPresenter;
+        SubjectItem data = this.mCardModel;
         boolean live = listener != null;
         if (live) {
             listener.onItemClick2(view, data);

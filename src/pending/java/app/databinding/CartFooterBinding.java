@@ -140,7 +140,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
     public void setAdapterViewModel(@Nullable VideoDownloadViewModel AdapterViewModel) {
         // 0x10 is in every read mask except 0x60, so replacing the model re-reads all of its
         // observables.
-        this.mAdapterViewModel = AdapterViewModel;
+        this.adapterViewModel = AdapterViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
 
     @Override
     public void setViewModel(@Nullable LoadingInterface ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -232,14 +232,14 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VideoDownloadViewModel adapterViewModel = this.mAdapterViewModel;
+        VideoDownloadViewModel adapterViewModel = this.adapterViewModel;
         boolean productsEmpty = false;
         String productsEmptySelectAllSelectedAllCanceltotalTextAndroidStringAll = null;
         boolean selectAllGetValue = false;
         ObservableBoolean adapterViewModelHasSelectedGet = null;
         ObservableArrayList<VideoDownloadItemWrapper> adapterViewModelList = null;
         int adapterViewModelListGetSize = 0;
-        LoadingInterface viewModel = this.mViewModel;
+        LoadingInterface viewModel = this.viewModel;
         LiveData<Integer> adapterViewModelGetRefreshStatusGetValue = null;
         int adapterViewModelGetRefreshStatusGetValueInt = 0;
         int productsEmptyViewGONEViewVISIBLE = 0;
@@ -324,7 +324,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
                     }
                     // safeUnbox below turns a missing value into 0, so setRefreshState receives 0
                     // when no status exists.
-                    updateRegistration(2, adapterViewModelGetRefreshStatusGetValue);
+                    updateLiveDataRegistration(2, adapterViewModelGetRefreshStatusGetValue);
 
 
                     // read ViewDataBinding.safeUnbox(adapterViewModel.refreshStatus.getValue())
@@ -338,7 +338,7 @@ public class CartFooterBinding extends CourseDownloadListActivityBinding {
                     }
                     // A null page state unboxes to 0, so the state layout stays visible; only
                     // exactly 1 hides it.
-                    updateRegistration(3, adapterViewModelGetPageStateGetValue);
+                    updateLiveDataRegistration(3, adapterViewModelGetPageStateGetValue);
 
 
                     // read ViewDataBinding.safeUnbox(adapterViewModel.pageState.getValue()) == 1

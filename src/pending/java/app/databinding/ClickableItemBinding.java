@@ -41,23 +41,23 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
         );
         this.rootRL.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         this.mCallback2 = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x4 is checked in a(), so this is the only change that reaches a view.
+            // Only 0x4 is checked in executeBindings(), so this is the only change that reaches a view.
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,24 +82,24 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
 
     @Override
     public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // Neither this bit nor the view model's 0x2 updates a view; the click listener reads
             // both fields when clicked.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable LiveDayItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,9 +131,9 @@ public class ClickableItemBinding extends FreeLiveLoadingBinding implements View
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        ItemClickListener presenter = this.presenter;
+        ItemClickListener presenter = this.mPresenter;
         // viewModel
-        LiveDayItem viewModel = this.viewModel;
+        LiveDayItem viewModel = this.mViewModel;
 
 
         // A click with no presenter is dropped. The view model may be null.

@@ -113,7 +113,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
         this.tvPrice.setTag(null);
         this.subtitleView.setTag(null);
         this.timeView.setTag(null);
-        this.promotionText.setTag(null);
+        this.labelView.setTag(null);
         this.extraView.setTag(null);
         this.durationView.setTag(null);
         this.ratingView.setTag(null);
@@ -462,7 +462,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
             this.llTeacher.setVisibility(showTeacherVisibility);
             TextBindingKt.setTextSpace(this.tvPrice, itemCoursePrice, specialTextSpace);
             TextViewBindingAdapter.setText(this.subtitleView, itemCourseDuration);
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.timeView, timeViewPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.timeView, timeViewPadding);
             TextViewBindingAdapter.setText(this.timeView, itemCourseTimeText);
             TextViewBindingAdapter.setText(this.durationView, itemCourseSellNumber);
             TextViewBindingAdapter.setText(this.ratingView, itemCourseRating);
@@ -482,7 +482,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             this.timeView.setVisibility(timeViewVisibility);
-            TextViewBindingAdapter.setText(this.promotionText, promotionTextValue);
+            TextViewBindingAdapter.setText(this.labelView, promotionTextValue);
             TextViewBindingAdapter.setText(this.extraView, itemCoursePriceTextGet);
         }
     }

@@ -44,23 +44,23 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
                 , (com.qmuiteam.qmui.layout.QMUIRelativeLayout) bindings[0]
         );
         this.contentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial pass that attaches the listener. 0x1 marks a presenter change.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setCommentModel((ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -86,17 +86,17 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     }
 
     @Override
-    public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.commentModel = presenter;
+    public void setCommentModel(@Nullable ItemClickListener presenter) {
+        this.mCommentModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class FreeBadgeBinding extends IndexFreeItemBinding implements ViewClickL
     @Override
     public final void onViewClicked(int sourceId, android.view.View view) {
         // presenter
-        app.ui.adapter.ItemClickListener presenter = commentModel;
+        app.ui.adapter.ItemClickListener presenter = mCommentModel;
         // presenter != null
         boolean presenterJavaLangObjectNull;
 

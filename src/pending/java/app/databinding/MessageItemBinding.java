@@ -55,12 +55,12 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
         // Tag-located views get their tag cleared; the id-located avatar and bubble are left
         // untouched.
         this.messageText.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
 
     @Override
     public void setMessageModel(@Nullable FeedbackCard feedbackCard) {
-        this.messageModel = feedbackCard;
+        this.mMessageModel = feedbackCard;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FeedbackCard feedbackCard = this.messageModel;
+        FeedbackCard feedbackCard = this.mMessageModel;
         // Bit 1 is a model set and bit 2 the initial rebind; either one forces the write.
         long modelChanged = dirtyFlags & 3;
         String information = null;
@@ -117,7 +117,7 @@ public class MessageItemBinding extends IncomingMsgItemBinding {
             information = feedbackCard.getInformation();
         }
         if (modelChanged != 0) {
-            TextViewBindingAdapter.d(this.messageText, information);
+            TextViewBindingAdapter.setText(this.messageText, information);
         }
     }
 }

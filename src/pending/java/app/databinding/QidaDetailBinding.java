@@ -55,7 +55,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
     @NonNull
     public final RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final LinearLayout avatarLayout;
     @NonNull
@@ -127,7 +127,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         this.actionText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutState = (app.databinding.LayoutStateBinding) bindings[19];
+        this.layoutState = (app.databinding.StateLayoutBinding) bindings[19];
         // Ties the included binding to this one so that its rebinds are driven through this
         // binding.
         setContainedBinding(this.layoutState);
@@ -195,10 +195,10 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         // page object. Any other id returns false. A value of the wrong type fails the cast with a
         // ClassCastException.
         if (4 == variableId) {
-            setAssistanceViewModel((assistance.viewmodel.AssistDetailViewModel) variable);
+            setListViewModel((assistance.viewmodel.AssistDetailViewModel) variable);
         }
         else if (2 == variableId) {
-            setClickListener((app.ui.base.ClickListener) variable);
+            setAssistanceViewModel((app.ui.base.ClickListener) variable);
         }
         else if (7 == variableId) {
             setStateViewModel((app.config2.AppConfig) variable);
@@ -213,7 +213,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
     }
 
     @Override
-    public void setAssistanceViewModel(@Nullable assistance.viewmodel.AssistDetailViewModel AssistanceViewModel) {
+    public void setListViewModel(@Nullable assistance.viewmodel.AssistDetailViewModel AssistanceViewModel) {
         // Stored in listViewModel. executeBindings reads it for every view group and also hands it
         // to the included layout.
         this.listViewModel = AssistanceViewModel;
@@ -224,7 +224,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable app.ui.base.ClickListener ClickListener) {
+    public void setAssistanceViewModel(@Nullable app.ui.base.ClickListener ClickListener) {
         // Stored in assistanceViewModel, which only onViewClicked reads. No mask in
         // executeBindings contains 0x2000, so the rebind requested here changes no view.
         this.assistanceViewModel = ClickListener;

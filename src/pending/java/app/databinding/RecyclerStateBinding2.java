@@ -50,7 +50,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
     @NonNull
     public final RelativeLayout stateLayout;
     @Nullable
-    public final LayoutStateBinding includedLayout;
+    public final StateLayoutBinding includedLayout;
     @NonNull
     public final Button actionBtn;
 
@@ -114,7 +114,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
         this.titleTv.setTag(null);
         this.stateLayout = (RelativeLayout) bindings[2];
         this.stateLayout.setTag(null);
-        this.includedLayout = (LayoutStateBinding) bindings[4];
+        this.includedLayout = (StateLayoutBinding) bindings[4];
         // Registers the include as contained, so its rebind requests go through this binding.
         setContainedBinding(this.includedLayout);
         this.actionBtn = (Button) bindings[3];
@@ -125,7 +125,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
 
     @Override
     public void setAddressModel(@Nullable AddressListViewModel AddressModel) {
-        this.addressModel = AddressModel;
+        this.mAddressModel = AddressModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
 
     @Override
     public void setAddressPresenter(@Nullable LoadingInterface AddressPresenter) {
-        this.addressPresenter = AddressPresenter;
+        this.mAddressPresenter = AddressPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,8 +189,8 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressListViewModel addressModel = this.addressModel;
-        LoadingInterface addressPresenter = this.addressPresenter;
+        AddressListViewModel addressModel = this.mAddressModel;
+        LoadingInterface addressPresenter = this.mAddressPresenter;
         int titleViewVisibility = 0;
         int countLiveDataSafeUnboxGetValue = 0;
         boolean countLiveDataIsOne = false;
@@ -284,7 +284,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // The presenter reaches the include only on 0x8 or a full invalidate; the model only
             // on 0x4 or a full invalidate.
-            this.includedLayout.setPresenter(addressPresenter);
+            this.includedLayout.setPageViewModel(addressPresenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.includedLayout.setPageViewModel(addressModel);

@@ -80,11 +80,11 @@ public class SingleTextItemBinding2 extends TeacherInfoItemBinding  {
 
     @Override
     public void setViewModel(@Nullable app.ui.adapter.ItemClickListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setInfo(@Nullable java.lang.String Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class SingleTextItemBinding2 extends TeacherInfoItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String info = mInfo;
+        java.lang.String info = this.info;
         // A null info is passed to the adapter unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -57,7 +57,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final LayoutStateBinding layoutStateTop;
+    public final StateLayoutBinding layoutStateTop;
     @NonNull
     public final TextView descText;
     @NonNull
@@ -67,7 +67,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
     @NonNull
     public final android.widget.RelativeLayout footerLayout;
     @Nullable
-    public final LayoutStateBinding layoutStateBottom;
+    public final StateLayoutBinding layoutStateBottom;
     @Nullable
     public final android.view.View.OnClickListener materialsClickListener;
     @Nullable
@@ -112,14 +112,14 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
                 , (android.widget.RelativeLayout) bindings[24]
                 , (android.widget.ImageView) bindings[10]
         );
-        this.downloadButton.setTag(null);
-        this.shareButton.setTag("btn_study_detail_download");
-        this.playButton.setTag(null);
+        this.backIcon.setTag(null);
+        this.dateText.setTag("btn_study_detail_download");
+        this.listLayout.setTag(null);
         this.coverImage.setTag(null);
-        this.materialsButton.setTag("btn_study_detail_materials");
+        this.tipText.setTag("btn_study_detail_materials");
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutStateTop = (LayoutStateBinding) bindings[12];
+        this.layoutStateTop = (StateLayoutBinding) bindings[12];
         setContainedBinding(this.layoutStateTop);
 
         this.descText = (android.widget.TextView) bindings[2];
@@ -130,10 +130,10 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         this.timeText.setTag(null);
         this.footerLayout = (android.widget.RelativeLayout) bindings[8];
         this.footerLayout.setTag(null);
-        this.layoutStateBottom = (LayoutStateBinding) bindings[11];
+        this.layoutStateBottom = (StateLayoutBinding) bindings[11];
         setContainedBinding(this.layoutStateBottom);
 
-        this.feedbackButton.setTag(null);
+        this.addIcon.setTag(null);
         setRootTag(root);
         // listeners
         materialsClickListener = new OnClickListener(this, 1);
@@ -445,15 +445,15 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         // Click listeners and the white background are set only on a full rebind, because they
         // never depend on a variable.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.downloadButton.setOnClickListener(downloadClickListener);
-            this.shareButton.setOnClickListener(shareClickListener);
-            this.playButton.setOnClickListener(playClickListener);
-            this.materialsButton.setOnClickListener(materialsClickListener);
-            this.layoutStateTop.setBackgroundColor(Integer.valueOf(getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
-            this.feedbackButton.setOnClickListener(feedbackClickListener);
+            this.backIcon.setOnClickListener(downloadClickListener);
+            this.dateText.setOnClickListener(shareClickListener);
+            this.listLayout.setOnClickListener(playClickListener);
+            this.tipText.setOnClickListener(materialsClickListener);
+            this.layoutStateTop.setStateCode(Integer.valueOf(getColorFromResource(getRoot(), com.pelvavex.mini.R.color.colorWhite)));
+            this.addIcon.setOnClickListener(feedbackClickListener);
         }
         if ((dirtyFlags & 0x484L) != 0L) {
-            this.shareButton.setVisibility(shareButtonVisibility);
+            this.dateText.setVisibility(shareButtonVisibility);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
             ImageBindingAdapter.loadImage(this.coverImage, detailImgUrl, null,

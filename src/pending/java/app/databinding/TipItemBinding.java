@@ -58,7 +58,7 @@ public class TipItemBinding extends DateFeedbackItemBinding {
      */
     @Override
     public void setFeedbackViewModel(@Nullable FeedbackTimeLabel feedbackViewModel) {
-        this.feedbackViewModel = feedbackViewModel;
+        this.mFeedbackViewModel = feedbackViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TipItemBinding extends DateFeedbackItemBinding {
         }
         java.lang.String feedbackViewModelGetTimeText = null;
         boolean feedbackViewModelGetTimeTextIsEmpty = false;
-        FeedbackTimeLabel feedbackViewModelObj = feedbackViewModel;
+        FeedbackTimeLabel feedbackViewModelObj = mFeedbackViewModel;
         int feedbackViewModelGetTimeTextIsEmptyViewGONEViewVISIBLE = 0;
 
         // 0x3 is feedbackViewModel (0x1) or full invalidation (0x2).
