@@ -1,0 +1,15 @@
+package com.pelvavex.mini.model.data
+
+import java.io.Serializable
+
+/**
+ * A course in the user's cart.
+ */
+data class ElectiveEntity(
+    val courseId: Int = 0,
+    val courseName: String? = null,
+    val coursePhoto: String? = null,
+    val originalPrice: Double = 0.0,
+    val salePrice: Double = 0.0,
+    val courseComposeYn: Int = 0
+) : Serializable
