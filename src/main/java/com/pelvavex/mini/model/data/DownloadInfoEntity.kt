@@ -1,6 +1,7 @@
 package com.pelvavex.mini.model.data
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.liulishuo.filedownloader.util.FileDownloadUtils
 import java.io.Serializable
@@ -24,4 +25,12 @@ data class DownloadInfoEntity(
     val liveType: Int = 3,
     val totalSeconds: Long = 0L,
     val watchSeconds: Long = 0L
-) : Serializable
+) : Serializable {
+
+    /**
+     * A new download of a lesson, with everything else at its default; for Java callers, which
+     * cannot leave out the other arguments.
+     */
+    @Ignore
+    constructor(id: Int, title: String, url: String) : this(id, title, url, FileDownloadUtils.getDefaultSaveFilePath(url))
+}

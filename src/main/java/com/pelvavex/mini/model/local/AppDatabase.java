@@ -57,19 +57,19 @@ public abstract class AppDatabase extends RoomDatabase {
         private final AppDatabase buildDatabase(Context context) {
             // Migrations only cover steps from version 3 to 7. Each step runs in order to reach
             // the current version.
-            RoomDatabase build = Room.a(context.getApplicationContext(), AppDatabase.class, "pelvavex_mini.db")
-                    .a(new Migration[]{MIGRATION_3_4})
-                    .a(new Migration[]{MIGRATION_4_5})
-                    .a(new Migration[]{MIGRATION_5_6})
-                    .a(new Migration[]{MIGRATION_6_7})
-                    .b();
-            Intrinsics.a(build, "Room.databaseBuilder(\n  \u2026\n                .build()");
+            RoomDatabase build = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "pelvavex_mini.db")
+                    .addMigrations(new Migration[]{MIGRATION_3_4})
+                    .addMigrations(new Migration[]{MIGRATION_4_5})
+                    .addMigrations(new Migration[]{MIGRATION_5_6})
+                    .addMigrations(new Migration[]{MIGRATION_6_7})
+                    .build();
+            Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(\n  \u2026\n                .build()");
             return (AppDatabase) build;
         }
 
         @NotNull
         public final AppDatabase getInstance(@NotNull Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             // Double-checked locking: the unsynchronized read keeps the common path lock-free. The
             // second read inside the lock ensures only one database is ever built.
             AppDatabase appDatabase = INSTANCE;
@@ -98,10 +98,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // Plain CREATE TABLE fails if the table already exists. Columns must match the entity
             // so Room's schema check after migration passes.
-            database.g("CREATE TABLE column_history (`projectId` INTEGER PRIMARY KEY NOT Null, "
+            database.execSQL("CREATE TABLE column_history (`projectId` INTEGER PRIMARY KEY NOT Null, "
                     + " `videoId` INTEGER NOT Null, "
                     + " `duration` INTEGER NOT Null)");
         }
@@ -109,8 +109,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
-            database.g("CREATE TABLE download_history (`id` INTEGER PRIMARY KEY NOT Null, "
+            Intrinsics.checkParameterIsNotNull(database, "database");
+            database.execSQL("CREATE TABLE download_history (`id` INTEGER PRIMARY KEY NOT Null, "
                     + " `downloadId` INTEGER NOT Null, "
                     + " `url` TEXT NOT Null, "
                     + " `path` TEXT NOT Null, "
@@ -123,10 +123,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // IF NOT EXISTS lets this step run even if the table is already present. The column
             // list must match the local video entity exactly.
-            database.g("CREATE TABLE IF NOT EXISTS `local_video` (`grade` INTEGER NOT NULL, `source` INTEGER NOT NULL, `row_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `videoFromType` INTEGER NOT NULL," +
+            database.execSQL("CREATE TABLE IF NOT EXISTS `local_video` (`grade` INTEGER NOT NULL, `source` INTEGER NOT NULL, `row_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `videoFromType` INTEGER NOT NULL," +
                     " `currentPos` INTEGER NOT NULL, `project_description` TEXT NOT NULL, `followNum` INTEGER NOT NULL," +
                     " `isAttended` INTEGER NOT NULL, `groundImg` TEXT NOT NULL, `headImg` TEXT NOT NULL, `project_id` INTEGER NOT NULL, `project_name` TEXT NOT NULL, `project_class_id` INTEGER NOT NULL, `videoUrl` TEXT NOT NULL," +
                     " `content` TEXT NOT NULL, `coverUrl` TEXT NOT NULL, `isLand` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `forwordCount` INTEGER NOT NULL," +
@@ -138,13 +138,13 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(@NotNull SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkParameterIsNotNull(database, "database");
             // SQLite adds one column per ALTER statement. A NOT NULL column needs a non-null
             // DEFAULT, which fills existing rows: '' for text, 0 for courseId, 3 for liveType.
-            database.g("ALTER TABLE `download_history` ADD COLUMN `courseName` TEXT NOT NULL DEFAULT '' ");
-            database.g("ALTER TABLE `download_history` ADD COLUMN  `tag` TEXT NOT NULL DEFAULT ''");
-            database.g("ALTER TABLE `download_history` ADD COLUMN  `courseId` INTEGER NOT NULL DEFAULT 0");
-            database.g("ALTER TABLE `download_history` ADD COLUMN  `liveType` INTEGER NOT NULL DEFAULT 3");
+            database.execSQL("ALTER TABLE `download_history` ADD COLUMN `courseName` TEXT NOT NULL DEFAULT '' ");
+            database.execSQL("ALTER TABLE `download_history` ADD COLUMN  `tag` TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE `download_history` ADD COLUMN  `courseId` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `download_history` ADD COLUMN  `liveType` INTEGER NOT NULL DEFAULT 3");
         }
     };
 }
