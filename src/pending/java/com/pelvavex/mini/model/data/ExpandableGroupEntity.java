@@ -30,8 +30,8 @@ public final class ExpandableGroupEntity implements Serializable {
     public final String salePrice;
 
     public ExpandableGroupEntity(@NotNull CoursewareGroupEntity group, @NotNull ArrayList<CourseInfoItemWrapper> children, boolean isExpand, int headerType) {
-        Intrinsics.f(group, "group");
-        Intrinsics.f(children, "children");
+        Intrinsics.checkParameterIsNotNull(group, "group");
+        Intrinsics.checkParameterIsNotNull(children, "children");
 
         this.group = group;
         this.children = children;
@@ -42,7 +42,7 @@ public final class ExpandableGroupEntity implements Serializable {
         courseHour = this.group.isRecorded() == 0 ? "共" + this.group.getCourseHour() + "课时" : this.group.getCourseTime();
         // A price that formats to "0" shows as 免费. Anything else gets a yen prefix, e.g. "199"
         // becomes "¥199".
-        salePrice = Intrinsics.a((Object) FormatUtilsKt.formatNumber(this.group.getSalePrice()), (Object) "0") ? "免费" : "¥" + FormatUtilsKt.formatNumber(this.group.getSalePrice());
+        salePrice = Intrinsics.areEqual((Object) FormatUtilsKt.formatNumber(this.group.getSalePrice()), (Object) "0") ? "免费" : "¥" + FormatUtilsKt.formatNumber(this.group.getSalePrice());
     }
 
     @NotNull
@@ -51,7 +51,7 @@ public final class ExpandableGroupEntity implements Serializable {
     }
 
     public final void setGroup(@NotNull CoursewareGroupEntity group) {
-        Intrinsics.f(group, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(group, "<set-?>");
         this.group = group;
     }
 
@@ -61,7 +61,7 @@ public final class ExpandableGroupEntity implements Serializable {
     }
 
     public final void setChildren(@NotNull ArrayList<CourseInfoItemWrapper> children) {
-        Intrinsics.f(children, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(children, "<set-?>");
         this.children = children;
     }
 
@@ -95,7 +95,7 @@ public final class ExpandableGroupEntity implements Serializable {
     public ExpandableGroupEntity(CoursewareGroupEntity group, ArrayList children, boolean isExpand, int headerType, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2, 4 and 8 select defaults for group, children, isExpand and headerType.
         // The default headerType is 1 and the default list is a fresh empty one.
-        this((mask & 1) != 0 ? new CoursewareGroupEntity(0, null, null, null, null, 0, 0L, 0L, 0, 0.0D, 0.0D, 0, null, 8191, null) : group
+        this((mask & 1) != 0 ? new CoursewareGroupEntity() : group
                 , (mask & 2) != 0 ? new ArrayList() : children
                 , (mask & 4) != 0 ? false : isExpand
                 , (mask & 8) != 0 ? 1 : headerType);
