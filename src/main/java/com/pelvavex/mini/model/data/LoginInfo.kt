@@ -1,9 +1,11 @@
 package com.pelvavex.mini.model.data
 
+import java.io.Serializable
+
 /**
- * What a login answers: the access token the app sends back in every request, and the user.
+ * The reply to a login: the session token and the user's profile.
  */
 data class LoginInfo(
     val token: String = "",
     val userInfo: UserInfoVo? = null
-)
+) : Serializable
