@@ -12,7 +12,7 @@ import com.pelvavex.mini.di.appModule
 import com.pelvavex.mini.di.thirdModule
 import com.pelvavex.mini.helper.utils.AccountUtils
 import app.model.remote.AppConfig
-import com.pelvavex.mini.ui.widget.floating.FloatingView
+import app.floating.ui.FloatingWindowManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import lib.downloader.core.Downloader
 import lib.downloader.core.util.DownloadLog
@@ -47,7 +47,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // is in the background, so the floating live audio is muted.
         mode--
         if (mode == 0) {
-            if (FloatingView.get().isShowing) {
+            if (FloatingWindowManager.getInstance().isShowing) {
                 ApiLiveCoreManager.getApiLiveCoreInterface().controlAudio(false)
             }
         }
@@ -65,7 +65,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // mode is checked before the increment at the end, so 0 here means the app is returning to
         // the foreground.
         if (mode == 0) {
-            if (!FloatingView.get().isShowing) {
+            if (!FloatingWindowManager.getInstance().isShowing) {
                 // If the last resumed activity was the live screen and it is still in
                 // activityStack, the live screen is started again in front of this activity.
                 if (currentActivity?.javaClass?.simpleName == "eastOTMLiveActivity") {
@@ -83,7 +83,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
             activityStack.add(activity)
         }
         // 切换到前台
-        if (FloatingView.get().isShowing) {
+        if (FloatingWindowManager.getInstance().isShowing) {
             ApiLiveCoreManager.getApiLiveCoreInterface().controlAudio(true)
         }
         mode++

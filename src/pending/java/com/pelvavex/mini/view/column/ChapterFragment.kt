@@ -185,8 +185,8 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                             }
 
                             chapterViewModel?.run {
-                                refreshLayout.s(isExpanded)
-                                refreshLayout.o(isVisible)
+                                refreshLayout.setEnableLoadMore(isExpanded)
+                                refreshLayout.setEnableRefresh(isVisible)
                                 // This listener is on the strip itself. Unlike the item listener,
                                 // CANCEL restores scrolling at once and again after 100 ms.
                                 cateItemRV.setOnTouchListener(object : View.OnTouchListener {
@@ -225,7 +225,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                                 )
                                         }
                                     }
-                                    this@run.refreshLayout.f()
+                                    this@run.refreshLayout.finishRefresh()
                                 }
 
                                 // Loading more at the strip's end fetches videos that are
@@ -500,7 +500,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
         ).subscribe(
             {
                 val indexOf = mViewModel.chapters.indexOf(chapterViewModel)
-                loadMoreListener?.c()
+                loadMoreListener?.finishLoadMore()
                 if (!it.data.isNullOrEmpty()) {
                     chapterViewModel.chapterVideos.addAll(
                         0, it.data!!.map {
@@ -515,16 +515,16 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                     // Fewer than smallPageSize results, or none at all, means nothing earlier
                     // remains, so the chapter is marked not expanded.
                     if (it.data!!.size < mViewModel.smallPageSize) {
-                        loadMoreListener?.s(false)
+                        loadMoreListener?.setEnableLoadMore(false)
                         chapterViewModel.isExpanded = false
                     }
                 } else {
-                    loadMoreListener?.s(false)
+                    loadMoreListener?.setEnableLoadMore(false)
                     chapterViewModel.isExpanded = false
                 }
             }, {
                 toast(this@ChapterFragment, "" + it.message)
-                loadMoreListener?.c()
+                loadMoreListener?.finishLoadMore()
 
             })
 

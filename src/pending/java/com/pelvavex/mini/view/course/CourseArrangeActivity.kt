@@ -220,7 +220,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
     }
 
     class ScrollColorListener(private val binding: CourseArrangeActivityBinding, private val activity: CourseArrangeActivity) : IdeaScrollView.OnScrollChangedColorListener {
-        override fun onScrollColorChanged(f: Float) {
+        override fun onChanged(f: Float) {
 
             // Above 0.9 the fraction is clamped to 1, so the header becomes fully opaque and topRL
             // fully hidden. At 0.4 the header is at 0.4 and topRL at 0.6.
@@ -235,9 +235,9 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
             }
         }
 
-        override fun onScrollStart(f: Float) {}
+        override fun onChangedFirstColor(f: Float) {}
 
-        override fun onScrollEnd(f: Float) {}
+        override fun onChangedSecondColor(f: Float) {}
     }
 
     object HeaderClickListener :

@@ -57,7 +57,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
 
             ideaScrollView.setOnScrollChangedColorListener(object : IdeaScrollView.OnScrollChangedColorListener {
 
-                override fun onChangedFirst(y: Float) {
+                override fun onChangedFirstColor(y: Float) {
                 }
 
                 override fun onChanged(alpha: Float) {
@@ -75,7 +75,7 @@ class CourseArrangeActivity : BaseActivity<CourseArrangeActivityBinding>(), Load
                     }
                 }
 
-                override fun onChangedSecond(y: Float) {
+                override fun onChangedSecondColor(y: Float) {
                 }
             })
 

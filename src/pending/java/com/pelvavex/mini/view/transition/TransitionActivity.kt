@@ -297,13 +297,13 @@ class TransitionActivity : BaseActivity<TransitionActivityBinding>() {
     // 随页面生命周期控制模糊布局
     override fun onStart() {
         super.onStart()
-        mBinding.blurLayout.d()
-        mBinding.blurLayout.b()
+        mBinding.blurLayout.startBlur()
+        mBinding.blurLayout.lockView()
     }
 
     override fun onStop() {
         super.onStop()
-        mBinding.blurLayout.c()
+        mBinding.blurLayout.pauseBlur()
     }
 
     private fun loginSuccess(info: LoginInfo) {

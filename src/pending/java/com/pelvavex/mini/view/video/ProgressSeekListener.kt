@@ -2,8 +2,8 @@ package com.pelvavex.mini.view.video
 
 import app.databinding.VideoPlayLandActivityBinding
 import app.databinding2.DateUtil
-import app.shared.core.ui.widget.seekbar.OnSeekChangeListener
-import app.shared.core.ui.widget.seekbar.SeekParams
+import app.common.core.ui.widget.seekbar.OnSeekChangeListener
+import app.common.core.ui.widget.seekbar.SeekParams
 import com.pelvavex.mini.view.widget.CustomVideoView
 import com.pelvavex.mini.view.widget.indicatorSeekbar.IndicatorSeekBar
 
