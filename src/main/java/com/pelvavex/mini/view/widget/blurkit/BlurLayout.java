@@ -7,13 +7,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * 毛玻璃背景：把身后的界面缩小绘制再放大铺满，得到模糊效果，子View正常显示在上面。
- * startBlur()开始逐帧更新，pauseBlur()停止；lockView()后按当前位置取景，不再跟随移动
+ * startBlur()开始定时更新，pauseBlur()停止；lockView()后按当前位置取景，不再跟随移动
  */
 public class BlurLayout extends FrameLayout {
 
@@ -22,6 +21,10 @@ public class BlurLayout extends FrameLayout {
      */
     private static final int DOWNSCALE = 8;
     private static final int OVERLAY_COLOR = Color.argb(0x33, 0xFF, 0xFF, 0xFF);
+    /**
+     * The picture is taken again ten times a second, not on every frame.
+     */
+    private static final long UPDATE_INTERVAL = 100L;
 
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Rect dst = new Rect();
@@ -32,14 +35,14 @@ public class BlurLayout extends FrameLayout {
     private boolean locked;
     private boolean capturing;
 
-    private final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
+    private final Runnable updateTask = new Runnable() {
         @Override
-        public void doFrame(long frameTimeNanos) {
+        public void run() {
             if (!running) {
                 return;
             }
             updateBlur();
-            Choreographer.getInstance().postFrameCallback(this);
+            postDelayed(this, UPDATE_INTERVAL);
         }
     };
 
@@ -58,12 +61,12 @@ public class BlurLayout extends FrameLayout {
             return;
         }
         running = true;
-        Choreographer.getInstance().postFrameCallback(frameCallback);
+        post(updateTask);
     }
 
     public void pauseBlur() {
         running = false;
-        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        removeCallbacks(updateTask);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshComponent;
 import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 /**
  * 横向的SmartRefreshLayout：在横向列表的左端向右拉触发刷新，在右端向左拉触发加载更多。
@@ -65,6 +67,21 @@ public class SmartRefreshHorizontal extends SmartRefreshLayout {
             addView(turnBack, i, new SmartRefreshLayout.LayoutParams(params.height, params.width));
         }
         super.onFinishInflate();
+    }
+
+    /**
+     * The layout ends a refresh or a load only through a header or footer. Where neither the
+     * layout file nor the app's defaults give one, a plain empty one is used.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getRefreshHeader() == null) {
+            setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
+        }
+        if (getRefreshFooter() == null) {
+            setRefreshFooter(new RefreshFooterWrapper(new View(getContext())));
+        }
     }
 
     /**
