@@ -1,0 +1,585 @@
+// Stand-in for the app's server (not the real one): courses, lessons, live classes, schedules, teachers
+// and books (CourseApi, CourseApi2, LessonApi, TeacherApi, BookApi).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * Courses are live (lessons at set times) or recorded (lessons with a video). A user owns a course
+ * once enrolled: free courses by the free-subscribe call, paid ones only through a paid order,
+ * which the stand-in never produces (payment answers unpaid), so paid courses are owned only where
+ * the seed says so. Lesson times in the seed are a day offset from today and a clock time, so the
+ * schedule always has lessons today, before and after.
+ */
+final class CourseRoutes {
+
+    private final Store store;
+    private final ZoneId zone = ZoneId.systemDefault();
+
+    CourseRoutes(Store store) {
+        this.store = store;
+        for (JsonElement e : store.list("lessons")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.has("day") && l.has("time")) {
+                long start = LocalDate.now(zone).plusDays(Store.num(l, "day"))
+                        .atTime(LocalTime.parse(Store.text(l, "time"))).atZone(zone).toInstant().toEpochMilli();
+                l.addProperty("startTime", start);
+                l.addProperty("endTime", start + Store.num(l, "minutes") * 60_000L);
+            }
+        }
+    }
+
+    void register(Router r) {
+        // lists and search
+        r.get("app/short/zbCourse/compositeCourseList", req -> Store.page(filter(req), req.integer("pageNum", 1),
+                req.integer("pageSize", 10)));
+        r.post("app/short/course/index", req -> Store.page(filter(req), req.integer("pageNo", 1),
+                req.integer("pageSize", 10)));
+        r.post("app/short/course/shop", req -> Store.page(filter(req), req.integer("pageNo", 1),
+                req.integer("pageSize", 10)));
+        r.get("app/short/search/course", req -> {
+            String name = req.str("name", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : filter(req)) {
+                if (Store.text(c, "courseName").contains(name) || Store.text(c, "teacher").contains(name)) {
+                    found.add(c);
+                }
+            }
+            return Store.page(found, req.integer("pageNum", 1), req.integer("pageSize", 10));
+        });
+        r.get("app/short/zbCourse/teacherCourse", req -> {
+            String tid = req.str("tid", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : filter(req)) {
+                if (Store.text(c, "teacherId").equals(tid)) {
+                    found.add(c);
+                }
+            }
+            return Store.page(found, req.integer("pageNum", 1), req.integer("pageSize", 10));
+        });
+        r.get("app/short/course/stateType", req -> store.list("stages"));
+        r.get("app/short/course/subjects", req -> Store.array(store.where("subjects",
+                s -> req.str("courseStage", "").isEmpty()
+                        || Store.text(s, "courseStage").equals(req.str("courseStage")))));
+        r.get("app/short/liveCourse/banner", req -> Store.array(store.where("banners",
+                b -> Store.num(b, "site") == req.integer("site", 1))));
+        r.get("app/short/video/recommend", req -> Store.array(store.where("videos", v -> Store.bool(v, "recommend"))));
+
+        // one course
+        r.get("app/short/zbCourse/getCompositeCourseDetail", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/zbCourse/compositeCourseDetail", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/myZbCourse/learn/getLiveCourseDetail", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/myZbCourse/learn/getLessonByCid", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/zbCourse/mainCoursesDetail", req -> {
+            JsonObject main = store.find("courses", "main", true);
+            return detail(req, main == null ? 0 : Store.num(main, "courseId"));
+        });
+        r.get("app/short/zbCourse/termSubject", req -> {
+            JsonObject c = course(req.integer("courseId", 0));
+            return c.has("select") ? c.get("select") : new JsonObject();
+        });
+        r.get("app/short/zbCourse/courseListByTermSubject", req -> {
+            JsonObject d = detail(req, req.integer("courseId", 0));
+            d.addProperty("courseNum", req.integer("courseNum", 1));
+            d.addProperty("subjectId", req.str("subjectId", Store.text(d, "subjectId")));
+            return d;
+        });
+        r.post("app/short/userCenter/getCourseListByCids", this::coursesByCids);
+        r.get("app/short/zbCourse/getLessonListByCid", req -> lessons(req, req.integer("courseId", 0)));
+        r.get("app/short/myZbCourse/recordCourseDetail", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/liveCourse/share", req -> share("course", req.integer("courseId", 0),
+                Store.text(course(req.integer("courseId", 0)), "courseName")));
+        r.get("app/short/userCenter/protocolUrl", req -> store.object("protocol"));
+        r.get("app/short/teacher/detail", req -> store.get("teachers", "teacherId", req.need("teacherID"), "老师不存在"));
+
+        // my courses, schedule, downloads, materials, progress
+        r.get("app/short/myZbCourse/liveCourseList", req -> myCourses(req));
+        r.get("app/short/myZbCourse/courseList", req -> myCourses(req));
+        r.get("app/short/myZbCourse/queryInClassAndFinishedCourseList", req -> myCourses(req));
+        r.get("app/short/myZbCourse/mySchedule/getDay", req -> days(myLessons(req.myId())));
+        r.get("app/short/myZbCourse/mySchedule/getLesson", req -> lessonsOn(myLessons(req.myId()), req.need("day"), req));
+        r.get("app/short/myZbCourse/schedule/getDay", req -> days(courseLessons(req.integer("courseId", 0))));
+        r.get("app/short/myZbCourse/schedule/getLesson", req -> {
+            JsonObject d = detail(req, req.integer("courseId", 0));
+            d.add("lessonList", lessonsOn(courseLessons(req.integer("courseId", 0)), req.need("day"), req));
+            return d;
+        });
+        r.get("app/short/myZbCourse/videoDown", this::downloads);
+        r.get("app/short/myZbCourse/lessonData", req -> {
+            int courseId = req.integer("courseId", 0);
+            requireOwned(req, courseId);
+            return Store.page(store.where("materials", m -> Store.num(m, "courseId") == courseId),
+                    req.integer("pageNum", 1), req.integer("pageSize", 10));
+        });
+        r.get("app/short/lesson/videoWatch", this::videoWatch);
+        r.get("app/short/userStudydata/stuData", this::progress);
+        r.post("support/userStudydata/putUserStuData", req -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("roomId", req.integer("roomId", 0));
+            e.addProperty("userId", req.str("userId", ""));
+            e.addProperty("status", req.integer("status", 0));
+            e.addProperty("time", System.currentTimeMillis());
+            store.list("liveRoomLog").add(e);
+            return Reply.plain(Reply.SUCCESS, "success");
+        });
+
+        // live lessons
+        r.get("app/short/liveCourse/todayLive", req -> liveLessons(req, 0, 0));
+        r.get("app/short/liveCourse/nearFutureLive", req -> liveLessons(req, 0, 7));
+        r.get("app/short/lesson/todayFreeLive", req -> Store.page(freeLessonsOn(req, req.need("day"), false),
+                req.integer("pageNum", 1), req.integer("pageSize", 10)));
+        r.get("app/short/QdLiveLesson/livePlayback", req -> Store.page(freeLessonsOn(req, req.need("day"), true),
+                req.integer("pageNum", 1), req.integer("pageSize", 10)));
+        r.get("app/short/lesson/freeSubscribe", this::bookLesson);
+
+        // enrolment in a free course
+        r.get("app/short/liveCourse/freeSubscribe", this::freeSubscribe);
+
+        // books and scan codes
+        r.get("app/short/books/getList", req -> {
+            List<JsonObject> books = store.where("books", b ->
+                    (req.str("courseStage") == null || Store.text(b, "courseStage").equals(req.str("courseStage")))
+                    && (req.str("type") == null || Store.text(b, "type").equals(req.str("type")))
+                    && (req.str("sid") == null || Store.text(b, "sid").equals(req.str("sid"))));
+            return Store.page(books, req.integer("pageNum", 1), req.integer("pageSize", 10));
+        });
+        r.get("app/short/books/getCatalogByBid", req ->
+                store.get("books", "booksId", req.need("booksId"), "书籍不存在").get("catalog"));
+        r.get("app/short/books/getVideoByAlbumId", req -> {
+            int albumId = req.integer("albumId", 0);
+            JsonObject out = new JsonObject();
+            JsonObject album = store.find("albums", "albumId", albumId);
+            out.addProperty("albumId", albumId);
+            out.addProperty("name", album == null ? "" : Store.text(album, "name"));
+            out.add("videos", Store.array(store.where("videos", v -> Store.num(v, "albumId") == albumId)));
+            return out;
+        });
+        r.get("app/short/books/getFVideoByQR", req -> {
+            JsonObject code = store.get("qrcodes", "code", req.need("qrcode"), "无效的二维码");
+            return Store.page(store.where("videos", v -> Store.num(v, "albumId") == Store.num(code, "albumId")),
+                    1, req.integer("pageSize", 10));
+        });
+        r.get("app/short/books/openBookByCode", req ->
+                Store.text(store.get("qrcodes", "code", req.need("code"), "无效的二维码"), "target"));
+        r.post("app/short/scanCode", req -> {
+            JsonObject code = store.get("qrcodes", "code", req.need("code"), "无效的二维码");
+            return code;
+        });
+    }
+
+    // ---- courses --------------------------------------------------------------------------
+
+    JsonObject course(int courseId) {
+        return store.get("courses", "courseId", courseId, "课程不存在");
+    }
+
+    boolean owns(int userId, int courseId) {
+        return !store.where("enrollments", e -> Store.num(e, "userId") == userId
+                && Store.num(e, "courseId") == courseId).isEmpty();
+    }
+
+    void enroll(int userId, int courseId, String orderNum) {
+        if (owns(userId, courseId)) {
+            return;
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("userId", userId);
+        e.addProperty("courseId", courseId);
+        e.addProperty("orderNum", orderNum);
+        e.addProperty("time", System.currentTimeMillis());
+        store.list("enrollments").add(e);
+    }
+
+    /** A course as the lists show it, with what depends on the caller and on enrolments. */
+    JsonObject view(JsonObject c, JsonObject user) {
+        JsonObject v = c.deepCopy();
+        int courseId = Store.num(c, "courseId");
+        v.remove("select");
+        v.addProperty("isBuy", user != null && owns(Store.num(user, "userId"), courseId));
+        v.addProperty("buyCount", Store.num(c, "baseCount")
+                + store.where("enrollments", e -> Store.num(e, "courseId") == courseId).size());
+        v.addProperty("salePrice", Store.money(c, "realPrice"));
+        return v;
+    }
+
+    private JsonObject detail(Req req, int courseId) {
+        JsonObject v = view(course(courseId), req.user());
+        v.add("lessonList", lessons(req, courseId));
+        v.addProperty("lessonCount", courseLessons(courseId).size());
+        return v;
+    }
+
+    /** The catalogue filtered by whichever filters the request carries (query or JSON body). */
+    private List<JsonObject> filter(Req req) {
+        JsonObject user = req.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("courses")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!matches(req, c, "subjectId") || !matches(req, c, "courseStage") || !matches(req, c, "courseType")
+                    || !matches(req, c, "costType") || !matches(req, c, "playType") || !matches(req, c, "stageType")) {
+                continue;
+            }
+            String province = req.str("province", "");
+            if (!province.isEmpty() && !Store.text(c, "province").isEmpty()
+                    && !province.startsWith(Store.text(c, "province"))) {
+                continue;
+            }
+            if (req.integer("preferYn", 0) == 1 && Store.money(c, "realPrice") >= Store.money(c, "originalPrice")) {
+                continue;
+            }
+            double cents = Store.money(c, "realPrice") * 100;
+            int low = req.integer("lowPrice", 0);
+            int high = req.integer("highPrice", 0);
+            if (cents < low || (high > 0 && cents >= high)) {
+                continue;
+            }
+            out.add(view(c, user));
+        }
+        switch (req.integer("filedSort", 0)) {
+            case 1:
+                out.sort(Comparator.comparingInt((JsonObject o) -> Store.num(o, "buyCount")).reversed());
+                break;
+            case 2:
+                out.sort(Comparator.comparingDouble(o -> Store.money(o, "realPrice")));
+                break;
+            case 3:
+                out.sort(Comparator.comparingDouble((JsonObject o) -> Store.money(o, "realPrice")).reversed());
+                break;
+            default:
+                break;
+        }
+        return out;
+    }
+
+    /** A filter given as 0 or "" means "any". */
+    private static boolean matches(Req req, JsonObject c, String field) {
+        String want = req.str(field, "");
+        return want.isEmpty() || want.equals("0") || want.equals("-1") || Store.text(c, field).equals(want);
+    }
+
+    private Object coursesByCids(Req req) {
+        JsonArray out = new JsonArray();
+        JsonObject user = req.user();
+        for (JsonElement e : req.array()) {
+            JsonObject item = e.isJsonObject() ? e.getAsJsonObject() : null;
+            int cid = item != null ? Store.num(item, "cid") : e.getAsInt();
+            JsonObject v = view(course(cid), user);
+            if (item != null) {
+                v.addProperty("courseNum", Math.max(1, Store.num(item, "num")));
+                if (!Store.text(item, "sid").isEmpty() && !Store.text(item, "sid").equals("0")) {
+                    v.addProperty("subjectId", Store.text(item, "sid"));
+                }
+            }
+            if (req.integer("isGroup", 0) == 1 && Store.money(v, "groupPrice") > 0) {
+                v.addProperty("realPrice", Store.money(v, "groupPrice"));
+                v.addProperty("salePrice", Store.money(v, "groupPrice"));
+            }
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonObject myCourses(Req req) {
+        int me = req.myId();
+        long now = System.currentTimeMillis();
+        JsonArray ongoing = new JsonArray();
+        JsonArray finished = new JsonArray();
+        for (JsonObject e : store.where("enrollments", x -> Store.num(x, "userId") == me)) {
+            JsonObject c = store.find("courses", "courseId", Store.num(e, "courseId"));
+            if (c == null) {
+                continue;
+            }
+            JsonObject v = view(c, req.user());
+            List<JsonObject> lessons = courseLessons(Store.num(c, "courseId"));
+            JsonObject next = null;
+            boolean living = false;
+            for (JsonObject l : lessons) {
+                long end = l.has("endTime") ? l.get("endTime").getAsLong() : 0;
+                if (end > now && next == null) {
+                    next = l;
+                    living = l.get("startTime").getAsLong() <= now;
+                }
+            }
+            v.addProperty("isLiving", living);
+            v.addProperty("isExpire", false);
+            v.addProperty("nextLive", next == null ? "" : Store.text(next, "lessonName"));
+            v.addProperty("lessonName", next == null ? "" : Store.text(next, "lessonName"));
+            v.addProperty("courseTime", Store.text(c, "liveTime"));
+            v.addProperty("status", next == null && !Store.bool(c, "isRecorded") ? 2 : living ? 1 : 0);
+            if (next == null && !lessons.isEmpty() && !Store.bool(c, "isRecorded")) {
+                finished.add(v);
+            } else {
+                ongoing.add(v);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("ongoingList", ongoing);
+        out.add("finishedList", finished);
+        out.add("todayLive", lessonsOn(myLessons(me), LocalDate.now(zone).toString(), req));
+        return out;
+    }
+
+    // ---- lessons --------------------------------------------------------------------------
+
+    List<JsonObject> courseLessons(int courseId) {
+        List<JsonObject> out = store.where("lessons", l -> Store.num(l, "courseId") == courseId);
+        out.sort(Comparator.comparingLong(l -> l.has("startTime") ? l.get("startTime").getAsLong() : Store.num(l, "lessonId")));
+        return out;
+    }
+
+    private List<JsonObject> myLessons(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : store.where("enrollments", x -> Store.num(x, "userId") == userId)) {
+            out.addAll(courseLessons(Store.num(e, "courseId")));
+        }
+        for (JsonObject b : store.where("bookings", x -> Store.num(x, "userId") == userId)) {
+            JsonObject l = store.find("lessons", "lessonId", Store.num(b, "lessonId"));
+            if (l != null && !out.contains(l)) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** A lesson with its state now: 0 not started, 1 live, 2 over (playback); the video only for owners. */
+    JsonObject lessonView(JsonObject l, JsonObject user) {
+        JsonObject v = l.deepCopy();
+        long now = System.currentTimeMillis();
+        int status = 2;
+        if (l.has("startTime")) {
+            long start = l.get("startTime").getAsLong();
+            long end = l.get("endTime").getAsLong();
+            status = now < start ? 0 : now < end ? 1 : 2;
+            v.addProperty("lessonTime", Store.text(l, "time") + "-" + LocalTime.parse(Store.text(l, "time"))
+                    .plusMinutes(Store.num(l, "minutes")));
+            v.addProperty("liveTime", v.get("lessonTime").getAsString());
+        }
+        v.addProperty("status", status);
+        int courseId = Store.num(l, "courseId");
+        JsonObject c = store.find("courses", "courseId", courseId);
+        if (c != null) {
+            for (String k : new String[] {"courseName", "coursePhoto", "subject", "teacher", "teacherImg",
+                    "headTeacher", "headTeacherImg"}) {
+                if (!v.has(k)) {
+                    v.add(k, c.get(k));
+                }
+            }
+        }
+        int userId = user == null ? -1 : Store.num(user, "userId");
+        boolean owner = Store.bool(l, "free") || (user != null && owns(userId, courseId));
+        v.addProperty("isBuy", owner);
+        v.addProperty("isBook", user != null && (owns(userId, courseId) || !store.where("bookings",
+                b -> Store.num(b, "userId") == userId && Store.num(b, "lessonId") == Store.num(l, "lessonId")).isEmpty()));
+        if (!owner) {
+            v.addProperty("playUrl", "");
+            v.addProperty("videoUrl", "");
+        }
+        JsonObject record = user == null ? null : watched(userId, Store.num(l, "lessonId"));
+        v.addProperty("playedSec", record == null ? 0 : record.get("playedSec").getAsLong());
+        return v;
+    }
+
+    private JsonArray lessons(Req req, int courseId) {
+        course(courseId);
+        JsonArray out = new JsonArray();
+        for (JsonObject l : courseLessons(courseId)) {
+            out.add(lessonView(l, req.user()));
+        }
+        return out;
+    }
+
+    private JsonArray lessonsOn(List<JsonObject> lessons, String day, Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : lessons) {
+            if (l.has("startTime") && dayOf(l).equals(day)) {
+                out.add(lessonView(l, req.user()));
+            }
+        }
+        return out;
+    }
+
+    private JsonArray days(List<JsonObject> lessons) {
+        TreeSet<String> days = new TreeSet<>();
+        for (JsonObject l : lessons) {
+            if (l.has("startTime")) {
+                days.add(dayOf(l));
+            }
+        }
+        JsonArray out = new JsonArray();
+        days.forEach(out::add);
+        return out;
+    }
+
+    private String dayOf(JsonObject l) {
+        return java.time.Instant.ofEpochMilli(l.get("startTime").getAsLong()).atZone(zone).toLocalDate().toString();
+    }
+
+    /** Live lessons of the next days (from today + from to today + to) for the province. */
+    private JsonArray liveLessons(Req req, int from, int to) {
+        String province = req.str("province", "");
+        LocalDate today = LocalDate.now(zone);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.list("lessons")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.has("startTime")) {
+                continue;
+            }
+            LocalDate d = LocalDate.parse(dayOf(l));
+            JsonObject c = store.find("courses", "courseId", Store.num(l, "courseId"));
+            String p = c == null ? "" : Store.text(c, "province");
+            if (!d.isBefore(today.plusDays(from)) && !d.isAfter(today.plusDays(to))
+                    && (province.isEmpty() || p.isEmpty() || province.startsWith(p))) {
+                found.add(l);
+            }
+        }
+        found.sort(Comparator.comparingLong(l -> l.get("startTime").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonObject l : found) {
+            out.add(lessonView(l, req.user()));
+        }
+        return out;
+    }
+
+    /** The free live lessons of a day: still to come or live, or (playback) over. */
+    private List<JsonObject> freeLessonsOn(Req req, String day, boolean playback) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : store.where("lessons", x -> Store.bool(x, "free") && x.has("startTime"))) {
+            JsonObject v = lessonView(l, req.user());
+            if ((day.isEmpty() || dayOf(l).equals(day)) && (Store.num(v, "status") == 2) == playback) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private Object bookLesson(Req req) {
+        int me = req.myId();
+        int lessonId = req.integer("lessonId", 0);
+        JsonObject l = store.find("lessons", "lessonId", lessonId);
+        if (l == null) {
+            return Reply.plain(Reply.NOT_FOUND, "课节不存在");
+        }
+        if (!Store.bool(l, "free")) {
+            return Reply.plain(Reply.BAD_REQUEST, "该课节需购买课程后观看");
+        }
+        if (store.where("bookings", b -> Store.num(b, "userId") == me && Store.num(b, "lessonId") == lessonId).isEmpty()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("userId", me);
+            b.addProperty("lessonId", lessonId);
+            b.addProperty("time", System.currentTimeMillis());
+            store.list("bookings").add(b);
+        }
+        return Reply.plain(Reply.SUCCESS, "预约成功");
+    }
+
+    private Object freeSubscribe(Req req) {
+        JsonObject user = req.me();
+        int courseId = req.integer("courseId", 0);
+        JsonObject c = course(courseId);
+        if (Store.money(c, "realPrice") > 0) {
+            throw Reply.error(Reply.BAD_REQUEST, "该课程需购买");
+        }
+        int max = Store.num(c, "maxNum");
+        int taken = store.where("enrollments", e -> Store.num(e, "courseId") == courseId).size();
+        if (!owns(Store.num(user, "userId"), courseId) && max > 0 && Store.num(c, "baseCount") + taken >= max) {
+            throw Reply.error(10, "报名名额已满");
+        }
+        if (Store.bool(c, "isEms") && req.str("addressId", "").isEmpty()) {
+            throw Reply.error(Reply.BAD_REQUEST, "请先添加收货地址");
+        }
+        enroll(Store.num(user, "userId"), courseId, "");
+        return "报名成功";
+    }
+
+    private Object downloads(Req req) {
+        int courseId = req.integer("courseId", 0);
+        requireOwned(req, courseId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : courseLessons(courseId)) {
+            JsonObject v = lessonView(l, req.user());
+            if (!Store.text(v, "playUrl").isEmpty() && Store.num(v, "status") == 2) {
+                out.add(v);
+            }
+        }
+        return Store.page(out, req.integer("pageNum", 1), req.integer("pageSize", 10));
+    }
+
+    private void requireOwned(Req req, int courseId) {
+        course(courseId);
+        if (!owns(req.myId(), courseId)) {
+            throw Reply.error(Reply.BAD_REQUEST, "请先购买课程");
+        }
+    }
+
+    private JsonObject watched(int userId, int lessonId) {
+        for (JsonObject w : store.where("watchRecords", x -> Store.num(x, "userId") == userId)) {
+            if (Store.num(w, "lessonId") == lessonId) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private Object videoWatch(Req req) {
+        int me = req.myId();
+        int lessonId = req.integer("lessonId", 0);
+        store.get("lessons", "lessonId", lessonId, "课节不存在");
+        JsonObject w = watched(me, lessonId);
+        if (w == null) {
+            w = new JsonObject();
+            w.addProperty("userId", me);
+            w.addProperty("lessonId", lessonId);
+            store.list("watchRecords").add(w);
+        }
+        w.addProperty("playedSec", req.lng("playedSec", 0));
+        w.addProperty("durationSec", req.lng("durationSec", 0));
+        w.addProperty("time", System.currentTimeMillis());
+        return null;
+    }
+
+    /** How far the user is through a course: lessons watched to the end (90%) of all lessons. */
+    private Object progress(Req req) {
+        int userId = req.integer("userId", req.user() == null ? 0 : req.myId());
+        int courseId = req.integer("cid", 0);
+        List<JsonObject> lessons = courseLessons(courseId);
+        int done = 0;
+        long seconds = 0;
+        for (JsonObject l : lessons) {
+            JsonObject w = watched(userId, Store.num(l, "lessonId"));
+            if (w != null) {
+                seconds += w.get("playedSec").getAsLong();
+                long d = w.get("durationSec").getAsLong();
+                if (d > 0 && w.get("playedSec").getAsLong() * 10 >= d * 9) {
+                    done++;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("courseId", courseId);
+        out.addProperty("lessonCount", lessons.size());
+        out.addProperty("finishCount", done);
+        out.addProperty("studyTime", seconds);
+        out.addProperty("progress", lessons.isEmpty() ? 0 : done * 100 / lessons.size());
+        return out;
+    }
+
+    /** A share card for a course, a group or an assist, pointing at this server. */
+    JsonObject share(String kind, int id, String title) {
+        JsonObject s = new JsonObject();
+        s.addProperty("title", title);
+        s.addProperty("content", Store.text(store.object("settings"), "shareText"));
+        s.addProperty("url", Store.text(store.object("settings"), "shareBase") + kind + "/" + id);
+        s.addProperty("image", Store.text(store.object("settings"), "shareImage"));
+        return s;
+    }
+}

@@ -1,0 +1,166 @@
+// Stand-in for the app's server (not the real one): a small HTTP server on 127.0.0.1 that serves the
+// endpoints of the app's Retrofit interfaces from data kept in memory, loaded from a seed file.
+package server;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Start: {@code StubServer.start(port, seedFile)} (port 0 picks a free one), or from the command
+ * line {@code java -cp target/classes:<gson jar> server.StubServer --port 8080 --seed
+ * stubs/server/data.json}. The app reaches it when its base URL (AppConfig.baseUrl) is
+ * {@code http://127.0.0.1:<port>/}: every relative path of the interfaces is served at the root.
+ * SMS codes are printed to standard output, where a person reads them.
+ */
+public final class StubServer {
+
+    private final HttpServer http;
+    private final ExecutorService worker;
+    private final Router router = new Router();
+    private final Store store;
+
+    private StubServer(int port, Path seedFile) throws IOException {
+        store = new Store(seedFile);
+        CourseRoutes courses = new CourseRoutes(store);
+        new AccountRoutes(store).register(router);
+        courses.register(router);
+        new OrderRoutes(store, courses).register(router);
+        new VideoRoutes(store).register(router);
+        new MiscRoutes(store, courses).register(router);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        worker = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(worker);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = a free port) with the data of the seed file. */
+    public static StubServer start(int port, Path seedFile) throws IOException {
+        return new StubServer(port, seedFile);
+    }
+
+    /** The port it listens on. */
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        worker.shutdownNow();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = 8080;
+        Path seed = Paths.get("stubs/server/data.json");
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--port")) {
+                port = Integer.parseInt(args[i + 1]);
+            } else if (args[i].equals("--seed")) {
+                seed = Paths.get(args[i + 1]);
+            }
+        }
+        StubServer server = start(port, seed);
+        System.out.println("stub server listening on http://127.0.0.1:" + server.port() + "/");
+        Thread.currentThread().join();
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath();
+        Reply reply;
+        try {
+            if (method.equals("GET") && path.matches("/(files|img|media|pages)/[^/]+")) {
+                serveFile(ex, path);
+                return;
+            }
+            Req req = new Req(store, method, decode(path), ex.getRequestURI().getRawQuery(),
+                    ex.getRequestHeaders(), ex.getRequestBody());
+            Signature.check(req);
+            Router.Match match = router.match(method, req.path);
+            if (match == null) {
+                reply = router.knowsPath(req.path)
+                        ? Reply.status(405, 405, method + " not served on " + req.path)
+                        : Reply.status(404, 404, "no endpoint " + req.path);
+            } else {
+                req.pathParams = match.params;
+                Object result = match.handler.handle(req);
+                reply = result instanceof Reply ? (Reply) result : Reply.ok(result);
+            }
+        } catch (Reply.Fail f) {
+            reply = Reply.fail(f.code, f.getMessage());
+        } catch (Exception | Error e) {
+            e.printStackTrace();
+            reply = Reply.status(500, 500, "server error: " + e);
+        }
+        JsonElement code = reply.body.isJsonObject() ? reply.body.getAsJsonObject().get("code") : null;
+        System.out.println(method + " " + ex.getRequestURI() + " -> " + reply.httpStatus
+                + (code != null ? " code " + code : ""));
+        // Seed and stored URLs name this server as "local:/..."; the caller gets them absolute.
+        String host = ex.getRequestHeaders().getFirst("Host");
+        String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
+        byte[] bytes = Reply.GSON.toJson(reply.body).replace("\"local:/", "\"" + base)
+                .getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(reply.httpStatus, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * What the URLs of the data point at: uploaded images (/files/), placeholder art (/img/, a
+     * solid square whose colour comes from the name), placeholder media (/media/, a few bytes that
+     * the stand-in players and the downloader accept) and the seed's HTML pages (/pages/).
+     */
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.indexOf('/', 1) + 1);
+        byte[] body;
+        String type;
+        if (path.startsWith("/files/")) {
+            Req.Part file = store.files.get(name);
+            body = file == null ? null : file.bytes;
+            type = file == null ? null : file.contentType;
+        } else if (path.startsWith("/img/")) {
+            body = Placeholders.png(name);
+            type = "image/png";
+        } else if (path.startsWith("/media/")) {
+            body = ("stand-in media " + name + "\n").getBytes(StandardCharsets.UTF_8);
+            type = "application/octet-stream";
+        } else {
+            String key = name.endsWith(".html") ? name.substring(0, name.length() - 5) : name;
+            JsonElement page = store.object("pages").get(key);
+            body = page == null ? null : page.getAsString().getBytes(StandardCharsets.UTF_8);
+            type = "text/html;charset=UTF-8";
+        }
+        System.out.println("GET " + path + " -> " + (body == null ? 404 : 200));
+        if (body == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String decode(String rawPath) {
+        return java.net.URLDecoder.decode(rawPath.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+}
