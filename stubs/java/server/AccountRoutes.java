@@ -76,16 +76,13 @@ final class AccountRoutes {
         String phone = phone(req);
         store.useCode(phone, req.need("validateCode"));
         JsonObject user = store.find("users", "phone", phone);
-        boolean isNew = user == null;
-        if (isNew) {
+        if (user == null) {
             user = newUser(phone, 1);
         }
         if (req.str("deviceId") != null) {
             user.addProperty("deviceId", req.str("deviceId"));
         }
-        JsonObject info = login(user);
-        info.addProperty("isNewUser", isNew);
-        return info;
+        return login(user);
     }
 
     private Object passwordLogin(Req req) {
@@ -247,11 +244,8 @@ final class AccountRoutes {
     private Object learningArea(Req req) {
         JsonObject user = req.me();
         JsonObject out = new JsonObject();
-        out.addProperty("misAccount", Store.text(user, "mis"));
         out.addProperty("mis", Store.text(user, "mis"));
-        JsonArray bound = user.has("studyCenters") ? user.getAsJsonArray("studyCenters") : new JsonArray();
-        out.add("areaList", bound);
-        out.add("list", bound);
+        out.add("list", user.has("studyCenters") ? user.getAsJsonArray("studyCenters") : new JsonArray());
         return out;
     }
 
@@ -331,8 +325,6 @@ final class AccountRoutes {
         u.addProperty("adCode", "");
         u.addProperty("location", "");
         u.addProperty("mis", "");
-        u.addProperty("wechat", "");
-        u.addProperty("weibo", "");
         u.addProperty("loginType", loginType);
         u.add("openIds", new JsonArray());
         store.list("users").add(u);
@@ -342,22 +334,38 @@ final class AccountRoutes {
     /** A new session for the user, answered as LoginInfo: the token with the profile. */
     private JsonObject login(JsonObject user) {
         String token = store.newSession(Store.num(user, "userId"));
-        JsonObject info = view(user, token);
+        JsonObject info = new JsonObject();
+        info.addProperty("token", token);
         info.add("userInfo", view(user, token));
         return info;
     }
 
-    /** The profile as the app reads it (UserInfoVo): never the password, only whether one is set. */
+    /**
+     * The profile as the app reads it (UserInfoVo): never the password, only whether one is set
+     * (pwd 1/0), and which third-party accounts are bound (qq, wechat, weibo 1/0; fromSource 0 QQ, 1 WeChat, 2 Weibo).
+     */
     static JsonObject view(JsonObject user, String token) {
         JsonObject v = user.deepCopy();
         v.remove("openIds");
         v.remove("studyCenters");
         v.remove("deviceId");
-        v.addProperty("pwd", Store.text(user, "pwd").isEmpty() ? "0" : "1");
+        v.addProperty("id", Store.text(user, "userId"));
+        v.addProperty("userId", Store.text(user, "userId"));
+        v.addProperty("pwd", Store.text(user, "pwd").isEmpty() ? 0 : 1);
+        v.addProperty("province", Store.text(user, "provinceSave"));
+        for (String[] k : new String[][] {{"qq", "0"}, {"wechat", "1"}, {"weibo", "2"}}) {
+            boolean bound = false;
+            if (user.has("openIds")) {
+                for (JsonElement e : user.getAsJsonArray("openIds")) {
+                    bound |= Store.text(e.getAsJsonObject(), "fromSource").equals(k[1]);
+                }
+            }
+            v.addProperty(k[0], bound ? 1 : 0);
+        }
         String phone = Store.text(user, "phone");
-        v.addProperty("invisibleTel", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        v.addProperty("invisibleTel",
+                phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
         v.addProperty("token", token);
-        v.addProperty("accessToken", token);
         return v;
     }
 

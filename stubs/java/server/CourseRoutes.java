@@ -23,6 +23,8 @@ import java.util.TreeSet;
  */
 final class CourseRoutes {
 
+    private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
     private final Store store;
     private final ZoneId zone = ZoneId.systemDefault();
 
@@ -73,7 +75,6 @@ final class CourseRoutes {
                         || Store.text(s, "courseStage").equals(req.str("courseStage")))));
         r.get("app/short/liveCourse/banner", req -> Store.array(store.where("banners",
                 b -> Store.num(b, "site") == req.integer("site", 1))));
-        r.get("app/short/video/recommend", req -> Store.array(store.where("videos", v -> Store.bool(v, "recommend"))));
 
         // one course
         r.get("app/short/zbCourse/getCompositeCourseDetail", req -> detail(req, req.integer("courseId", 0)));
@@ -96,22 +97,28 @@ final class CourseRoutes {
         });
         r.post("app/short/userCenter/getCourseListByCids", this::coursesByCids);
         r.get("app/short/zbCourse/getLessonListByCid", req -> lessons(req, req.integer("courseId", 0)));
-        r.get("app/short/myZbCourse/recordCourseDetail", req -> detail(req, req.integer("courseId", 0)));
+        r.get("app/short/myZbCourse/recordCourseDetail", req -> {
+            JsonObject d = detail(req, req.integer("courseId", 0));
+            d.addProperty("isExpire", 0);
+            return d;
+        });
         r.get("app/short/liveCourse/share", req -> share("course", req.integer("courseId", 0),
                 Store.text(course(req.integer("courseId", 0)), "courseName")));
         r.get("app/short/userCenter/protocolUrl", req -> store.object("protocol"));
-        r.get("app/short/teacher/detail", req -> store.get("teachers", "teacherId", req.need("teacherID"), "老师不存在"));
+        r.get("app/short/teacher/detail", req ->
+                store.get("teachers", "teacherId", req.need("teacherID"), "老师不存在"));
 
         // my courses, schedule, downloads, materials, progress
         r.get("app/short/myZbCourse/liveCourseList", req -> myCourses(req));
         r.get("app/short/myZbCourse/courseList", req -> myCourses(req));
         r.get("app/short/myZbCourse/queryInClassAndFinishedCourseList", req -> myCourses(req));
         r.get("app/short/myZbCourse/mySchedule/getDay", req -> days(myLessons(req.myId())));
-        r.get("app/short/myZbCourse/mySchedule/getLesson", req -> lessonsOn(myLessons(req.myId()), req.need("day"), req));
+        r.get("app/short/myZbCourse/mySchedule/getLesson", req ->
+                lessonsOn(myLessons(req.myId()), req.need("day"), req));
         r.get("app/short/myZbCourse/schedule/getDay", req -> days(courseLessons(req.integer("courseId", 0))));
         r.get("app/short/myZbCourse/schedule/getLesson", req -> {
-            JsonObject d = detail(req, req.integer("courseId", 0));
-            d.add("lessonList", lessonsOn(courseLessons(req.integer("courseId", 0)), req.need("day"), req));
+            JsonObject d = view(course(req.integer("courseId", 0)), req.user());
+            d.add("groupList", groups(d, lessonsOn(courseLessons(req.integer("courseId", 0)), req.need("day"), req)));
             return d;
         });
         r.get("app/short/myZbCourse/videoDown", this::downloads);
@@ -136,45 +143,12 @@ final class CourseRoutes {
         // live lessons
         r.get("app/short/liveCourse/todayLive", req -> liveLessons(req, 0, 0));
         r.get("app/short/liveCourse/nearFutureLive", req -> liveLessons(req, 0, 7));
-        r.get("app/short/lesson/todayFreeLive", req -> Store.page(freeLessonsOn(req, req.need("day"), false),
-                req.integer("pageNum", 1), req.integer("pageSize", 10)));
-        r.get("app/short/QdLiveLesson/livePlayback", req -> Store.page(freeLessonsOn(req, req.need("day"), true),
-                req.integer("pageNum", 1), req.integer("pageSize", 10)));
+        r.get("app/short/lesson/todayFreeLive", req -> freeLessonsOn(req, false));
+        r.get("app/short/QdLiveLesson/livePlayback", req -> freeLessonsOn(req, true));
         r.get("app/short/lesson/freeSubscribe", this::bookLesson);
 
         // enrolment in a free course
         r.get("app/short/liveCourse/freeSubscribe", this::freeSubscribe);
-
-        // books and scan codes
-        r.get("app/short/books/getList", req -> {
-            List<JsonObject> books = store.where("books", b ->
-                    (req.str("courseStage") == null || Store.text(b, "courseStage").equals(req.str("courseStage")))
-                    && (req.str("type") == null || Store.text(b, "type").equals(req.str("type")))
-                    && (req.str("sid") == null || Store.text(b, "sid").equals(req.str("sid"))));
-            return Store.page(books, req.integer("pageNum", 1), req.integer("pageSize", 10));
-        });
-        r.get("app/short/books/getCatalogByBid", req ->
-                store.get("books", "booksId", req.need("booksId"), "书籍不存在").get("catalog"));
-        r.get("app/short/books/getVideoByAlbumId", req -> {
-            int albumId = req.integer("albumId", 0);
-            JsonObject out = new JsonObject();
-            JsonObject album = store.find("albums", "albumId", albumId);
-            out.addProperty("albumId", albumId);
-            out.addProperty("name", album == null ? "" : Store.text(album, "name"));
-            out.add("videos", Store.array(store.where("videos", v -> Store.num(v, "albumId") == albumId)));
-            return out;
-        });
-        r.get("app/short/books/getFVideoByQR", req -> {
-            JsonObject code = store.get("qrcodes", "code", req.need("qrcode"), "无效的二维码");
-            return Store.page(store.where("videos", v -> Store.num(v, "albumId") == Store.num(code, "albumId")),
-                    1, req.integer("pageSize", 10));
-        });
-        r.get("app/short/books/openBookByCode", req ->
-                Store.text(store.get("qrcodes", "code", req.need("code"), "无效的二维码"), "target"));
-        r.post("app/short/scanCode", req -> {
-            JsonObject code = store.get("qrcodes", "code", req.need("code"), "无效的二维码");
-            return code;
-        });
     }
 
     // ---- courses --------------------------------------------------------------------------
@@ -184,8 +158,7 @@ final class CourseRoutes {
     }
 
     boolean owns(int userId, int courseId) {
-        return !store.where("enrollments", e -> Store.num(e, "userId") == userId
-                && Store.num(e, "courseId") == courseId).isEmpty();
+        return !store.of("enrollments", userId, "courseId", courseId).isEmpty();
     }
 
     void enroll(int userId, int courseId, String orderNum) {
@@ -200,22 +173,98 @@ final class CourseRoutes {
         store.list("enrollments").add(e);
     }
 
-    /** A course as the lists show it, with what depends on the caller and on enrolments. */
+    /**
+     * A course as the lists and the detail read it (CompositeCourseEntity, CourseInfoEntity ...),
+     * with what depends on the caller and on enrolments: isBuy 1/0, the buyers, sold out, the
+     * seckill state and the first and last lesson times.
+     */
     JsonObject view(JsonObject c, JsonObject user) {
         JsonObject v = c.deepCopy();
         int courseId = Store.num(c, "courseId");
+        long now = System.currentTimeMillis();
         v.remove("select");
-        v.addProperty("isBuy", user != null && owns(Store.num(user, "userId"), courseId));
-        v.addProperty("buyCount", Store.num(c, "baseCount")
-                + store.where("enrollments", e -> Store.num(e, "courseId") == courseId).size());
+        int buyers = Store.num(c, "baseCount")
+                + store.where("enrollments", e -> Store.num(e, "courseId") == courseId).size();
+        v.addProperty("isBuy", user != null && owns(Store.num(user, "userId"), courseId) ? 1 : 0);
+        v.addProperty("buyCount", buyers);
+        v.addProperty("sellOutStatus", Store.num(c, "maxNum") > 0 && buyers >= Store.num(c, "maxNum") ? 1 : 0);
         v.addProperty("salePrice", Store.money(c, "realPrice"));
+        v.addProperty("teacherID", Store.num(c, "teacherId"));
+        v.addProperty("teacherName", Store.text(c, "teacher"));
+        v.addProperty("teacherPhoto", Store.text(c, "teacherImg"));
+        v.addProperty("subjectName", Store.text(c, "subject"));
+        v.addProperty("courseTime", Store.text(c, "liveTime"));
+        v.addProperty("serviceId", Store.text(store.object("settings"), "serviceId"));
+        if (Store.num(c, "seckillId") > 0) {
+            long start = c.get("seckillStartTime").getAsLong();
+            v.addProperty("seckillCourseYn", 1);
+            v.addProperty("seckillPirce", Store.money(c, "seckillPrice"));
+            v.addProperty("seckillStatus", Store.num(c, "seckillStock") <= 0 ? 2 : now < start ? 0 : 1);
+            v.addProperty("seckillRemainTime", Math.max(0, (start - now) / 1000));
+        }
+        List<JsonObject> lessons = courseLessons(courseId);
+        for (JsonObject l : lessons) {
+            if (l.has("startTime")) {
+                if (!v.has("startTime") || l.get("startTime").getAsLong() < v.get("startTime").getAsLong()) {
+                    v.addProperty("startTime", l.get("startTime").getAsLong());
+                }
+                if (!v.has("endTime") || l.get("endTime").getAsLong() > v.get("endTime").getAsLong()) {
+                    v.addProperty("endTime", l.get("endTime").getAsLong());
+                }
+            }
+        }
         return v;
     }
 
+    /**
+     * The course with its lessons, as CourseInfoEntity carries them: one group (the course itself)
+     * holding the lessons, and the open group buys of the course.
+     */
     private JsonObject detail(Req req, int courseId) {
         JsonObject v = view(course(courseId), req.user());
-        v.add("lessonList", lessons(req, courseId));
-        v.addProperty("lessonCount", courseLessons(courseId).size());
+        v.add("groupList", groups(v, lessons(req, courseId)));
+        JsonArray open = new JsonArray();
+        for (JsonObject g : store.where("groups", g -> Store.num(g, "courseId") == courseId)) {
+            JsonObject gv = groupView(g);
+            if (Store.num(gv, "groupStatus") == 0) {
+                open.add(gv);
+            }
+        }
+        v.add("makeGroupList", open);
+        return v;
+    }
+
+    private static JsonArray groups(JsonObject course, JsonArray lessons) {
+        JsonObject group = course.deepCopy();
+        group.add("lessonList", lessons);
+        JsonArray out = new JsonArray();
+        out.add(group);
+        return out;
+    }
+
+    /**
+     * A group buy with its owner, members' avatars, places left, seconds left and state (0 open,
+     * 1 full, 2 ended), as MakeGroupEntity.
+     */
+    JsonObject groupView(JsonObject g) {
+        JsonObject v = g.deepCopy();
+        JsonArray heads = new JsonArray();
+        for (JsonElement m : g.getAsJsonArray("members")) {
+            JsonObject u = store.find("users", "userId", m.getAsInt());
+            heads.add(u == null ? "" : Store.text(u, "headImg"));
+        }
+        JsonObject owner = store.find("users", "userId", Store.num(g, "ownerId"));
+        JsonObject c = store.find("courses", "courseId", Store.num(g, "courseId"));
+        int remainNum = Math.max(0, Store.num(g, "groupNum") - g.getAsJsonArray("members").size());
+        long remain = Math.max(0, (g.get("endTime").getAsLong() - System.currentTimeMillis()) / 1000);
+        v.remove("members");
+        v.add("headImgList", heads);
+        v.addProperty("ownerAvatar", owner == null ? "" : Store.text(owner, "headImg"));
+        v.addProperty("courseName", c == null ? "" : Store.text(c, "courseName"));
+        v.addProperty("totalNum", Store.num(g, "groupNum"));
+        v.addProperty("remainNum", remainNum);
+        v.addProperty("remainTime", remain);
+        v.addProperty("groupStatus", remainNum == 0 ? 1 : remain == 0 ? 2 : 0);
         return v;
     }
 
@@ -311,7 +360,15 @@ final class CourseRoutes {
                 }
             }
             v.addProperty("isLiving", living);
-            v.addProperty("isExpire", false);
+            v.addProperty("isExpire", 0);
+            v.addProperty("teacherAvatar", Store.text(c, "teacherImg"));
+            v.addProperty("headmaster", Store.text(c, "headTeacher"));
+            v.addProperty("headmasterAvatar", Store.text(c, "headTeacherImg"));
+            if (next != null) {
+                v.addProperty("roomId", Store.text(next, "roomId"));
+                v.addProperty("teacherAccount", Store.text(next, "teacherAccount"));
+                v.addProperty("liveType", Store.num(next, "liveType"));
+            }
             v.addProperty("nextLive", next == null ? "" : Store.text(next, "lessonName"));
             v.addProperty("lessonName", next == null ? "" : Store.text(next, "lessonName"));
             v.addProperty("courseTime", Store.text(c, "liveTime"));
@@ -333,7 +390,8 @@ final class CourseRoutes {
 
     List<JsonObject> courseLessons(int courseId) {
         List<JsonObject> out = store.where("lessons", l -> Store.num(l, "courseId") == courseId);
-        out.sort(Comparator.comparingLong(l -> l.has("startTime") ? l.get("startTime").getAsLong() : Store.num(l, "lessonId")));
+        out.sort(Comparator.comparingLong(l ->
+                l.has("startTime") ? l.get("startTime").getAsLong() : Store.num(l, "lessonId")));
         return out;
     }
 
@@ -351,7 +409,10 @@ final class CourseRoutes {
         return out;
     }
 
-    /** A lesson with its state now: 0 not started, 1 live, 2 over (playback); the video only for owners. */
+    /**
+     * A lesson with its state now: status 0 not started, 1 live, 2 over (playback); the video only
+     * for owners and free lessons.
+     */
     JsonObject lessonView(JsonObject l, JsonObject user) {
         JsonObject v = l.deepCopy();
         long now = System.currentTimeMillis();
@@ -360,11 +421,16 @@ final class CourseRoutes {
             long start = l.get("startTime").getAsLong();
             long end = l.get("endTime").getAsLong();
             status = now < start ? 0 : now < end ? 1 : 2;
-            v.addProperty("lessonTime", Store.text(l, "time") + "-" + LocalTime.parse(Store.text(l, "time"))
-                    .plusMinutes(Store.num(l, "minutes")));
-            v.addProperty("liveTime", v.get("lessonTime").getAsString());
+            LocalTime from = LocalTime.parse(Store.text(l, "time"));
+            String span = from + "-" + from.plusMinutes(Store.num(l, "minutes"));
+            v.addProperty("lessonTime", span);
+            v.addProperty("liveTime", span);
+            int weekday = java.time.Instant.ofEpochMilli(start).atZone(zone).getDayOfWeek().getValue();
+            v.addProperty("weekTime", WEEK[weekday - 1]);
+            v.addProperty("livePercent", status == 2 ? 1f : status == 1 ? (float) (now - start) / (end - start) : 0f);
         }
         v.addProperty("status", status);
+        v.addProperty("isExpire", 0);
         int courseId = Store.num(l, "courseId");
         JsonObject c = store.find("courses", "courseId", courseId);
         if (c != null) {
@@ -375,17 +441,21 @@ final class CourseRoutes {
                 }
             }
         }
+        v.addProperty("title", Store.text(v, "lessonName"));
         int userId = user == null ? -1 : Store.num(user, "userId");
         boolean owner = Store.bool(l, "free") || (user != null && owns(userId, courseId));
-        v.addProperty("isBuy", owner);
-        v.addProperty("isBook", user != null && (owns(userId, courseId) || !store.where("bookings",
-                b -> Store.num(b, "userId") == userId && Store.num(b, "lessonId") == Store.num(l, "lessonId")).isEmpty()));
+        v.addProperty("isFreeWatch", Store.bool(l, "free") ? 1 : 0);
+        boolean booked = !store.of("bookings", userId, "lessonId", Store.num(l, "lessonId")).isEmpty();
+        v.addProperty("isBook", user != null && (owns(userId, courseId) || booked) ? 1 : 0);
         if (!owner) {
             v.addProperty("playUrl", "");
             v.addProperty("videoUrl", "");
         }
         JsonObject record = user == null ? null : watched(userId, Store.num(l, "lessonId"));
-        v.addProperty("playedSec", record == null ? 0 : record.get("playedSec").getAsLong());
+        v.addProperty("playedSec", record == null ? 0L : record.get("playedSec").getAsLong());
+        v.addProperty("durationSec",
+                record == null ? (long) Store.num(l, "duration") : record.get("durationSec").getAsLong());
+        v.addProperty("watch", record == null ? 0 : 1);
         return v;
     }
 
@@ -450,14 +520,38 @@ final class CourseRoutes {
         return out;
     }
 
-    /** The free live lessons of a day: still to come or live, or (playback) over. */
-    private List<JsonObject> freeLessonsOn(Req req, String day, boolean playback) {
-        List<JsonObject> out = new ArrayList<>();
+    /**
+     * The free live lessons of a day, still to come or live (or, playback, over), as the app's
+     * CourseLiveEntity list: one {day, lessonList} per day, the page taken from the lessons.
+     */
+    private JsonArray freeLessonsOn(Req req, boolean playback) {
+        String day = req.str("day", "");
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject l : store.where("lessons", x -> Store.bool(x, "free") && x.has("startTime"))) {
             JsonObject v = lessonView(l, req.user());
             if ((day.isEmpty() || dayOf(l).equals(day)) && (Store.num(v, "status") == 2) == playback) {
-                out.add(v);
+                // In a day's list the app reads liveTime as the start instant.
+                v.addProperty("liveTime", l.get("startTime").getAsLong());
+                found.add(v);
             }
+        }
+        found.sort(Comparator.comparingLong(l -> l.get("startTime").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.page(found, req.integer("pageNum", 1), req.integer("pageSize", 10))) {
+            String d = dayOf(e.getAsJsonObject());
+            JsonObject group = null;
+            for (JsonElement g : out) {
+                if (Store.text(g.getAsJsonObject(), "day").equals(d)) {
+                    group = g.getAsJsonObject();
+                }
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("day", d);
+                group.add("lessonList", new JsonArray());
+                out.add(group);
+            }
+            group.getAsJsonArray("lessonList").add(e);
         }
         return out;
     }
@@ -472,7 +566,7 @@ final class CourseRoutes {
         if (!Store.bool(l, "free")) {
             return Reply.plain(Reply.BAD_REQUEST, "该课节需购买课程后观看");
         }
-        if (store.where("bookings", b -> Store.num(b, "userId") == me && Store.num(b, "lessonId") == lessonId).isEmpty()) {
+        if (store.of("bookings", me, "lessonId", lessonId).isEmpty()) {
             JsonObject b = new JsonObject();
             b.addProperty("userId", me);
             b.addProperty("lessonId", lessonId);
@@ -508,6 +602,10 @@ final class CourseRoutes {
         for (JsonObject l : courseLessons(courseId)) {
             JsonObject v = lessonView(l, req.user());
             if (!Store.text(v, "playUrl").isEmpty() && Store.num(v, "status") == 2) {
+                v.addProperty("totalSeconds", Store.num(l, "duration"));
+                v.addProperty("watchSeconds", v.get("playedSec").getAsLong());
+                v.addProperty("size", Store.num(l, "duration") * 40_000L);
+                v.addProperty("state", 0);
                 out.add(v);
             }
         }
@@ -522,12 +620,8 @@ final class CourseRoutes {
     }
 
     private JsonObject watched(int userId, int lessonId) {
-        for (JsonObject w : store.where("watchRecords", x -> Store.num(x, "userId") == userId)) {
-            if (Store.num(w, "lessonId") == lessonId) {
-                return w;
-            }
-        }
-        return null;
+        List<JsonObject> w = store.of("watchRecords", userId, "lessonId", lessonId);
+        return w.isEmpty() ? null : w.get(0);
     }
 
     private Object videoWatch(Req req) {
@@ -547,29 +641,21 @@ final class CourseRoutes {
         return null;
     }
 
-    /** How far the user is through a course: lessons watched to the end (90%) of all lessons. */
+    /** How far the user is through a course: lessons watched to 90% (studyNum) of all (totalNum). */
     private Object progress(Req req) {
         int userId = req.integer("userId", req.user() == null ? 0 : req.myId());
-        int courseId = req.integer("cid", 0);
-        List<JsonObject> lessons = courseLessons(courseId);
+        List<JsonObject> lessons = courseLessons(req.integer("cid", 0));
         int done = 0;
-        long seconds = 0;
         for (JsonObject l : lessons) {
             JsonObject w = watched(userId, Store.num(l, "lessonId"));
-            if (w != null) {
-                seconds += w.get("playedSec").getAsLong();
-                long d = w.get("durationSec").getAsLong();
-                if (d > 0 && w.get("playedSec").getAsLong() * 10 >= d * 9) {
-                    done++;
-                }
+            long d = w == null ? 0 : w.get("durationSec").getAsLong();
+            if (d > 0 && w.get("playedSec").getAsLong() * 10 >= d * 9) {
+                done++;
             }
         }
         JsonObject out = new JsonObject();
-        out.addProperty("courseId", courseId);
-        out.addProperty("lessonCount", lessons.size());
-        out.addProperty("finishCount", done);
-        out.addProperty("studyTime", seconds);
-        out.addProperty("progress", lessons.isEmpty() ? 0 : done * 100 / lessons.size());
+        out.addProperty("studyNum", done);
+        out.addProperty("totalNum", lessons.size());
         return out;
     }
 

@@ -10,9 +10,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * News columns and articles come from the seed. Feedback is a conversation per user: what the user
- * sends (text and images, the images served back under /files/) and the service's replies from the
- * seed, unread until the user opens the conversation.
+ * News columns and articles come from the seed, each article's page served under /pages/. Feedback
+ * is a list per user of what the user sent (text and images, the images served back under
+ * /files/) with the service's reply (from the seed), unread until the user opens the list.
  */
 final class MiscRoutes {
 
@@ -37,7 +37,7 @@ final class MiscRoutes {
                 v.remove("body");
                 out.add(v);
             }
-            out.sort(Comparator.comparingLong((JsonObject n) -> n.get("publishTime").getAsLong()).reversed());
+            out.sort(Comparator.comparingLong((JsonObject n) -> n.get("createTime").getAsLong()).reversed());
             return Store.page(out, req.integer("pageNum", 1), req.integer("pageSize", 10));
         });
         r.get("support/pelvavexNews/infoDetail", req -> {
@@ -46,12 +46,12 @@ final class MiscRoutes {
             return n;
         });
 
-        // feedback
+        // feedback: each message the user sends, with the service's reply once there is one
         r.get("app/short/feedback/hasRead", req -> unread(req.myId()).size());
         r.get("app/short/feedback/qryList", req -> {
             int me = req.myId();
             for (JsonObject m : unread(me)) {
-                m.addProperty("read", true);
+                m.addProperty("replyRead", true);
             }
             List<JsonObject> all = store.where("feedback", f -> Store.num(f, "userId") == me);
             all.sort(Comparator.comparingLong((JsonObject f) -> f.get("createTime").getAsLong()).reversed());
@@ -77,10 +77,10 @@ final class MiscRoutes {
             JsonObject f = new JsonObject();
             f.addProperty("id", store.nextId("feedback", "id"));
             f.addProperty("userId", Store.num(user, "userId"));
-            f.addProperty("content", content);
+            f.addProperty("information", content);
             f.add("images", images);
-            f.addProperty("fromUser", true);
-            f.addProperty("read", true);
+            f.addProperty("reply", "");
+            f.addProperty("replyRead", false);
             f.addProperty("createTime", System.currentTimeMillis());
             store.list("feedback").add(f);
             return "提交成功";
@@ -90,7 +90,8 @@ final class MiscRoutes {
         for (String path : new String[] {"app/android/android-version.json", "android/android-version.json"}) {
             r.get(path, req -> Reply.raw(store.object("update")));
         }
-        for (String path : new String[] {"app/android/android-version-test.json", "android/android-version-test.json"}) {
+        for (String path : new String[] {"app/android/android-version-test.json",
+                "android/android-version-test.json"}) {
             r.get(path, req -> Reply.raw(store.object("updateTest")));
         }
 
@@ -110,8 +111,9 @@ final class MiscRoutes {
         });
     }
 
+    /** The user's messages with a reply not yet seen. */
     private List<JsonObject> unread(int userId) {
-        return store.where("feedback", f -> Store.num(f, "userId") == userId && !Store.bool(f, "fromUser")
-                && !Store.bool(f, "read"));
+        return store.where("feedback", f -> Store.num(f, "userId") == userId && !Store.text(f, "reply").isEmpty()
+                && !Store.bool(f, "replyRead"));
     }
 }

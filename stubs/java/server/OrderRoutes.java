@@ -43,7 +43,7 @@ final class OrderRoutes {
             for (JsonObject item : myCart(req.myId())) {
                 out.add(cartView(item, req.user()));
             }
-            return Store.page(asList(out), req.integer("pageNum", 1), req.integer("pageSize", 10));
+            return Store.page(Store.objects(out), req.integer("pageNum", 1), req.integer("pageSize", 10));
         });
         r.post("app/short/orderCart/deleteOrderCart", req -> {
             for (JsonObject item : cartItems(req, req.array())) {
@@ -143,9 +143,20 @@ final class OrderRoutes {
             return couponsFor(req.myId(), ids, req.integer("isGroup", 0) == 1);
         });
         r.get("app/short/userCenter/getUserCouponByCourseId", req -> {
+            int courseId = req.integer("courseId", 0);
             List<Integer> ids = new ArrayList<>();
-            ids.add(req.integer("courseId", 0));
-            return couponsFor(req.myId(), ids, false);
+            ids.add(courseId);
+            JsonObject out = new JsonObject();
+            String pending = null;
+            for (JsonObject o : store.where("orders", x -> Store.num(x, "userId") == req.myId())) {
+                int st = status(o);
+                if ((st == UNPAID || st == GROUP_UNPAID) && Store.num(orderView(o), "courseId") == courseId) {
+                    pending = Store.text(o, "orderNum");
+                }
+            }
+            out.addProperty("orderNum", pending);
+            out.add("unuse", couponsFor(req.myId(), ids, false).get("resultAvailableList"));
+            return out;
         });
 
         // addresses
@@ -204,12 +215,8 @@ final class OrderRoutes {
         r.get("app/short/myAssist/invite", req -> {
             int courseId = req.integer("courseId", 0);
             JsonObject c = courses.course(courseId);
-            JsonObject a = null;
-            for (JsonObject x : store.where("assists", x -> Store.num(x, "userId") == req.myId())) {
-                if (Store.num(x, "courseId") == courseId) {
-                    a = x;
-                }
-            }
+            List<JsonObject> mine = store.of("assists", req.myId(), "courseId", courseId);
+            JsonObject a = mine.isEmpty() ? null : mine.get(0);
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("assistId", store.nextId("assists", "assistId"));
@@ -224,7 +231,7 @@ final class OrderRoutes {
             return courses.share("assist", Store.num(a, "assistId"), Store.text(c, "courseName"));
         });
         r.put("app/short/myAssist/addAddress", req -> {
-            JsonObject a = myAssist(req, req.integer("orderId", 0));
+            JsonObject a = myAssist(req, req.integer("courseId", req.integer("orderId", 0)));
             a.add("address", address(req.myId(), req.need("addressId")));
             return null;
         });
@@ -325,19 +332,25 @@ final class OrderRoutes {
         return out;
     }
 
+    /** The cart items to settle as one CourseInfoEntity: the prices, whether to ship, one group a course. */
     private Object checkOrder(Req req) {
         List<JsonObject> items = cartItems(req, req.array());
-        JsonObject out = price(req, items);
+        JsonObject price = price(req, items);
+        JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
-        for (JsonObject item : items) {
-            list.add(cartView(item, req.user()));
-        }
-        out.add("courseList", list);
         boolean ems = false;
         for (JsonObject item : items) {
+            list.add(cartView(item, req.user()));
             ems |= Store.bool(courses.course(Store.num(item, "courseId")), "isEms");
         }
+        out.addProperty("payPrice", Store.money(price, "payment"));
+        out.addProperty("realPrice", Store.money(price, "payment"));
+        out.addProperty("salePrice", Store.money(price, "payment"));
+        out.addProperty("originalPrice", Store.money(price, "originalPrice"));
+        out.addProperty("discount", Store.money(price, "discount"));
+        out.addProperty("courseNum", items.size());
         out.addProperty("isEms", ems ? 1 : 0);
+        out.add("groupList", list);
         return out;
     }
 
@@ -367,7 +380,7 @@ final class OrderRoutes {
                 throw Reply.error(Reply.FULL, "报名名额已满");
             }
             int num = Math.max(1, Store.num(d, "num"));
-            double unit = group && Store.money(c, "groupPrice") > 0 ? Store.money(c, "groupPrice") : Store.money(c, "realPrice");
+            double unit = unitPrice(c, group);
             JsonObject line = courses.view(c, user);
             line.addProperty("courseNum", num);
             line.addProperty("num", num);
@@ -454,28 +467,50 @@ final class OrderRoutes {
         }
     }
 
+    /**
+     * An order as OrderEntity: its state now (remainTime in seconds to pay), its first course's
+     * fields at the top level, the coupon used and, for a group order, the group.
+     */
     JsonObject orderView(JsonObject o) {
         JsonObject v = o.deepCopy();
         int s = status(o);
         v.addProperty("status", s);
-        v.addProperty("orderStatus", s);
         v.addProperty("orderNumber", Store.text(o, "orderNum"));
-        long left = s == UNPAID || s == GROUP_UNPAID ? (o.get("payEndTime").getAsLong() - System.currentTimeMillis()) / 1000 : 0;
+        v.addProperty("originalPric", Store.money(o, "originalPrice"));
+        if (!o.has("address") || !o.get("address").isJsonObject()) {
+            v.add("address", new JsonObject());
+        }
+        long left = s == UNPAID || s == GROUP_UNPAID
+                ? (o.get("payEndTime").getAsLong() - System.currentTimeMillis()) / 1000 : 0;
         v.addProperty("remainTime", Math.max(0, left));
         JsonArray list = o.getAsJsonArray("courseList");
         if (list != null && list.size() > 0) {
             JsonObject first = list.get(0).getAsJsonObject();
-            v.addProperty("courseId", Store.num(first, "courseId"));
-            v.addProperty("courseName", Store.text(first, "courseName"));
-            v.addProperty("salePrice", Store.money(first, "salePrice"));
+            for (String k : new String[] {"courseId", "courseName", "coursePhoto", "subject", "teacherName",
+                    "teacherPhoto", "courseHour", "salePrice", "isRecorded", "courseGift", "courseComposeYn"}) {
+                if (first.has(k)) {
+                    v.add(k, first.get(k));
+                }
+            }
+            v.addProperty("courseDate", Store.text(first, "liveTime"));
+            v.addProperty("num", Store.num(first, "courseNum"));
         }
+        JsonArray coupons = new JsonArray();
+        JsonObject uc = Store.num(o, "userCouponId") > 0
+                ? store.find("userCoupons", "userCouponId", Store.num(o, "userCouponId")) : null;
+        if (uc != null) {
+            coupons.add(couponView(uc));
+        }
+        v.add("couponList", coupons);
+        v.addProperty("isAssist", Store.bool(o, "isAssist"));
         if (Store.num(o, "groupId") > 0) {
             JsonObject g = store.find("groups", "groupId", Store.num(o, "groupId"));
             if (g != null) {
-                JsonObject gv = groupView(g);
-                v.addProperty("groupReaminTime", Store.num(gv, "remainTime"));
+                JsonObject gv = courses.groupView(g);
+                v.addProperty("groupReaminTime", gv.get("remainTime").getAsLong());
                 v.add("headImgList", gv.get("headImgList"));
                 v.addProperty("remainNum", Store.num(gv, "remainNum"));
+                v.addProperty("groupEndTime", g.get("endTime").getAsLong());
             }
         }
         return v;
@@ -495,26 +530,21 @@ final class OrderRoutes {
         return Store.page(out, req.integer("pageNum", 1), req.integer("pageSize", 10));
     }
 
+    /** Orders to pay (needPayNum) and paid (havePayNum). */
     private Object orderCount(Req req) {
         int unpaid = 0;
         int paid = 0;
-        int cancelled = 0;
         for (JsonObject o : store.where("orders", x -> Store.num(x, "userId") == req.myId())) {
             int s = status(o);
             if (s == UNPAID || s == GROUP_UNPAID) {
                 unpaid++;
             } else if (s == PAID) {
                 paid++;
-            } else {
-                cancelled++;
             }
         }
         JsonObject out = new JsonObject();
-        out.addProperty("unpaidCount", unpaid);
-        out.addProperty("waitPayCount", unpaid);
-        out.addProperty("paidCount", paid);
-        out.addProperty("cancelCount", cancelled);
-        out.addProperty("totalCount", unpaid + paid + cancelled);
+        out.addProperty("needPayNum", unpaid);
+        out.addProperty("havePayNum", paid);
         return out;
     }
 
@@ -526,7 +556,7 @@ final class OrderRoutes {
         out.addProperty("payStatus", s == PAID ? 1 : 0);
         out.addProperty("status", s);
         JsonObject g = Store.num(o, "groupId") > 0 ? store.find("groups", "groupId", Store.num(o, "groupId")) : null;
-        JsonObject gv = g == null ? null : groupView(g);
+        JsonObject gv = g == null ? null : courses.groupView(g);
         out.addProperty("groupId", gv == null ? 0 : Store.num(gv, "groupId"));
         out.addProperty("groupStatus", gv == null ? 0 : Store.num(gv, "groupStatus"));
         out.addProperty("remainNum", gv == null ? 0 : Store.num(gv, "remainNum"));
@@ -545,7 +575,7 @@ final class OrderRoutes {
         JsonObject g;
         if (groupId > 0) {
             g = store.get("groups", "groupId", groupId, "拼团不存在");
-            JsonObject gv = groupView(g);
+            JsonObject gv = courses.groupView(g);
             if (Store.num(gv, "remainTime") <= 0) {
                 throw Reply.error(Reply.BAD_REQUEST, "拼团已结束");
             }
@@ -574,21 +604,10 @@ final class OrderRoutes {
         return g;
     }
 
-    /** A group with its members' avatars, places left, seconds left and state (0 open, 1 full, 2 ended). */
-    JsonObject groupView(JsonObject g) {
-        JsonObject v = g.deepCopy();
-        JsonArray heads = new JsonArray();
-        for (JsonElement m : g.getAsJsonArray("members")) {
-            JsonObject u = store.find("users", "userId", m.getAsInt());
-            heads.add(u == null ? "" : Store.text(u, "headImg"));
-        }
-        int remainNum = Math.max(0, Store.num(g, "groupNum") - g.getAsJsonArray("members").size());
-        long remain = Math.max(0, (g.get("endTime").getAsLong() - System.currentTimeMillis()) / 1000);
-        v.add("headImgList", heads);
-        v.addProperty("remainNum", remainNum);
-        v.addProperty("remainTime", remain);
-        v.addProperty("groupStatus", remainNum == 0 ? 1 : remain == 0 ? 2 : 0);
-        return v;
+    /** The price of one place: the group price for a group buy where the course has one. */
+    private static double unitPrice(JsonObject course, boolean group) {
+        return group && Store.money(course, "groupPrice") > 0 ? Store.money(course, "groupPrice")
+                : Store.money(course, "realPrice");
     }
 
     // ---- coupons --------------------------------------------------------------------------
@@ -600,7 +619,7 @@ final class OrderRoutes {
         JsonArray issued = new JsonArray();
         for (JsonObject t : store.where("couponTemplates", t -> Store.num(t, "claimPos") == pos)) {
             int couponId = Store.num(t, "couponId");
-            if (!store.where("userCoupons", c -> Store.num(c, "userId") == me && Store.num(c, "couponId") == couponId).isEmpty()) {
+            if (!store.of("userCoupons", me, "couponId", couponId).isEmpty()) {
                 continue;
             }
             JsonObject uc = new JsonObject();
@@ -612,9 +631,8 @@ final class OrderRoutes {
             issued.add(couponView(uc));
         }
         JsonObject out = new JsonObject();
-        out.addProperty("claimPos", pos);
-        out.addProperty("count", issued.size());
-        out.add("couponList", issued);
+        out.addProperty("activityTitle", issued.size() == 0 ? "" : Store.text(store.object("settings"), "couponTitle"));
+        out.add("list", issued);
         return out;
     }
 
@@ -664,7 +682,7 @@ final class OrderRoutes {
         double amount = 0;
         for (int id : courseIds) {
             JsonObject c = courses.course(id);
-            amount += group && Store.money(c, "groupPrice") > 0 ? Store.money(c, "groupPrice") : Store.money(c, "realPrice");
+            amount += unitPrice(c, group);
         }
         JsonArray ok = new JsonArray();
         JsonArray not = new JsonArray();
@@ -735,12 +753,14 @@ final class OrderRoutes {
 
     // ---- assistance -----------------------------------------------------------------------
 
-    private JsonObject myAssist(Req req, int assistId) {
-        JsonObject a = store.get("assists", "assistId", assistId, "助力不存在");
-        if (Store.num(a, "userId") != req.myId()) {
-            throw Reply.error(Reply.NOT_FOUND, "助力不存在");
+    /** The caller's assist named by its id or by its course (the app's AssistEntity carries only the course). */
+    private JsonObject myAssist(Req req, int id) {
+        for (JsonObject a : store.where("assists", x -> Store.num(x, "userId") == req.myId())) {
+            if (Store.num(a, "assistId") == id || Store.num(a, "courseId") == id) {
+                return a;
+            }
         }
-        return a;
+        throw Reply.error(Reply.NOT_FOUND, "助力不存在");
     }
 
     /** An assist with its course and state: helpers still needed, done (the course is free to claim). */
@@ -751,7 +771,8 @@ final class OrderRoutes {
         }
         int left = Math.max(0, Store.num(a, "needCount") - Store.num(a, "helpCount"));
         v.addProperty("remainNum", left);
-        v.addProperty("assistStatus", left == 0 ? 1 : System.currentTimeMillis() > a.get("endTime").getAsLong() ? 2 : 0);
+        boolean ended = System.currentTimeMillis() > a.get("endTime").getAsLong();
+        v.addProperty("assistStatus", left == 0 ? 1 : ended ? 2 : 0);
         v.addProperty("addressStatus", a.has("address") ? 1 : 0);
         v.addProperty("subjectName", Store.text(v, "subject"));
         v.addProperty("teacherName", Store.text(v, "teacher"));
@@ -795,13 +816,5 @@ final class OrderRoutes {
         out.addProperty("state", Store.text(out, "State"));
         out.addProperty("success", trace != null);
         return Reply.raw(out);
-    }
-
-    private static List<JsonObject> asList(JsonArray a) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : a) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
     }
 }

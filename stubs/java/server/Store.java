@@ -103,6 +103,11 @@ final class Store {
         return out;
     }
 
+    /** The user's objects in the collection whose field equals value (a mark, a record ...). */
+    List<JsonObject> of(String name, int userId, String field, int value) {
+        return where(name, o -> num(o, "userId") == userId && num(o, field) == value);
+    }
+
     /** The first object whose field equals value (compared as text), or null. */
     JsonObject find(String name, String field, Object value) {
         String v = String.valueOf(value);
@@ -226,6 +231,14 @@ final class Store {
         JsonElement e = o.get(field);
         return e != null && e.isJsonPrimitive()
                 && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : !"0".equals(e.getAsString()));
+    }
+
+    static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     static JsonArray array(List<JsonObject> items) {

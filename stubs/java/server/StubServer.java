@@ -3,6 +3,7 @@
 package server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -125,7 +126,8 @@ public final class StubServer {
     /**
      * What the URLs of the data point at: uploaded images (/files/), placeholder art (/img/, a
      * solid square whose colour comes from the name), placeholder media (/media/, a few bytes that
-     * the stand-in players and the downloader accept) and the seed's HTML pages (/pages/).
+     * the stand-in players and the downloader accept) and the HTML pages (/pages/: the seed's, and
+     * news-<id> for each article).
      */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         String name = path.substring(path.indexOf('/', 1) + 1);
@@ -144,7 +146,10 @@ public final class StubServer {
         } else {
             String key = name.endsWith(".html") ? name.substring(0, name.length() - 5) : name;
             JsonElement page = store.object("pages").get(key);
-            body = page == null ? null : page.getAsString().getBytes(StandardCharsets.UTF_8);
+            JsonObject news = key.startsWith("news-") ? store.find("news", "id", key.substring(5)) : null;
+            String html = page != null ? page.getAsString() : news == null ? null : "<html><body><h3>"
+                    + Store.text(news, "title") + "</h3>" + Store.text(news, "body") + "</body></html>";
+            body = html == null ? null : html.getBytes(StandardCharsets.UTF_8);
             type = "text/html;charset=UTF-8";
         }
         System.out.println("GET " + path + " -> " + (body == null ? 404 : 200));

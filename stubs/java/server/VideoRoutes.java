@@ -1,7 +1,7 @@
 // Stand-in for the app's server (not the real one): short videos, columns, sections, likes, collections,
 // follows, comments, play history and the exercises under videos (VideoApi, VideoFeedApi, VideoActionApi,
 // FavoritesApi, ProjectApi, ProjectApi2, ProjectListApi, ProjectVideoApi, SectionApi, CommentApi,
-// PlayHistoryApi, QuestionApi, ReportApi).
+// PlayHistoryApi, QuestionApi, ReportApi, BookApi).
 package server;
 
 import com.google.gson.JsonArray;
@@ -38,15 +38,18 @@ final class VideoRoutes {
             }
             return out;
         });
+        r.get("app/short/video/recommend", req -> Store.array(feed(req, v -> Store.bool(v, "recommend"))));
         r.get("app/short/video/popular", req -> {
             List<JsonObject> all = feed(req, v -> true);
-            all.sort(Comparator.comparingInt((JsonObject v) -> Store.num(v.getAsJsonObject("video"), "likeCount")).reversed());
+            all.sort(Comparator.comparingInt((JsonObject v) -> Store.num(v.getAsJsonObject("video"), "likeCount"))
+                    .reversed());
             return Store.page(all, 1, req.integer("size", 10));
         });
         r.get("app/short/search/video", req -> {
             String name = req.str("name", "");
-            return Store.page(feed(req, v -> Store.text(v, "content").contains(name)
-                    || Store.text(v, "keywords").contains(name)), req.integer("pageNum", 1), req.integer("pageSize", 10));
+            List<JsonObject> found = feed(req, v -> Store.text(v, "content").contains(name)
+                    || Store.text(v, "keywords").contains(name));
+            return Store.page(found, req.integer("pageNum", 1), req.integer("pageSize", 10));
         });
         r.get("app/short/books/getFPageVideo", req -> {
             JsonObject v = video(req.integer("videoId", 0));
@@ -67,8 +70,8 @@ final class VideoRoutes {
         });
         r.get("app/short/section/videos/all", req -> {
             int sectionId = req.integer("sectionId", 0);
-            return Store.page(feed(req, x -> Store.num(x, "sectionId") == sectionId), req.integer("pageNum", 1),
-                    req.integer("pageSize", 10));
+            return Store.page(feed(req, x -> inSection(Store.num(x, "sectionId"), sectionId)),
+                    req.integer("pageNum", 1), req.integer("pageSize", 10));
         });
         r.get("app/short/section/courses/{sectionId}", req -> {
             int parent = req.integer("sectionId", 0);
@@ -90,7 +93,9 @@ final class VideoRoutes {
             for (JsonElement e : store.list("classifications")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 int classId = Store.num(c, "id");
-                c.add("projects", Store.array(projects(req, p -> Store.num(p, "classId") == classId)));
+                List<JsonObject> projects = projects(req, p -> Store.num(p, "classId") == classId);
+                c.addProperty("size", projects.size());
+                c.add("projects", Store.array(projects));
                 out.add(c);
             }
             return out;
@@ -124,7 +129,8 @@ final class VideoRoutes {
             return out;
         });
         r.post("app/short/project/follow", this::follow);
-        r.get("app/short/project/follow", req -> Store.page(projects(req, p -> following(req.myId(), Store.num(p, "id"))),
+        r.get("app/short/project/follow", req -> Store.page(
+                projects(req, p -> following(req.myId(), Store.num(p, "id"))),
                 req.integer("pageNum", 1), req.integer("pageSize", 10)));
         r.get("app/short/project/list", req -> {
             int me = req.myId();
@@ -227,6 +233,53 @@ final class VideoRoutes {
             return null;
         });
 
+        // books: their chapters are video albums; scan codes open one
+        r.get("app/short/books/getList", req -> {
+            List<JsonObject> books = store.where("books", b ->
+                    (req.str("courseStage") == null || Store.text(b, "courseStage").equals(req.str("courseStage")))
+                    && (req.str("type") == null || Store.text(b, "type").equals(req.str("type")))
+                    && (req.str("sid") == null || Store.text(b, "sid").equals(req.str("sid"))));
+            return Store.page(books, req.integer("pageNum", 1), req.integer("pageSize", 10));
+        });
+        r.get("app/short/books/getCatalogByBid", req -> {
+            JsonObject book = store.get("books", "id", req.need("booksId"), "书籍不存在");
+            JsonObject catalog = book.getAsJsonObject("catalog").deepCopy();
+            for (JsonElement g : catalog.getAsJsonArray("groups")) {
+                for (JsonElement ch : g.getAsJsonObject().getAsJsonArray("chapters")) {
+                    JsonObject chapter = ch.getAsJsonObject();
+                    int albumId = Store.num(chapter, "id");
+                    chapter.add("videos", Store.array(feed(req, v -> Store.num(v, "albumId") == albumId)));
+                }
+            }
+            return catalog;
+        });
+        r.get("app/short/books/getVideoByAlbumId", req -> {
+            int albumId = req.integer("albumId", 0);
+            JsonObject album = store.get("albums", "albumId", albumId, "章节不存在");
+            JsonObject out = new JsonObject();
+            out.addProperty("id", albumId);
+            out.addProperty("name", Store.text(album, "name"));
+            out.add("videos", Store.array(feed(req, v -> Store.num(v, "albumId") == albumId)));
+            return out;
+        });
+        r.get("app/short/books/getFVideoByQR", req -> {
+            JsonObject code = store.get("qrcodes", "code", req.need("qrcode"), "无效的二维码");
+            int albumId = Store.num(code, "albumId");
+            return Store.page(feed(req, v -> Store.num(v, "albumId") == albumId), 1, req.integer("pageSize", 10));
+        });
+        r.get("app/short/books/openBookByCode", req ->
+                Store.text(store.get("qrcodes", "code", req.need("code"), "无效的二维码"), "target"));
+        r.post("app/short/scanCode", req -> {
+            JsonObject user = req.me();
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", Store.num(user, "userId"));
+            record.addProperty("sid", req.str("sid", ""));
+            record.addProperty("lid", req.integer("lid", 0));
+            record.addProperty("time", System.currentTimeMillis());
+            store.list("chapterRecords").add(record);
+            return null;
+        });
+
         // exercises under a video
         r.get("app/short/question", req -> {
             int videoId = Store.num(video(req.integer("videoId", 0)), "id");
@@ -244,7 +297,7 @@ final class VideoRoutes {
             int me = req.myId();
             int videoId = req.integer("videoId", 0);
             JsonObject last = null;
-            for (JsonObject rep : store.where("reports", x -> Store.num(x, "userId") == me && Store.num(x, "videoId") == videoId)) {
+            for (JsonObject rep : store.of("reports", me, "videoId", videoId)) {
                 last = rep;
             }
             if (last == null) {
@@ -285,22 +338,20 @@ final class VideoRoutes {
         int me = user == null ? -1 : Store.num(user, "userId");
         int id = Store.num(v, "id");
         JsonObject bean = v.deepCopy();
-        bean.addProperty("likeCount", Store.num(v, "likeCount") + store.where("likes", l -> Store.num(l, "videoId") == id).size());
+        bean.addProperty("likeCount",
+                Store.num(v, "likeCount") + store.where("likes", l -> Store.num(l, "videoId") == id).size());
         bean.addProperty("commentCount", store.where("comments", c -> Store.num(c, "videoId") == id).size());
         bean.addProperty("remarkCount", store.where("collects", c -> Store.num(c, "videoId") == id).size());
         bean.addProperty("isLike", marked("likes", me, id));
         bean.addProperty("isCollect", marked("collects", me, id));
         bean.addProperty("hasQuestions", !store.where("questions", q -> Store.num(q, "videoId") == id).isEmpty());
-        bean.addProperty("hasAnswered", !store.where("reports", x -> Store.num(x, "userId") == me
-                && Store.num(x, "videoId") == id).isEmpty());
+        bean.addProperty("hasAnswered", !store.of("reports", me, "videoId", id).isEmpty());
         JsonObject out = new JsonObject();
         JsonObject p = store.find("projects", "id", Store.num(v, "projectId"));
         out.add("project", p == null ? JsonNull.INSTANCE : projectView(req, p));
         out.add("video", bean);
-        JsonObject h = null;
-        for (JsonObject x : store.where("history", x -> Store.num(x, "userId") == me && Store.num(x, "videoId") == id)) {
-            h = x;
-        }
+        List<JsonObject> seen = store.of("history", me, "videoId", id);
+        JsonObject h = seen.isEmpty() ? null : seen.get(0);
         JsonObject play = new JsonObject();
         play.addProperty("playTime", h == null ? 0L : h.get("playTime").getAsLong());
         play.addProperty("playDuraion", h == null ? 0 : Store.num(h, "playDuration"));
@@ -337,10 +388,8 @@ final class VideoRoutes {
     }
 
     private void touchHistory(int userId, int videoId, long playTime, int playDuration) {
-        JsonObject h = null;
-        for (JsonObject x : store.where("history", x -> Store.num(x, "userId") == userId && Store.num(x, "videoId") == videoId)) {
-            h = x;
-        }
+        List<JsonObject> seen = store.of("history", userId, "videoId", videoId);
+        JsonObject h = seen.isEmpty() ? null : seen.get(0);
         if (h == null) {
             h = new JsonObject();
             h.addProperty("userId", userId);
@@ -374,7 +423,8 @@ final class VideoRoutes {
         int id = Store.num(p, "id");
         JsonObject v = p.deepCopy();
         v.addProperty("isAttended", following(me, id));
-        v.addProperty("followNum", Store.num(p, "followNum") + store.where("follows", f -> Store.num(f, "projectId") == id).size());
+        v.addProperty("followNum",
+                Store.num(p, "followNum") + store.where("follows", f -> Store.num(f, "projectId") == id).size());
         v.addProperty("videoCount", store.where("videos", x -> Store.num(x, "projectId") == id).size());
         return v;
     }
@@ -385,17 +435,29 @@ final class VideoRoutes {
         return projects(req, x -> Store.num(x, "classId") == Store.num(p, "classId") && Store.num(x, "id") != id);
     }
 
+    /** Whether the section is the given one or lies under it. */
+    private boolean inSection(int sectionId, int ancestor) {
+        for (int id = sectionId; id > 0; ) {
+            if (id == ancestor) {
+                return true;
+            }
+            JsonObject s = store.find("sections", "id", id);
+            id = s == null ? 0 : Store.num(s, "parentId");
+        }
+        return false;
+    }
+
     private JsonObject sectionView(JsonObject s) {
         JsonObject v = s.deepCopy();
         int id = Store.num(s, "id");
-        v.addProperty("videoCount", store.where("videos", x -> Store.num(x, "sectionId") == id).size());
+        v.addProperty("videoCount", store.where("videos", x -> inSection(Store.num(x, "sectionId"), id)).size());
         return v;
     }
 
     private JsonObject chapterView(Req req, JsonObject s, int videoSize) {
         JsonObject v = sectionView(s);
         int id = Store.num(s, "id");
-        List<JsonObject> videos = feed(req, x -> Store.num(x, "sectionId") == id);
+        List<JsonObject> videos = feed(req, x -> inSection(Store.num(x, "sectionId"), id));
         v.add("videos", Store.page(videos, 1, videoSize));
         JsonObject user = req.user();
         int me = user == null ? -1 : Store.num(user, "userId");
@@ -403,7 +465,7 @@ final class VideoRoutes {
         int lastWatch = 0;
         for (JsonObject h : store.where("history", x -> Store.num(x, "userId") == me)) {
             JsonObject video = store.find("videos", "id", Store.num(h, "videoId"));
-            if (video != null && Store.num(video, "sectionId") == id && h.get("time").getAsLong() > lastTime) {
+            if (video != null && inSection(Store.num(video, "sectionId"), id) && h.get("time").getAsLong() > lastTime) {
                 lastTime = h.get("time").getAsLong();
                 lastWatch = Store.num(h, "videoId");
             }
@@ -419,7 +481,7 @@ final class VideoRoutes {
     }
 
     private boolean following(int userId, int projectId) {
-        return !store.where("follows", f -> Store.num(f, "userId") == userId && Store.num(f, "projectId") == projectId).isEmpty();
+        return !store.of("follows", userId, "projectId", projectId).isEmpty();
     }
 
     // ---- marks (likes, collections, follows, dislikes) ------------------------------------
@@ -427,13 +489,13 @@ final class VideoRoutes {
     /** Whether the user has a mark in the collection for the item. */
     private boolean marked(String name, int userId, int itemId) {
         String key = name.equals("follows") ? "projectId" : name.equals("commentLikes") ? "commentId" : "videoId";
-        return !store.where(name, m -> Store.num(m, "userId") == userId && Store.num(m, key) == itemId).isEmpty();
+        return !store.of(name, userId, key, itemId).isEmpty();
     }
 
     /** Sets (on) or removes (off) the user's mark on the item. */
     private void mark(String name, int userId, int itemId, boolean on, int type) {
         String key = name.equals("follows") ? "projectId" : name.equals("commentLikes") ? "commentId" : "videoId";
-        List<JsonObject> have = store.where(name, m -> Store.num(m, "userId") == userId && Store.num(m, key) == itemId);
+        List<JsonObject> have = store.of(name, userId, key, itemId);
         if (on && have.isEmpty()) {
             JsonObject m = new JsonObject();
             m.addProperty("userId", userId);
@@ -467,15 +529,22 @@ final class VideoRoutes {
         return out;
     }
 
+    /** A comment as CommentEntity: its author and the user it answers, likes, and its replies. */
     private JsonObject commentView(JsonObject c, int me) {
         JsonObject v = c.deepCopy();
         int id = Store.num(c, "id");
         JsonObject author = store.find("users", "userId", Store.num(c, "userId"));
+        JsonObject to = Store.num(c, "toUser") > 0 ? store.find("users", "userId", Store.num(c, "toUser")) : null;
         v.addProperty("nickName", author == null ? "" : Store.text(author, "nickName"));
-        v.addProperty("headImg", author == null ? "" : Store.text(author, "headImg"));
+        v.addProperty("head", author == null ? "" : Store.text(author, "headImg"));
+        v.addProperty("fornickName", to == null ? "" : Store.text(to, "nickName"));
         v.addProperty("clickStatus", marked("commentLikes", me, id) ? 1 : 0);
         v.addProperty("clickCount", store.where("commentLikes", l -> Store.num(l, "commentId") == id).size());
-        v.addProperty("replyCount", store.where("comments", x -> Store.num(x, "parentId") == id).size());
+        JsonArray children = new JsonArray();
+        for (JsonObject reply : store.where("comments", x -> Store.num(x, "parentId") == id)) {
+            children.add(commentView(reply, me));
+        }
+        v.add("children", children);
         return v;
     }
 
@@ -495,7 +564,7 @@ final class VideoRoutes {
         c.addProperty("videoId", videoId);
         c.addProperty("parentId", parentId);
         c.addProperty("userId", Store.num(user, "userId"));
-        c.addProperty("toUser", req.str("userId", ""));
+        c.addProperty("toUser", req.integer("userId", 0));
         c.addProperty("title", req.str("title", ""));
         c.addProperty("content", content);
         c.addProperty("createTime", System.currentTimeMillis());
@@ -505,7 +574,11 @@ final class VideoRoutes {
 
     // ---- exercises ------------------------------------------------------------------------
 
-    /** Marks the answers [{questionId, answer, useTime}] and keeps the report: score out of 100. */
+    /**
+     * Marks the answers [{questionId, answer: [..], useTime}] against each question's rightAnswer
+     * and keeps the report: rightCount of totalCount, and per question isTrue (1 right, 0 wrong) and
+     * the user's answer.
+     */
     private Object submitAnswers(Req req) {
         int me = req.myId();
         int videoId = Store.num(video(req.integer("videoId", 0)), "id");
@@ -513,36 +586,39 @@ final class VideoRoutes {
         if (questions.isEmpty()) {
             throw Reply.error(Reply.NOT_FOUND, "该视频没有习题");
         }
-        JsonArray answers = req.array();
         JsonArray history = new JsonArray();
         int right = 0;
-        long useTime = 0;
         for (JsonObject q : questions) {
-            String given = "";
-            for (JsonElement e : answers) {
+            StringBuilder given = new StringBuilder();
+            for (JsonElement e : req.array()) {
                 JsonObject a = e.getAsJsonObject();
                 if (Store.num(a, "questionId") == Store.num(q, "questionId")) {
-                    given = Store.text(a, "answer");
-                    useTime += Store.num(a, "useTime");
+                    JsonElement answer = a.get("answer");
+                    if (answer != null && answer.isJsonArray()) {
+                        for (JsonElement x : answer.getAsJsonArray()) {
+                            given.append(x.getAsString());
+                        }
+                    } else if (answer != null && !answer.isJsonNull()) {
+                        given.append(answer.getAsString());
+                    }
                 }
             }
-            boolean ok = normalize(given).equals(normalize(Store.text(q, "answer")));
+            boolean ok = given.length() > 0
+                    && normalize(given.toString()).equals(normalize(Store.text(q, "rightAnswer")));
             right += ok ? 1 : 0;
-            JsonObject h = q.deepCopy();
-            h.addProperty("userAnswer", given);
-            h.addProperty("isTrue", ok);
+            JsonObject h = new JsonObject();
+            h.addProperty("questionId", Store.num(q, "questionId"));
+            h.addProperty("isTrue", ok ? 1 : 0);
+            h.addProperty("userAnswer", given.toString());
             history.add(h);
         }
         JsonObject report = new JsonObject();
         report.addProperty("reportId", store.nextId("reports", "reportId"));
         report.addProperty("userId", me);
         report.addProperty("videoId", videoId);
-        report.addProperty("total", questions.size());
         report.addProperty("rightCount", right);
-        report.addProperty("wrongCount", questions.size() - right);
+        report.addProperty("totalCount", questions.size());
         report.addProperty("score", Math.round(right * 100f / questions.size()));
-        report.addProperty("accuracy", Math.round(right * 100f / questions.size()));
-        report.addProperty("useTime", useTime);
         report.addProperty("createTime", System.currentTimeMillis());
         report.add("answerList", history);
         store.list("reports").add(report);
