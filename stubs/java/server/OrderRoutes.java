@@ -39,11 +39,11 @@ final class OrderRoutes {
         r.post("app/short/orderCart/addOrderCart", this::addToCart);
         r.get("app/short/zbCourse/shopCount", req -> myCart(req.myId()).size());
         r.get("app/short/orderCart/orderCartList", req -> {
-            JsonArray out = new JsonArray();
+            List<JsonObject> out = new ArrayList<>();
             for (JsonObject item : myCart(req.myId())) {
                 out.add(cartView(item, req.user()));
             }
-            return Store.page(Store.objects(out), req.integer("pageNum", 1), req.integer("pageSize", 10));
+            return Store.page(out, req.integer("pageNum", 1), req.integer("pageSize", 10));
         });
         r.post("app/short/orderCart/deleteOrderCart", req -> {
             for (JsonObject item : cartItems(req, req.array())) {
@@ -60,28 +60,14 @@ final class OrderRoutes {
             }
             return null;
         });
-        r.post("app/short/orderCart/calculateCoursePrice", req -> price(req, cartItems(req, req.array())));
+        r.post("app/short/orderCart/calculateCoursePrice", req -> price(cartItems(req, req.array())));
         r.post("app/short/userCenter/checkOrder2", this::checkOrder);
 
         // orders
-        r.get("app/short/userCenter/createOrder", req -> {
-            JsonObject detail = new JsonObject();
-            detail.addProperty("courseId", req.integer("courseId", 0));
-            detail.addProperty("num", Math.max(1, req.integer("num", 1)));
-            detail.addProperty("sid", req.str("sid", ""));
-            JsonArray details = new JsonArray();
-            details.add(detail);
-            return create(req, details, req.integer("userCouponId", 0), 0, false);
-        });
-        r.get("app/short/userCenter/createGroupOrder", req -> {
-            JsonObject detail = new JsonObject();
-            detail.addProperty("courseId", req.integer("courseId", 0));
-            detail.addProperty("num", Math.max(1, req.integer("num", 1)));
-            detail.addProperty("sid", req.str("sid", ""));
-            JsonArray details = new JsonArray();
-            details.add(detail);
-            return create(req, details, 0, req.integer("groupId", 0), true);
-        });
+        r.get("app/short/userCenter/createOrder", req ->
+                create(req, oneLine(req), req.integer("userCouponId", 0), 0, false));
+        r.get("app/short/userCenter/createGroupOrder", req ->
+                create(req, oneLine(req), 0, req.integer("groupId", 0), true));
         r.post("app/short/userCenter/createOrder2", req -> create(req,
                 req.body().has("detail") ? req.body().getAsJsonArray("detail") : new JsonArray(),
                 req.integer("userCouponId", 0), 0, false));
@@ -104,7 +90,7 @@ final class OrderRoutes {
             if (Store.num(o, "emsStatus") == 1) {
                 throw Reply.error(Reply.BAD_REQUEST, "订单已发货，不能修改地址");
             }
-            o.add("address", address(req.myId(), req.need("addressId")));
+            o.add("address", address(req.myId(), req.need("addressId")).deepCopy());
             return "地址已修改";
         });
         r.get("app/short/userCenter/payOrder", req -> {
@@ -232,7 +218,7 @@ final class OrderRoutes {
         });
         r.put("app/short/myAssist/addAddress", req -> {
             JsonObject a = myAssist(req, req.integer("courseId", req.integer("orderId", 0)));
-            a.add("address", address(req.myId(), req.need("addressId")));
+            a.add("address", address(req.myId(), req.need("addressId")).deepCopy());
             return null;
         });
         r.get("app/short/userOrderSeckill/addUserOrderSeckill", req -> {
@@ -245,14 +231,11 @@ final class OrderRoutes {
                 throw Reply.error(Reply.FULL, "已抢光");
             }
             c.addProperty("seckillStock", Store.num(c, "seckillStock") - 1);
-            JsonObject detail = new JsonObject();
-            detail.addProperty("courseId", courseId);
-            detail.addProperty("num", 1);
-            JsonArray details = new JsonArray();
-            details.add(detail);
-            JsonObject order = create(req, details, 0, 0, false);
+            JsonObject order = create(req, oneLine(req), 0, 0, false);
             JsonObject stored = store.find("orders", "orderNum", Store.text(order, "orderNum"));
             stored.addProperty("totalPrice", Store.money(c, "seckillPrice"));
+            JsonObject line = stored.getAsJsonArray("courseList").get(0).getAsJsonObject();
+            line.addProperty("salePrice", Store.money(c, "seckillPrice"));
             return orderView(stored);
         });
 
@@ -293,7 +276,6 @@ final class OrderRoutes {
     private JsonObject cartView(JsonObject item, JsonObject user) {
         JsonObject v = courses.view(courses.course(Store.num(item, "courseId")), user);
         v.addProperty("cartId", Store.num(item, "cartId"));
-        v.addProperty("id", Store.num(item, "cartId"));
         v.addProperty("num", Store.num(item, "num"));
         v.addProperty("courseNum", Store.num(item, "num"));
         v.addProperty("sid", Store.text(item, "sid"));
@@ -315,7 +297,8 @@ final class OrderRoutes {
         return out;
     }
 
-    private JsonObject price(Req req, List<JsonObject> items) {
+    /** What the items cost: payment, the original price and the difference (discount). */
+    private JsonObject price(List<JsonObject> items) {
         double payment = 0;
         double original = 0;
         for (JsonObject item : items) {
@@ -332,10 +315,10 @@ final class OrderRoutes {
         return out;
     }
 
-    /** The cart items to settle as one CourseInfoEntity: the prices, whether to ship, one group a course. */
+    /** The cart items to settle, as one CourseInfoEntity: the prices, shipping, one group a course. */
     private Object checkOrder(Req req) {
         List<JsonObject> items = cartItems(req, req.array());
-        JsonObject price = price(req, items);
+        JsonObject price = price(items);
         JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
         boolean ems = false;
@@ -355,6 +338,17 @@ final class OrderRoutes {
     }
 
     // ---- orders ---------------------------------------------------------------------------
+
+    /** The one order line of the GET order calls: courseId, num (1 when absent) and sid. */
+    private static JsonArray oneLine(Req req) {
+        JsonObject line = new JsonObject();
+        line.addProperty("courseId", req.integer("courseId", 0));
+        line.addProperty("num", Math.max(1, req.integer("num", 1)));
+        line.addProperty("sid", req.str("sid", ""));
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        return lines;
+    }
 
     /** An unpaid order for the detail lines [{courseId, num, sid}], optionally a group order. */
     private JsonObject create(Req req, JsonArray details, int userCouponId, int groupId, boolean group) {
@@ -397,7 +391,7 @@ final class OrderRoutes {
         JsonObject addr = null;
         String addressId = req.str("addressId", "");
         if (!addressId.isEmpty() && !addressId.equals("0")) {
-            addr = address(me, addressId);
+            addr = address(me, addressId).deepCopy();
         } else if (ems) {
             throw Reply.error(Reply.BAD_REQUEST, "请先添加收货地址");
         }
