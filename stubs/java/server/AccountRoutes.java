@@ -342,7 +342,8 @@ final class AccountRoutes {
 
     /**
      * The profile as the app reads it (UserInfoVo): never the password, only whether one is set
-     * (pwd 1/0), and which third-party accounts are bound (qq, wechat, weibo 1/0; fromSource 0 QQ, 1 WeChat, 2 Weibo).
+     * (pwd 1/0), and which third-party accounts are bound (qq, wechat, weibo 1/0, by the open ids'
+     * fromSource: 0 QQ, 1 WeChat, 2 Weibo). The token rides along for the visitor login.
      */
     static JsonObject view(JsonObject user, String token) {
         JsonObject v = user.deepCopy();
