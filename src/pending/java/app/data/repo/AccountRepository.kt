@@ -34,8 +34,8 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 使用第三方账号登录
      */
-    fun loginByThrid(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
-        return remote.loginByThirdParty(createJsonBody(Gson().toJson(entity)!!))
+    fun loginByThrid(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
+        return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
     /**
@@ -49,7 +49,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginByPassword(createJsonBody(body.toString()))
+        return remote.login(createJsonBody(body.toString()))
     }
 
     /**
@@ -73,7 +73,7 @@ class AccountRepository constructor(private val remote: UserApi) {
 
         remote.registerDevice(createJsonBody(device.toString()))
 
-        return remote.registerByCode(createJsonBody(body.toString()))
+        return remote.quickLogin(createJsonBody(body.toString()))
     }
 
 
@@ -89,7 +89,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.resetPassword(createJsonBody(body.toString()))
+        return remote.forgetPassword(createJsonBody(body.toString()))
     }
 
     /**
@@ -103,7 +103,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.modifyPassword(createJsonBody(body.toString()))
+        return remote.updatePassword(createJsonBody(body.toString()))
     }
 
     /**
@@ -158,14 +158,14 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginWithOpenId(createJsonBody(body.toString()))
+        return remote.bindTel(createJsonBody(body.toString()))
     }
 
     /**
      * 完成登录
      */
     fun finishLogin(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
-        return remote.loginWithThirdParty(createJsonBody(Gson().toJson(entity)!!))
+        return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
     fun getTeacherId():Single<BaseJson<String>>{
@@ -197,7 +197,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginBySms(createJsonBody(body.toString()))
+        return remote.quickLogin(createJsonBody(body.toString()))
     }
 
     /**
@@ -279,9 +279,9 @@ class AccountRepository constructor(private val remote: UserApi) {
         body.addProperty("appId", HttpContents.appId)
         body.addProperty("uid", PrefsManager.getString("sp_current_user_id",""))
         if(AppConfig.baseUrl!="https://app.example/") {
-            return remote.unregisterRemotePushToken(body)
+            return remote.deleteRemotePushToken(body)
         }else {
-            return remote.unregisterPushToken(body)
+            return remote.deletePushToken(body)
         }
     }
 
