@@ -13,17 +13,17 @@ import com.pelvavex.mini.R
 import app.databinding.HomeFragmentBinding
 import app.event.ChangeColorEvent
 import ui.pager.TitledPagerAdapter
-import com.pelvavex.mini.helper.extension.launch
+import com.pelvavex.mini.helper.extens.launch
 import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.view.attention.AttentionFragment
 import com.pelvavex.mini.view.base.BaseFragment
 import com.pelvavex.mini.view.live.LiveCourseActivity
-import com.pelvavex.mini.view.main.viewmodel.HomeViewModel
+import app.main.viewmodel.PageIndexViewModel as HomeViewModel
 import com.pelvavex.mini.view.recommend.VideoFragment
 import com.pelvavex.mini.view.widget.ScaleTransitionPagerTitleView
-import kotlinx.android.synthetic.main.home_fragment.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -33,7 +33,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private val HomeFragment.magicIndicator: MagicIndicator get() = requireView().findViewById(R.id.magicIndicator)
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private lateinit var  attentionFragment:AttentionFragment
