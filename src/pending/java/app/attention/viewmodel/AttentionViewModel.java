@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.viewmodel.BaseViewModel;
-import app.data.repo.AttentionRepo;
+import app.data.repo.AttendRepo;
 import app.data.repo.CollectRepo;
 import app.data.repo.CommentRepo;
 import app.databinding2.ToastUtils;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 /* compiled from: AttentionViewModel.kt */
 public final class AttentionViewModel extends BaseViewModel {
         @NotNull
-    public final AttentionRepo repo;
+    public final AttendRepo repo;
         @NotNull
     public final CollectRepo collectRepo;
         @NotNull
@@ -49,10 +49,10 @@ public final class AttentionViewModel extends BaseViewModel {
     public int pageSize;
     public boolean hasMoreData;
         @NotNull
-    public final ObservableArrayList<AttendColunmItemViewModelWrapper> attendedList;
+    public final ObservableArrayList<ProjectItem> attendedList;
     
     public AttentionViewModel(@NotNull()
-    app.data.repo.AttentionRepo repo, @NotNull()
+    app.data.repo.AttendRepo repo, @NotNull()
     app.data.repo.CollectRepo collectRepo, @NotNull()
     app.data.repo.CommentRepo commentRepo) {
         super();
@@ -70,7 +70,7 @@ public final class AttentionViewModel extends BaseViewModel {
     }
     
     @NotNull()
-    public final app.data.repo.AttentionRepo getRepo() {
+    public final app.data.repo.AttendRepo getRepo() {
         return repo;
     }
     
@@ -148,7 +148,7 @@ public final class AttentionViewModel extends BaseViewModel {
     }
     
     @NotNull()
-    public final androidx.databinding.ObservableArrayList<app.attention.viewmodel.AttendColunmItemViewModelWrapper> getAttendedList() {
+    public final androidx.databinding.ObservableArrayList<app.attention.viewmodel.ProjectItem> getAttendedList() {
         return attendedList;
     }
     
@@ -162,7 +162,7 @@ public final class AttentionViewModel extends BaseViewModel {
         isLoading = true;
         // a refresh asks again from the start (-1) instead of the last loaded time
         long time = isRefresh ? -1L : lastTime;
-        Single<BaseJson<AttendVideoEntity>> single = RxUtils.async(repo.getAttentionList(time, pageSize))
+        Single<BaseJson<AttendVideoEntity>> single = RxUtils.async(repo.getAttendVideo(time, pageSize))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     if (isFirstLoad) {
@@ -194,9 +194,9 @@ public final class AttentionViewModel extends BaseViewModel {
                         // one header item sits above the videos
                         setHeadCount(1);
                         list.add(new DummyItem());
-                        List<AttendColunmItemViewModelWrapper> wrappers = new ArrayList<>();
+                        List<ProjectItem> wrappers = new ArrayList<>();
                         for (Project project : data.getProjects()) {
-                            wrappers.add(new AttendColunmItemViewModelWrapper(project));
+                            wrappers.add(new ProjectItem(project));
                         }
                         attendedList.addAll(wrappers);
                         if (videoVOS.isEmpty()) {
@@ -217,10 +217,10 @@ public final class AttentionViewModel extends BaseViewModel {
                         return;
                     }
                     dataList.addAll(videoVOS);
-                    List<AttendVideoItemViewModel> items = new ArrayList<>();
+                    List<VideoItem> items = new ArrayList<>();
                     for (VideoEntity entity : videoVOS) {
                         urls.add(entity.getVideo().getVideoUrl());
-                        items.add(new AttendVideoItemViewModel(entity.getVideo(), entity.getProject()));
+                        items.add(new VideoItem(entity.getVideo(), entity.getProject()));
                     }
                     list.addAll(items);
                     setLastTime(videoVOS.get(videoVOS.size() - 1).getVideo().getCreateTime());
@@ -279,6 +279,6 @@ public final class AttentionViewModel extends BaseViewModel {
     
     @NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> addLove(int videoId, boolean isLike) {
-        return RxUtils.async(repo.addLove(videoId, !isLike));
+        return RxUtils.async(repo.likeVideo(videoId, !isLike));
     }
 }

@@ -31,6 +31,30 @@ public class StatefulViewModel extends ViewModel {
         return this.refreshStatus;
     }
 
+    /** The refresh status under the names the list screens read (refreshState, loadState). */
+    @NotNull
+    public final MutableLiveData<Integer> getRefreshState() {
+        return this.refreshStatus;
+    }
+
+    @NotNull
+    public final MutableLiveData<Integer> getLoadState() {
+        return this.refreshStatus;
+    }
+
+    /** The state layout shows its loading view for 0, its error view for -1, its empty view for -2. */
+    public final void showPageState(int state) {
+        setPageState(state);
+    }
+
+    public final void startLoad() {
+        setPageState(0);
+    }
+
+    public final void showContent() {
+        setPageState(1);
+    }
+
     public final void setPageState(int state) {
         RxUtils.setValue(this.pageState, Integer.valueOf(state));
     }

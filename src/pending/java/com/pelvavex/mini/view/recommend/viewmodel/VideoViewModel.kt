@@ -3,19 +3,20 @@ package com.pelvavex.mini.view.recommend.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import com.pelvavex.mini.helper.rx.applyDefaults
-import com.pelvavex.mini.helper.rx.applyRetry
+import com.pelvavex.mini.helper.extens.applyDefaults
+import com.pelvavex.mini.helper.extens.applyRetry
 import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.model.data.VideoEntity
-import com.pelvavex.mini.model.repo.AttentionRepo
-import com.pelvavex.mini.model.repo.ChapterRepo
-import com.pelvavex.mini.model.repo.CollectRepo
+import app.data.repo.AttendRepo as AttentionRepo
+import app.data.repo.ChapterRepo
+import app.data.repo.CollectRepo
 import app.data.repo.CommentRepo
-import com.pelvavex.mini.model.repo.HistoryRepo
-import com.pelvavex.mini.model.repo.SearchVideoRepo
-import com.pelvavex.mini.model.repo.VideoRepo
+import app.data.repo.HistoryRepository as HistoryRepo
+import app.data.repo.ContentRepository as SearchVideoRepo
+import app.data.repo.VideoRepo
 import app.data.repo.WorksRepo
+import app.video.detail.VideoDetailViewModel as VideoItemViewModelWrapper
 import app.session.TokenHolder
 import app.base.viewmodel.BaseViewModel
 
@@ -79,12 +80,12 @@ class VideoViewModel (
 
     fun addLove(videoId: Int,isLike:Boolean):Single<BaseJson<Any>>{
         // The request carries the inverse of the current state, so passing true sends false.
-        return applyDefaults(repo.addLove(videoId,!isLike))
+        return applyDefaults(repo.likeVideo(videoId,!isLike))
     }
 
     fun attendColumn(projectId: Int,followed : Boolean): Single<BaseJson<Any>>{
         // The inverse of followed is sent, so the call toggles the follow state.
-        return applyDefaults(repo.addAttendColumn(projectId,!followed))
+        return applyDefaults(repo.followProject(projectId,!followed))
     }
 
     fun collect(videoId: Int,isCollect:Boolean,type:Int = 1):Single<BaseJson<String>>{
@@ -121,13 +122,13 @@ class VideoViewModel (
                         pageSize,collectType))
             }
             3->{
-                applyDefaults(searchVideoRepo.getVideoList(
+                applyDefaults(searchVideoRepo.searchVideos(
                         TokenHolder.token,page,pageSize))
             }
             4 ->{
                 // The project comes from the first loaded item, so at least one item must already
                 // be present.
-                applyDefaults(worksRepo.getVideoList(
+                applyDefaults(worksRepo.getWorks(
                         dataList[0].project.id,page,pageSize))
                         .observeOn(Schedulers.io())
                         // 作品数据转换为视频列表
@@ -148,7 +149,7 @@ class VideoViewModel (
                         .observeOn(AndroidSchedulers.mainThread())
             }
             5 ->{
-                applyDefaults(attentionRepo.getAttentionVideos(
+                applyDefaults(attentionRepo.getAttendVideo(
                         dataList[dataList.size - 1].video.createTime,pageSize))
                         .observeOn(Schedulers.io())
                         // 关注视频数据转换为视频列表
@@ -179,7 +180,7 @@ class VideoViewModel (
                     getClassificationPlayList(isRefresh,video.video.id,isScroll)
                 } else {
                     // 从该专栏的观看记录中取最近的视频开始加载
-                    historyRepo.queryColumnVideoHistory(projectId)
+                    historyRepo.loadColumnHistory(projectId)
                             .subscribeOn(Schedulers.io())
                             .flatMap {
                                 getClassificationPlayList(
@@ -194,7 +195,7 @@ class VideoViewModel (
                 applyDefaults(chapterRepo.getChapterVideos(id,pageSize, if(isRefresh) 1 else 0))
             }
             9->{
-                applyDefaults(chapterRepo.getChapterDetailsList(mSectionId,
+                applyDefaults(chapterRepo.getChapterDetailVideos(mSectionId,
                         pageSize,page))
             }
             else -> {
@@ -210,7 +211,7 @@ class VideoViewModel (
 
                     applyDefaults(repo.getVideos(page))
                 } else {
-                    applyRetry(repo.visitorLogin().subscribeOn(Schedulers.io()))
+                    applyRetry(repo.getUserInfo().subscribeOn(Schedulers.io()))
                             .flatMap { it ->
 
                                 val userInfoVo = it.data
@@ -232,7 +233,7 @@ class VideoViewModel (
     private fun getClassificationPlayList(up: Boolean = false,videoId: Int,
                                           isScroll:Boolean = false)
             : Single<BaseJson<List<VideoEntity>>> {
-        return applyDefaults(repo.getClassificationPlayList(mSectionId,up,videoId))
+        return applyDefaults(repo.getVideosByType(mSectionId,up,videoId))
                 // 滚动加载时去掉与当前视频重复的第一条
                 .flatMap {
                     val dataSource = it.data
