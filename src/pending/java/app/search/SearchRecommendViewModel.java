@@ -58,7 +58,7 @@ public final class SearchRecommendViewModel extends BaseViewModel {
     @NotNull
     public final Single<BaseJson<Object>> addAttendColumn(int projectId, boolean followed) {
         // Toggles the follow state: the repository receives the new value
-        return RxUtils.delay(this.searchRepo.addAttendColumn(projectId, !followed), 0L, 1, null);
+        return RxUtils.delay(this.searchRepo.followProject(projectId, !followed), 0L, 1, null);
     }
 
     @NotNull

@@ -13,7 +13,8 @@ import com.pelvavex.mini.helper.extens.update
 import app.databinding2.ToastUtils
 import app.data.repo.CollectRepo
 import app.data.repo.CommentRepo
-import com.pelvavex.mini.model.repo.SearchVideoRepo
+import app.data.repo.ContentRepository as SearchVideoRepo
+import app.search.VideoItemViewModel as SearchVideoItemViewModelWrapper
 import com.pelvavex.mini.view.search.searchKeyword
 import app.base.viewmodel.BaseViewModel
 
@@ -40,7 +41,7 @@ class SearchVideoViewModel constructor(
         // A refresh always requests page 1, whatever `page` holds; `page` itself is only moved
         // forward after a successful response.
         val currentPage = if (isRefresh) 1 else page
-        repo.getVideoList(
+        repo.searchVideos(
             searchKeyword,
             currentPage,
             pageSize
@@ -161,7 +162,7 @@ class SearchVideoViewModel constructor(
     fun addLove(videoId: Int, isLike: Boolean): Single<BaseJson<Any>> {
         // The repo is sent the opposite of isLike, not isLike itself.
         val flag = !isLike
-        return repo.addLove(
+        return repo.likeVideo(
             videoId,
             flag
         ).async()

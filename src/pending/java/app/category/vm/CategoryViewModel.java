@@ -9,7 +9,7 @@ import com.pelvavex.mini.aop.aspect.UmengEventAspect;
 import com.pelvavex.mini.model.data.BaseJson;
 import com.pelvavex.mini.model.data.ColumnListEntity;
 import com.pelvavex.mini.model.data.Project;
-import com.pelvavex.mini.model.repo.ColumnListRepo;
+import app.data.repo.ProjectRepo;
 
 import io.reactivex.Single;
 
@@ -29,7 +29,7 @@ public final class CategoryViewModel extends BaseViewModel {
 	public static JoinPoint.StaticPart addAttendColumnCall = null;
 	public static Annotation umengEventAnnotation;
 	@NotNull
-	public final ColumnListRepo repo;
+	public final ProjectRepo repo;
 	/**
 	 * 需要展示的列表
 	 */
@@ -53,13 +53,13 @@ public final class CategoryViewModel extends BaseViewModel {
 	@NotNull
 	public final Single<BaseJson<Object>> addAttendColumn(int columnId, boolean isFollow) {
 		try {
-			ColumnListRepo columnRepo = this.repo;
+			ProjectRepo columnRepo = this.repo;
 			// The repository receives the negation of isFollow: passing true sends false, and
 			// passing false sends true.
 			boolean followed = !isFollow;
 			JoinPoint joinPoint = Factory.makeJP(addAttendColumnCall, this, columnRepo, Conversions.intObject(columnId), Conversions.booleanObject(followed));
 			try {
-				return columnRepo.a(columnId, followed);
+				return columnRepo.followProject(columnId, followed);
 			} finally {
 				// Reports the call to Umeng whether or not it succeeded.
 				UmengEventAspect aspect = UmengEventAspect.aspectOf();
@@ -67,7 +67,7 @@ public final class CategoryViewModel extends BaseViewModel {
 				// The annotation is looked up by reflection on the first call and cached in the
 				// static field for later calls.
 				if (annotation == null) {
-					annotation = ColumnListRepo.class.getDeclaredMethod("a", int.class, boolean.class).getAnnotation(UmengEvent.class);
+					annotation = ProjectRepo.class.getDeclaredMethod("followProject", int.class, boolean.class).getAnnotation(UmengEvent.class);
 					umengEventAnnotation = annotation;
 				}
 				// If reporting throws, that exception replaces the repository call's result or its
@@ -92,7 +92,7 @@ public final class CategoryViewModel extends BaseViewModel {
 	}
 
 	@NotNull
-	public final ColumnListRepo getRepo() {
+	public final ProjectRepo getRepo() {
 		return this.repo;
 	}
 
@@ -101,7 +101,7 @@ public final class CategoryViewModel extends BaseViewModel {
 		return this.repo.getColumns();
 	}
 
-	public CategoryViewModel(@NotNull ColumnListRepo repo) {
+	public CategoryViewModel(@NotNull ProjectRepo repo) {
 		super();
 		this.repo = repo;
 	}

@@ -55,7 +55,7 @@ public final class ChapterVideoItem {
         this.keywords = keywordText == null ? "" : keywordText;
         // Splits on ';' with no limit and no trimming. Empty keywords give one empty tag, and
         // "a;;b" gives ["a", "", "b"].
-        this.tags = StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
+        this.tags = StringsKt.split(this.keywords, new String[]{";"}, false, 0);
 
         // Computed once here. A later setLastWatchId on the chapter does not change it; toggle
         // current directly instead.

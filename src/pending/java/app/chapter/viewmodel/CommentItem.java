@@ -112,6 +112,6 @@ public final class CommentItem {
         // rather than an empty list.
         this.keywords = value;
         // 关键词以分号分隔
-        this.keywordList = StringsKt.split$default((CharSequence)this.keywords, new String[]{";"}, false, 0, 6, (Object)null);
+        this.keywordList = StringsKt.split((CharSequence)this.keywords, new String[]{";"}, false, 0);
     }
 }

@@ -47,7 +47,7 @@ public final class VideoItemViewModel {
         this.keywords = value == null ? "" : value;
         // Splits on ';' with no limit and no trimming. An empty keywords string gives one empty
         // tag, and "a;;b" gives ["a", "", "b"].
-        this.tags = StringsKt.split$default(this.keywords, new String[]{";"},false, 0, 6, null);
+        this.tags = StringsKt.split(this.keywords, new String[]{";"}, false, 0);
     }
     @NotNull
     public final String getContent() {

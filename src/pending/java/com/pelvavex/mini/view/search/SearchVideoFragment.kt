@@ -26,7 +26,7 @@ import app.databinding2.VideoPlayerPool
 import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.ShareDialog
 import app.comment.h0.input.CommentDialog
-import com.pelvavex.mini.view.search.viewmodel.SearchVideoItemViewModelWrapper
+import app.search.VideoItemViewModel as SearchVideoItemViewModelWrapper
 import app.search.SearchVideoViewModel
 import com.pelvavex.mini.view.widget.CustomVideoView
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
