@@ -88,6 +88,12 @@ public final class AttentionViewModel extends BaseViewModel {
     public final androidx.databinding.ObservableArrayList<java.lang.Object> getList() {
         return list;
     }
+
+    /** The list under the name the screen reads it. */
+    @NotNull()
+    public final androidx.databinding.ObservableArrayList<java.lang.Object> getItemList() {
+        return list;
+    }
     
     @NotNull()
     public final java.util.ArrayList<com.pelvavex.mini.model.data.VideoEntity> getDataList() {

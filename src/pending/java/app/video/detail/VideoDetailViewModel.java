@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import app.core.main.common.input.KeyboardListener;
+import app.databinding2.SoftKeyboardObserver.KeyboardListener;
 import app.databinding2.HiddenAnimUtils;
 
 import com.pelvavex.mini.model.data.AdInfo;
@@ -208,8 +208,8 @@ public final class VideoDetailViewModel {
         // a fresh default SectionInfo rather than null, and 8 does the same for the ad. 16 sets
         // position to 0 and 32 sets duration to 1. For mask 48, the section and ad pass through
         // unchanged while position becomes 0 and duration 1.
-        this(mainVideoBean, project, (mask & 4) != 0 ? new SectionInfo(0, null, null, null, 0, 31, null) : sectionInfo,
-                (mask & 8) != 0 ? new AdInfo(0, null, null, 0, null, null, null, 0, 255, null) : adInfo,
+        this(mainVideoBean, project, (mask & 4) != 0 ? new SectionInfo() : sectionInfo,
+                (mask & 8) != 0 ? new AdInfo() : adInfo,
                 (mask & 16) != 0 ? 0 : position, (mask & 32) != 0 ? 1 : duration);
     }
 

@@ -65,11 +65,11 @@ class CommentDialog(val activity: Activity, private val videoBean: MainVideoBean
 
         (contentView.parent as View).run {
             val behavior= BottomSheetBehavior.from(this)
-            behavior.c(0)
+            behavior.setPeekHeight(0)
             // The sheet opens expanded, and with collapsing skipped, hiding it does not stop at a
             // half-height state.
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior
         }.apply {
             dialogBehavior=this

@@ -13,7 +13,7 @@ import app.databinding.AttendedColumnBinding
 import app.databinding.AttentionFragmentBinding
 import app.databinding.CourseCardBinding
 import app.databinding.LoginPromptBinding2
-import com.pelvavex.mini.event.EventAttend
+import app.event.AttendEvent as EventAttend
 import app.event.EventCollect
 import app.event.EventExercise
 import app.event.EventLike
@@ -31,18 +31,22 @@ import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.helper.utils.DensityUtils
 import app.databinding2.IntentHelper
 import app.databinding2.VideoPlayerPool
-import com.pelvavex.mini.view.attention.viewmodel.AttendColunmItemViewModelWrapper
-import com.pelvavex.mini.view.attention.viewmodel.AttentionItemViewModelWrapper
+import app.attention.viewmodel.ProjectItem as AttendColunmItemViewModelWrapper
+import app.attention.viewmodel.VideoItem as AttentionItemViewModelWrapper
 import app.attention.viewmodel.AttentionViewModel
 import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.ShareDialog
 import app.comment.h0.input.CommentDialog
 import com.pelvavex.mini.view.widget.CustomVideoView
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
-import kotlinx.android.synthetic.main.attention_fragment.*
+import android.widget.TextView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private val AttentionFragment.dataTV: TextView get() = requireView().findViewById(R.id.dataTV)
+private val AttentionFragment.loginBTN: View get() = requireView().findViewById(R.id.loginBTN)
+private val AttentionFragment.btn_attention_login: View get() = requireView().findViewById(R.id.btn_attention_login)
 
 class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPresenter<Any>,
     LoadingInterface {
