@@ -12,7 +12,7 @@ import app.databinding.CategoryFragmentBinding
 import app.databinding.ItemCategoryColumnNewBinding
 import app.databinding.CategoryExpandBinding
 import app.event.ChangeColorEvent
-import com.pelvavex.mini.event.EventAttend
+import app.event.AttendEvent as EventAttend
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
@@ -20,8 +20,8 @@ import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.utils.DensityUtils
 import app.databinding2.IntentHelper
 import app.databinding2.LoadingDialog
-import com.pelvavex.mini.helper.extension.bindLifeCycle
-import com.pelvavex.mini.helper.extension.toast
+import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.extens.toast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.view.base.BaseFragment
@@ -36,7 +36,7 @@ import lib.collection.util.ListUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")

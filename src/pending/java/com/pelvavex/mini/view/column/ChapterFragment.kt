@@ -35,10 +35,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.chapter_fragment.recyclerView
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private val ChapterFragment.recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
 
 /**
  * Lists the chapters of one section. Each chapter row holds a horizontal strip of its videos.

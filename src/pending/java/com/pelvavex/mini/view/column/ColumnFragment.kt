@@ -12,11 +12,11 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.ColumnFragmentBinding
-import com.pelvavex.mini.event.EventAttend
+import app.event.AttendEvent as EventAttend
 import app.event.EventSwitchVideo
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.bind
+import com.pelvavex.mini.helper.extens.bind
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.HiddenAnimUtils
 import app.databinding2.IntentHelper
@@ -26,7 +26,7 @@ import com.pelvavex.mini.model.data.Project
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.base.BaseFragment
 import app.chapter.viewmodel.ColumnViewModel
-import com.pelvavex.mini.view.column.viewmodel.InteresetItemViewModelWrapper
+import app.chapter.viewmodel.InteresetItemViewModelWrapper
 import com.pelvavex.mini.view.widget.ScaleScrollView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

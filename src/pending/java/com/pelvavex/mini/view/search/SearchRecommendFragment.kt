@@ -9,7 +9,7 @@ import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.RecyclerBinding2
 import app.databinding.SearchRecommendFragmentBinding
-import com.pelvavex.mini.event.EventAttend
+import app.event.AttendEvent as EventAttend
 import app.event.EventCollect
 import app.event.EventExercise
 import app.event.EventLike
@@ -18,21 +18,23 @@ import app.ui.adapter.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.bindLifecycle
+import com.pelvavex.mini.helper.extens.bindLifecycle
 import app.databinding2.IntentHelper
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.model.data.Project
 import com.pelvavex.mini.view.base.BaseFragment
-import com.pelvavex.mini.view.column.viewmodel.InteresetItemViewModelWrapper
-import com.pelvavex.mini.view.column.viewmodel.WorksItemViewModelWrapper
-import com.pelvavex.mini.view.search.viewmodel.ColumnItemTypeWrapper
+import app.chapter.viewmodel.InteresetItemViewModelWrapper
+import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
+import app.search.ColumnTypeViewModel as ColumnItemTypeWrapper
 import app.search.SearchRecommendViewModel
 import i.a.a.f
-import kotlinx.android.synthetic.main.search_recommend_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
+
+private val SearchRecommendFragment.searchRV: RecyclerView get() = requireView().findViewById(R.id.searchRV)
 
 class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
     ItemClickPresenter<Any>, LoadingInterface {

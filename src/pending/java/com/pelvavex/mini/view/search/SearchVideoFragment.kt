@@ -9,7 +9,7 @@ import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.VideoItemBinding
 import app.databinding.SearchVideoFragmentBinding
-import com.pelvavex.mini.event.EventAttend
+import app.event.AttendEvent as EventAttend
 import app.event.EventCollect
 import app.event.EventExercise
 import app.event.EventLike
@@ -18,7 +18,7 @@ import app.event.EventVideo
 import com.pelvavex.mini.helper.adapter.recyclerview.BindingViewHolder
 import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.setStatus
+import com.pelvavex.mini.helper.extens.setStatus
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.IntentHelper

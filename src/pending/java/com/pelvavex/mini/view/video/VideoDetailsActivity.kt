@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.pelvavex.mini.R
 import app.databinding.VideoDetailsActivityBinding
-import com.pelvavex.mini.event.EventClickAvatar
+import app.event.ClickAvatarEvent as EventClickAvatar
 import ui.pager.TitledPagerAdapter
 import app.databinding2.IntentHelper
 import com.pelvavex.mini.helper.network.UploadHistoryInterface
@@ -20,7 +20,7 @@ import com.pelvavex.mini.view.video.viewmodel.VideoDetailsViewModel
 import com.pelvavex.mini.view.widget.CustomViewPager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), UploadHistoryInterface {
 

@@ -16,13 +16,13 @@ import com.ycbjie.webviewlib.X5WebViewClient
 import com.pelvavex.mini.App
 import com.pelvavex.mini.R
 import app.databinding.WebViewBinding
-import com.pelvavex.mini.view.web.viewmodel.WebViewModel
+import app.ui.textedit.WebViewModel
 import com.pelvavex.mini.view.widget.CommonTitleBar
 import app.databinding2.LoadingDialog
 import app.index.grid.SelectDialog
 import app.databinding2.IntentHelper
 import com.pelvavex.mini.app.utils.FileOpenHelper
-import com.pelvavex.mini.app.ext.showToast
+import com.pelvavex.mini.helper.extens.showToast
 import app.ui.base.BaseActivity
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
@@ -31,9 +31,16 @@ import com.tencent.smtt.sdk.WebView
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
-import kotlinx.android.synthetic.main.web_activity.*
+import com.ycbjie.webviewlib.FileReaderView
+import com.ycbjie.webviewlib.WebProgress
+import com.ycbjie.webviewlib.X5WebView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+
+private val WebActivity.titleBar: CommonTitleBar get() = findViewById(R.id.titleBar)
+private val WebActivity.webView: X5WebView get() = findViewById(R.id.webView)
+private val WebActivity.fileView: FileReaderView get() = findViewById(R.id.fileView)
+private val WebActivity.progressView: WebProgress get() = findViewById(R.id.progressView)
 
 class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
@@ -89,7 +96,7 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
             override fun onRightClick() {
 
 
-                if (mViewModel.isDocument()) {
+                if (mViewModel.isEnabled()) {
 
                     SelectDialog(this@WebActivity, object : SelectDialog.ItemSelectListener {
                         override fun onItemClick(view: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
@@ -118,7 +125,7 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
         titleBar.setRightDrawable(resources.getDrawable(R.drawable.ic_top_share))
 
-        mViewModel.setDocument(true)
+        mViewModel.setEnabled(true)
 
 
     }
@@ -131,7 +138,7 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
     }
 
     override fun onBackPressed() {
-        if (webView.canGoBack() && !mViewModel.isDocument()) {
+        if (webView.canGoBack() && !mViewModel.isEnabled()) {
             webView.goBack()
         } else {
             super.onBackPressed()
@@ -243,7 +250,7 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
         if (TextUtils.isEmpty(mUrl)) {
             webView.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null)
-        } else if (mViewModel.isDocument()) {
+        } else if (mViewModel.isEnabled()) {
             webView.settings.setAllowFileAccessFromFileURLs(true)
             webView.settings.setAllowUniversalAccessFromFileURLs(true)
 
