@@ -32,12 +32,12 @@ public final class ContentRepository {
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.VideoEntity>>> loadRecommended() {
         // Recommendations are always requested with a count of 10; callers cannot change it.
-        return remote.getRecommended(10);
+        return remote.getPopularVideos(10);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.ColumnTypeEntity>>> loadColumnTypes() {
-        return remote.getColumnTypes();
+        return remote.getClassification();
     }
 
     @com.pelvavex.mini.aop.annotation.UmengEvent(value = "btn_like")
@@ -55,12 +55,12 @@ public final class ContentRepository {
         // Body keys are videoId and isLike; followProject sends projectId and followed instead, so
         // the two bodies differ in shape.
         String body = jsonObject.toString();
-        return likeRemote.like(CommonUtilsKt.toRequestBody(body));
+        return likeRemote.addFavorites(CommonUtilsKt.toRequestBody(body));
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.Project>>> loadProjects(int cid) {
-        return remote.getProjects(cid);
+        return remote.getProjectsByClass(cid);
     }
 
     @com.pelvavex.mini.aop.annotation.UmengEvent(value = "btn_like")
@@ -74,6 +74,6 @@ public final class ContentRepository {
             e.printStackTrace();
         }
         String body = jsonObject.toString();
-        return attentionRemote.follow(CommonUtilsKt.toRequestBody(body));
+        return attentionRemote.followProject(CommonUtilsKt.toRequestBody(body));
     }
 }

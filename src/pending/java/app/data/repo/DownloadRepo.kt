@@ -47,11 +47,11 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
             runningTask.origin
         } else {
             FileDownloader.getImpl().create(model.url)
-                    .c(model.path)
-                    .g(500)
+                    .setPath(model.path)
+                    .setCallbackProgressMinInterval(500)
                     .setTag(model)
         }
-        if (task.f() == null) {
+        if (task.listener == null) {
             task.setListener(listener)
         } else {
             FileDownloader.getImpl().replaceListener(model.downloadId, listener)

@@ -6,7 +6,8 @@ import android.annotation.SuppressLint
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.RequestBody
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
@@ -143,8 +144,13 @@ inline fun buildParams(init: JsonObject.() -> Unit) = JsonObject().apply(init)
 
 
 fun createJsonBody(json: String): RequestBody {
-    return RequestBody.a.a(MediaType.i.d("application/json; charset=utf-8"), json)
+    return json.toRequestBody("application/json; charset=utf-8".toMediaType())
 }
+
+/**
+ * A JSON request body, as [createJsonBody].
+ */
+fun toRequestBody(json: String): RequestBody = createJsonBody(json)
 
 /**
  * 转化时间戳为时间形式

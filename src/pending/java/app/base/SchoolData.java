@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AppConstants {
+public final class SchoolData {
     /**
      * Static fields initialise in textual order, so INSTANCE exists before the static block runs.
      * The constructor must not read the lists, which are still null at that point.
      */
-    public static final AppConstants INSTANCE = new AppConstants();
+    public static final SchoolData INSTANCE = new SchoolData();
 
     @NotNull
     public static final String customerServiceText;
@@ -89,34 +89,34 @@ public final class AppConstants {
         // upward). English is "3" in all four lists, so any renumbering must be applied to every
         // list. Each list creates its own SubjectBean objects, and no instance is shared between
         // lists.
-        englishOnlySubjects = CollectionsKt.collectionSizeOrDefault(
-                new SubjectBean("英语", "3", null, 4, null)
+        englishOnlySubjects = CollectionsKt.listOf(
+                new SubjectBean("英语", "3")
         );
         basicSubjects = CollectionsKt.listOf(new SubjectBean[]{
-                new SubjectBean("数学", "1", null, 4, null),
-                new SubjectBean("语文", "2", null, 4, null),
-                new SubjectBean("英语", "3", null, 4, null)
+                new SubjectBean("数学", "1"),
+                new SubjectBean("语文", "2"),
+                new SubjectBean("英语", "3")
         });
         coreSubjects = CollectionsKt.listOf(new SubjectBean[]{
-                new SubjectBean("数学", "1", null, 4, null),
-                new SubjectBean("语文", "2", null, 4, null),
-                new SubjectBean("英语", "3", null, 4, null),
-                new SubjectBean("物理", "4", null, 4, null),
-                new SubjectBean("化学", "5", null, 4, null)
+                new SubjectBean("数学", "1"),
+                new SubjectBean("语文", "2"),
+                new SubjectBean("英语", "3"),
+                new SubjectBean("物理", "4"),
+                new SubjectBean("化学", "5")
         });
         allSubjects = CollectionsKt.listOf(new SubjectBean[]{
-                new SubjectBean("数学", "1", null, 4, null),
-                new SubjectBean("语文", "2", null, 4, null),
-                new SubjectBean("英语", "3", null, 4, null),
-                new SubjectBean("物理", "4", null, 4, null),
-                new SubjectBean("化学", "5", null, 4, null),
-                new SubjectBean("生物", "6", null, 4, null),
-                new SubjectBean("历史", "7", null, 4, null),
-                new SubjectBean("政治", "8", null, 4, null),
-                new SubjectBean("地理", "9", null, 4, null)
+                new SubjectBean("数学", "1"),
+                new SubjectBean("语文", "2"),
+                new SubjectBean("英语", "3"),
+                new SubjectBean("物理", "4"),
+                new SubjectBean("化学", "5"),
+                new SubjectBean("生物", "6"),
+                new SubjectBean("历史", "7"),
+                new SubjectBean("政治", "8"),
+                new SubjectBean("地理", "9")
         });
 
-        // This reads app resources in the static initializer, so the first use of any AppConstants
+        // This reads app resources in the static initializer, so the first use of any SchoolData
         // member runs this call. If it throws, the class fails with ExceptionInInitializerError,
         // and later uses get NoClassDefFoundError.
         String string = App.Companion.instance().getString(R.string.customer_service_phone_string);
@@ -131,14 +131,14 @@ public final class AppConstants {
         token = "YOUR_TOKEN";
     }
 
-    private AppConstants() {
+    private SchoolData() {
     }
 
     /**
      * grade is static, so a value set through INSTANCE is seen by every caller.
      */
     public final void setGrade(int grade) {
-        AppConstants.grade = grade;
+        SchoolData.grade = grade;
     }
 
     @NotNull
@@ -192,6 +192,30 @@ public final class AppConstants {
 
     @NotNull
     public final List<SubjectBean> getAllSubjects() {
+        return allSubjects;
+    }
+
+    /**
+     * The subject tabs of a school stage, the four subject lists in stage order: preschool English
+     * only, primary the basic three, junior the core five, senior all.
+     */
+    @NotNull
+    public static List<SubjectBean> preschoolGrades() {
+        return englishOnlySubjects;
+    }
+
+    @NotNull
+    public static List<SubjectBean> primaryGrades() {
+        return basicSubjects;
+    }
+
+    @NotNull
+    public static List<SubjectBean> juniorGrades() {
+        return coreSubjects;
+    }
+
+    @NotNull
+    public static List<SubjectBean> lessonDefaults() {
         return allSubjects;
     }
 
