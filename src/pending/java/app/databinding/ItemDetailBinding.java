@@ -48,24 +48,24 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         this.footerTextView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bits with 0x8 alone. 0x8 is in both masks used in a(), so
+            // This replaces any pending bits with 0x8 alone. 0x8 is in both masks used in executeBindings(), so
             // the next pass rebinds both the text and the click listener.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,9 +79,9 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         boolean variableSet = true;
         // Variable id 2 is the presenter and 1 is the item. Any other id is rejected with false.
         if (2 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setCommentModel((ItemClickListener) variable);
         } else if (1 == variableId) {
-            setItem((TextLabel) variable);
+            setFooterViewModel((TextLabel) variable);
         } else {
             variableSet = false;
         }
@@ -98,34 +98,34 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
     }
 
     @Override
-    public void setPresenter(@Nullable ItemClickListener presenter) {
-        this.commentModel = presenter;
+    public void setCommentModel(@Nullable ItemClickListener presenter) {
+        this.mCommentModel = presenter;
         synchronized (this) {
-            // The presenter bit 0x2 is in no mask in a(), so changing the presenter repaints
+            // The presenter bit 0x2 is in no mask in executeBindings(), so changing the presenter repaints
             // nothing. onViewClicked reads the presenter at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable TextLabel item) {
-        this.footerViewModel = item;
+    public void setFooterViewModel(@Nullable TextLabel item) {
+        this.mFooterViewModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.comment.h0.input.item.TextLabel item = this.footerViewModel;
+        app.comment.h0.input.item.TextLabel item = this.mFooterViewModel;
         java.lang.String titleFooterItem1Value = null;
         androidx.databinding.ObservableField<java.lang.String> titleFooterItem1 = null;
 
@@ -139,7 +139,7 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
                     // read item.text
                     titleFooterItem1 = item.getText();
                 }
-            a(0, titleFooterItem1);
+            updateRegistration(0, titleFooterItem1);
 
 
             if (titleFooterItem1 != null) {
@@ -155,16 +155,16 @@ public class ItemDetailBinding extends CommentFooterBinding implements ViewClick
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.footerTextView, titleFooterItem1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, titleFooterItem1Value);
         }
     }
 
     @Override
     public final void onViewClicked(int sourceId, android.view.View view) {
         // presenter
-        app.ui.adapter.ItemClickListener presenter = commentModel;
+        app.ui.adapter.ItemClickListener presenter = mCommentModel;
         // item
-        app.comment.h0.input.item.TextLabel item = footerViewModel;
+        app.comment.h0.input.item.TextLabel item = mFooterViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull;
 
