@@ -31,7 +31,7 @@ import app.databinding.CateToggleBinding;
 import app.databinding.CategoryExpandBinding;
 import app.databinding.CheckedTextBinding;
 import app.databinding.ChildListBinding;
-import app.databinding.ChoiceQuestionFragmentBinding;
+import app.databinding.QuestionAnalysisBinding;
 import app.databinding.ClickableItemBinding;
 import app.databinding.ClickableItemBinding2;
 import app.databinding.ClickableItemBinding3;
@@ -55,7 +55,7 @@ import app.databinding.CourseListBinding;
 import app.databinding.CoursePriceBinding;
 import app.databinding.CourseProgressBinding;
 import app.databinding.CourseSubjectBinding;
-import app.databinding.CourseVideoItemBinding;
+import app.databinding.LiveRecordItemBinding;
 import app.databinding.DialogBinding;
 import app.databinding.DownloadItemBinding;
 import app.databinding.ExpandableGroupItemBinding;
@@ -73,8 +73,8 @@ import app.databinding.IndexBinding;
 import app.databinding.IndexedTextBinding;
 import app.databinding.ItemAssistanceBinding2;
 import app.databinding.ItemBadgeBinding;
-import app.databinding.ItemCardBinding;
-import app.databinding.ItemCategoryColumnBinding;
+import app.databinding.ActionItemBinding2;
+import app.databinding.CourseCardBinding2;
 import app.databinding.ItemCategoryColumnNewBinding;
 import app.databinding.ItemCheckableBinding;
 import app.databinding.ItemCouponBinding;
@@ -106,7 +106,7 @@ import app.databinding.LoginPromptBinding2;
 import app.databinding.LogisticsDetailBinding;
 import app.databinding.LogisticsTraceBinding;
 import app.databinding.MagicIndicatorPagerBinding;
-import app.databinding.MainActivityBinding;
+import app.databinding.VideoPagerBinding;
 import app.databinding.MainNavigationBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.MineFragmentBinding3;
@@ -122,7 +122,7 @@ import app.databinding.OperatorBlurBinding;
 import app.databinding.OrderDetailBinding;
 import app.databinding.OrderDetailPayBinding;
 import app.databinding.OrderItemBinding;
-import app.databinding.OutcomingImageItemBinding;
+import app.databinding.AvatarItemBinding2;
 import app.databinding.OwnerAvatarBinding;
 import app.databinding.PagerIndicatorBinding;
 import app.databinding.PayResultBinding;
@@ -137,7 +137,7 @@ import app.databinding.ProfileItemBinding;
 import app.databinding.ProfileItemBinding2;
 import app.databinding.ProgressBinding;
 import app.databinding.ProjectItemBinding;
-import app.databinding.ProvinceActivityBinding;
+import app.databinding.IndexListBinding;
 import app.databinding.PwdLoginActivityBinding;
 import app.databinding.QidaCollectFragmentBinding2;
 import app.databinding.QidaDetailBinding;
@@ -203,7 +203,7 @@ import app.databinding.UserProfileBinding;
 import app.databinding.VerifyCodeBinding;
 import app.databinding.VerifyCodeBinding2;
 import app.databinding.VideoControlsBinding;
-import app.databinding.VideoCourseBinding;
+import app.databinding.MagicTabBinding;
 import app.databinding.VideoDetailsActivityBinding2;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoListFragmentBinding;
@@ -227,7 +227,7 @@ import java.util.List;
 public class LayoutBinderMapper extends DataBinderMapper {
   /**
    * Internal ids start at 1 and run without gaps up to 201. They must never be 0, because
-   * SparseIntArray.get returns 0 for a missing key, and a(DataBindingComponent, View, int) treats 0 as "not handled
+   * SparseIntArray.get returns 0 for a missing key, and getDataBinder(DataBindingComponent, View, int) treats 0 as "not handled
    * here". They must stay contiguous because the dispatcher divides (id - 1) by 50 to pick a
    * helper. A gap or reordering would send an id to a helper whose switch has no case for it.
    */
@@ -960,7 +960,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_CHOICEQUESTIONFRAGMENT: {
         if ("layout/choice_question_fragment_0".equals(tag)) {
-          return new ChoiceQuestionFragmentBinding(component, view);
+          return new QuestionAnalysisBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for choice_question_fragment is invalid. Received: " + tag);
       }
@@ -1281,13 +1281,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(tag)) {
-          return new ItemCardBinding(component, view);
+          return new ActionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCATEGORYCOLUMN: {
         if ("layout/item_category_column_0".equals(tag)) {
-          return new ItemCategoryColumnBinding(component, view);
+          return new CourseCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_column is invalid. Received: " + tag);
       }
@@ -1473,7 +1473,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOURSEVIDEO: {
         if ("layout/item_course_video_0".equals(tag)) {
-          return new CourseVideoItemBinding(component, view);
+          return new LiveRecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_video is invalid. Received: " + tag);
       }
@@ -1693,7 +1693,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOUTCOMINGIMG: {
         if ("layout/item_outcoming_img_0".equals(tag)) {
-          return new OutcomingImageItemBinding(component, view);
+          return new AvatarItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_outcoming_img is invalid. Received: " + tag);
       }
@@ -1879,7 +1879,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_MAINACTIVITY: {
         if ("layout/main_activity_0".equals(tag)) {
-          return new MainActivityBinding(component, view);
+          return new VideoPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
       }
@@ -1963,7 +1963,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_PROVINCEACTIVITY: {
         if ("layout/province_activity_0".equals(tag)) {
-          return new ProvinceActivityBinding(component, view);
+          return new IndexListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for province_activity is invalid. Received: " + tag);
       }
@@ -2125,7 +2125,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIDEOCOURSEFRAGMENT: {
         if ("layout/video_course_fragment_0".equals(tag)) {
-          return new VideoCourseBinding(component, view);
+          return new MagicTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_course_fragment is invalid. Received: " + tag);
       }
@@ -2196,7 +2196,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * tag is missing or wrong.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key. Because internal ids start at 1, 0 always
     // means "not one of ours".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2242,7 +2242,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * supports this form. Every other layout id returns null here, even if it is registered.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before anything else. This also keeps views[0] below from
     // failing on an empty array.
     if(views == null || views.length == 0) {
@@ -2281,7 +2281,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * unknown, so 0 is the "no layout" value the caller must check for.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0 without touching the map.
     if (tag == null) {
       return 0;
@@ -2297,7 +2297,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * null for an id that was never put.
    */
   @Override
-  public String a(int id) {
+  public String convertBrIdToString(int id) {
     return BrIdLookup.BR_ID_NAMES.get(id);
   }
 
@@ -2306,7 +2306,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * capacity of 2 matches the two entries added.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The order of the list is the order the two entries are added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -2315,7 +2315,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Id-to-name table for the binding variables, read by a(int). Ids run from 0 to 9 with no gaps.
+   * Id-to-name table for the binding variables, read by convertBrIdToString(int). Ids run from 0 to 9 with no gaps.
    */
   public static class BrIdLookup {
     /**
@@ -2323,7 +2323,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
      */
     public static final SparseArray<String> BR_ID_NAMES = new SparseArray<String>(11);
     static {
-      // Id 0 is registered as "_all", so a(0) never returns null.
+      // Id 0 is registered as "_all", so convertBrIdToString(0) never returns null.
       BR_ID_NAMES.put(0, "_all");
       BR_ID_NAMES.put(1, "item");
       BR_ID_NAMES.put(2, "presenter");
@@ -2338,8 +2338,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-resource-id table, read by a(String). Each key is the exact tag string that the helper
-   * switches compare against. A key that drifts from its case would make a(String) and the binding
+   * Tag-to-resource-id table, read by getLayoutId(String). Each key is the exact tag string that the helper
+   * switches compare against. A key that drifts from its case would make getLayoutId(String) and the binding
    * constructors disagree.
    */
   public static class LayoutKeyLookup {
@@ -2400,7 +2400,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       // The first of two keys for index_fragment. This large-screen tag resolves to the same
       // resource id as the default one on the next line.
       LAYOUT_KEY_MAP.put("layout-large/index_fragment_0", com.pelvavex.mini.R.layout.index_fragment);
-      // The default tag for index_fragment. Keeping both keys lets a(String) resolve either form.
+      // The default tag for index_fragment. Keeping both keys lets getLayoutId(String) resolve either form.
       LAYOUT_KEY_MAP.put("layout/index_fragment_0", com.pelvavex.mini.R.layout.index_fragment);
       LAYOUT_KEY_MAP.put("layout/item_address_0", com.pelvavex.mini.R.layout.item_address);
       LAYOUT_KEY_MAP.put("layout/item_address_dialog_0", com.pelvavex.mini.R.layout.item_address_dialog);

@@ -59,7 +59,7 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @NonNull
     public final android.widget.TextView dateView;
     @Nullable
@@ -110,7 +110,7 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
         this.couponHintView.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[12];
         this.bottomLayout.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[13];
+        this.layoutState = (StateLayoutBinding) bindings[13];
         // Registers the included binding as a child so it is rebound along with this one.
         setContainedBinding(this.layoutState);
         this.dateView = (android.widget.TextView) bindings[7];
@@ -554,12 +554,12 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
         }
         // 0x300 covers a full pass or a new homeViewModel.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.layoutState.setLoadingInterface(homeViewModel);
+            this.layoutState.setPageViewModel(homeViewModel);
         }
         // The included layout receives the same model, so its own expressions bind from the same
         // object.
         if ((dirtyFlags & 0x240L) != 0) {
-            this.layoutState.setAddressViewModel(paymentViewModel);
+            this.layoutState.setLoadingViewModel(paymentViewModel);
         }
         if ((dirtyFlags & 0x248L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, paymentViewModelDateTextGet);

@@ -53,7 +53,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout headerLayout2;
     @androidx.annotation.Nullable
-    public final LayoutStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
     // state
@@ -86,7 +86,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
         this.rootLayout.setTag(null);
         this.headerLayout2 = (RelativeLayout) bindings[1];
         this.headerLayout2.setTag(null);
-        this.layoutState = (LayoutStateBinding) bindings[6];
+        this.layoutState = (StateLayoutBinding) bindings[6];
         setContainedBinding(layoutState);
         this.nameView.setTag(null);
         this.descView.setTag(null);
@@ -128,7 +128,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
             this.dirtyFlags = 0;
         }
         java.lang.String teacherGetTeachingPhilosophy = null;
-        TeacherDetailsViewModel teacher = mTeacherViewModel;
+        TeacherDetailsViewModel teacher = teacherViewModel;
         com.pelvavex.mini.model.data.TeacherDetailsEntity teacherGet = null;
         int pageModelStatePage_stateInt0 = 0;
         boolean teacherGetPlayUrlJavaLangObjectNull = false;
@@ -136,7 +136,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
         java.lang.String teacherGetPlayUrl = null;
         java.lang.String teacherGetTeacherPhoto = null;
         java.lang.String teacherGetTeacherName = null;
-        LoadingInterface pageModel = mPageViewModel;
+        LoadingInterface pageModel = pageViewModel;
         androidx.databinding.ObservableField<com.pelvavex.mini.model.data.TeacherDetailsEntity> teacherEntity = null;
         LiveData<Integer> pageModelStatePage_state = null;
 
@@ -385,7 +385,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
     @Override
     public final void onViewClicked(int viewId, android.view.View viewArg_0) {
         // Reads the current detail view model. If none is set, the click is dropped.
-        ClickListener detailViewModel = mDetailViewModel;
+        ClickListener detailViewModel = this.detailViewModel;
         // detailViewModel != null
         boolean detailViewModelJavaLangObjectNull = false;
         detailViewModelJavaLangObjectNull = (detailViewModel) != (null);
