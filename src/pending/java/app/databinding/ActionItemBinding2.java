@@ -100,7 +100,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SubjectItem data = cardModel;
+        SubjectItem data = mCardModel;
         int stickerVisible = 0;
         boolean state = false;
         // Mask 5 is the model bit 1 or the full-rebind bit 4. The presenter bit 2 alone refreshes
@@ -130,7 +130,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
         }
         if ((flags & 5L) != 0L) {
             this.titleView.setVisibility(stickerVisible);
-            TextViewBindingAdapter.d(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             TextBindingKt.setCardColor(this.titleText, type, data);
         }
     }
