@@ -95,7 +95,7 @@ public final class ExpandableGroupEntity implements Serializable {
     public ExpandableGroupEntity(CoursewareGroupEntity group, ArrayList children, boolean isExpand, int headerType, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2, 4 and 8 select defaults for group, children, isExpand and headerType.
         // The default headerType is 1 and the default list is a fresh empty one.
-        this((mask & 1) != 0 ? new CoursewareGroupEntity(0, null, null, null, null, 0, 0L, 0L, 0, 0.0D, 0.0D, 0, null, 8191, null) : group
+        this((mask & 1) != 0 ? new CoursewareGroupEntity() : group
                 , (mask & 2) != 0 ? new ArrayList() : children
                 , (mask & 4) != 0 ? false : isExpand
                 , (mask & 8) != 0 ? 1 : headerType);
