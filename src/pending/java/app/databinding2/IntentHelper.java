@@ -289,263 +289,263 @@ public final class IntentHelper {
      * through INSTANCE.
      */
     @NotNull
-    public final String getPlayPosition() {
+    public static String getPlayPosition() {
         return playPosition;
     }
 
 
     @NotNull
-    public final String getPosition() {
+    public static String getPosition() {
         return position;
     }
 
 
     @NotNull
-    public final String getProject() {
+    public static String getProject() {
         return project;
     }
 
 
     @NotNull
-    public final String getProjectId() {
+    public static String getProjectId() {
         return projectId;
     }
 
 
     @NotNull
-    public final String getReportEntity() {
+    public static String getReportEntity() {
         return reportEntity;
     }
 
 
     @NotNull
-    public final String getSection() {
+    public static String getSection() {
         return section;
     }
 
 
     @NotNull
-    public final String getSections() {
+    public static String getSections() {
         return sections;
     }
 
 
     @NotNull
-    public final String getSectionId() {
+    public static String getSectionId() {
         return sectionId;
     }
 
 
     @NotNull
-    public final String getShipmentNumber() {
+    public static String getShipmentNumber() {
         return shipmentNumber;
     }
 
 
     @NotNull
-    public final String getShippingAddress() {
+    public static String getShippingAddress() {
         return shippingAddress;
     }
 
 
     @NotNull
-    public final String getShowTop() {
+    public static String getShowTop() {
         return showTop;
     }
 
 
     @NotNull
-    public final String getSubject() {
+    public static String getSubject() {
         return subject;
     }
 
     @NotNull
-    public final String getTag() {
+    public static String getTag() {
         return tag;
     }
 
 
     @NotNull
-    public final String getTitle() {
+    public static String getTitle() {
         return title;
     }
 
 
     @NotNull
-    public final String getUnavailableCoupon() {
+    public static String getUnavailableCoupon() {
         return unavailableCoupon;
     }
 
 
     @NotNull
-    public final String getVideoCount() {
+    public static String getVideoCount() {
         return videoCount;
     }
 
 
     @NotNull
-    public final String getVideoUrl() {
+    public static String getVideoUrl() {
         return videoUrl;
     }
 
 
     @NotNull
-    public final String getVideoId() {
+    public static String getVideoId() {
         return videoId;
     }
 
 
     @NotNull
-    public final String getAddress() {
+    public static String getAddress() {
         return address;
     }
 
 
     @NotNull
-    public final String getAlbumId() {
+    public static String getAlbumId() {
         return albumId;
     }
 
 
     @NotNull
-    public final String getAnalysisType() {
+    public static String getAnalysisType() {
         return analysisType;
     }
 
 
     @NotNull
-    public final String getAnswerList() {
+    public static String getAnswerList() {
         return answerList;
     }
 
 
     @NotNull
-    public final String getAvailableCoupon() {
+    public static String getAvailableCoupon() {
         return availableCoupon;
     }
 
 
     @NotNull
-    public final String getCollectType() {
+    public static String getCollectType() {
         return collectType;
     }
 
 
     @NotNull
-    public final String getContent() {
+    public static String getContent() {
         return content;
     }
 
 
     @NotNull
-    public final String getCourseId() {
+    public static String getCourseId() {
         return courseId;
     }
 
 
     @NotNull
-    public final String getCoverUrl() {
+    public static String getCoverUrl() {
         return coverUrl;
     }
 
 
     @NotNull
-    public final String getDataList() {
+    public static String getDataList() {
         return dataList;
     }
 
 
     @NotNull
-    public final String getDeliveryTime() {
+    public static String getDeliveryTime() {
         return deliveryTime;
     }
 
 
     @NotNull
-    public final String getDescription() {
+    public static String getDescription() {
         return description;
     }
 
 
     @NotNull
-    public final String getEmsCode() {
+    public static String getEmsCode() {
         return emsCode;
     }
 
 
     @NotNull
-    public final String getEnableLoadData() {
+    public static String getEnableLoadData() {
         return enableLoadData;
     }
 
 
     @NotNull
-    public final String getExerciseType() {
+    public static String getExerciseType() {
         return exerciseType;
     }
 
 
     @NotNull
-    public final String getFrom() {
+    public static String getFrom() {
         return from;
     }
 
     @NotNull
-    public final String getHelpWebFormTeacher() {
+    public static String getHelpWebFormTeacher() {
         return helpWebFormTeacher;
     }
 
 
     @NotNull
-    public final String getIsRecorded() {
+    public static String getIsRecorded() {
         return isRecorded;
     }
 
 
     @NotNull
-    public final String getIsLast() {
+    public static String getIsLast() {
         return isLast;
     }
 
 
     @NotNull
-    public final String getLastWatchId() {
+    public static String getLastWatchId() {
         return lastWatchId;
     }
 
 
     @NotNull
-    public final String getLogisticsCompany() {
+    public static String getLogisticsCompany() {
         return logisticsCompany;
     }
 
 
     @NotNull
-    public final String getLogisticsStatus() {
+    public static String getLogisticsStatus() {
         return logisticsStatus;
     }
 
 
     @NotNull
-    public final String getPage() {
+    public static String getPage() {
         return page;
     }
 
 
     @NotNull
-    public final String getPageSize() {
+    public static String getPageSize() {
         return pageSize;
     }
 
 
     @NotNull
-    public final String getPageType() {
+    public static String getPageType() {
         return pageType;
     }
 
 
     @NotNull
-    public final String getPaymentTime() {
+    public static String getPaymentTime() {
         return paymentTime;
     }
 
@@ -561,7 +561,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openVideoDetailsFromView(@NotNull Activity activity, @NotNull View animationView, @NotNull Project project) {
+    public static void openVideoDetailsFromView(@NotNull Activity activity, @NotNull View animationView, @NotNull Project project) {
         Intent intent = new Intent(activity, VideoDetailsActivity.class);
         // Page type is fixed at 1 here, while openVideoDetails lets the caller choose it.
         intent.putExtra(pageType, 1);
@@ -572,7 +572,7 @@ public final class IntentHelper {
         androidx.core.content.ContextCompat.a(activity, intent, options.b());
     }
 
-    public final void openRecommendColumn(@NotNull Activity activity, int pageType, int projectId) {
+    public static void openRecommendColumn(@NotNull Activity activity, int pageType, int projectId) {
         Intent intent = new Intent(activity, RecommendColumnActivity.class);
         // Both values go in as int extras, so the receiving screen must read them as ints.
         intent.putExtra(IntentHelper.projectId, projectId);
@@ -597,7 +597,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openVideoPlayLand(@NotNull Activity activity, @NotNull String coverUrl, @NotNull String videoUrl) {
+    public static void openVideoPlayLand(@NotNull Activity activity, @NotNull String coverUrl, @NotNull String videoUrl) {
         Intent intent = new Intent(activity, VideoPlayLandActivity.class);
         intent.putExtra(IntentHelper.coverUrl, coverUrl);
         intent.putExtra(IntentHelper.videoUrl, videoUrl);
@@ -653,7 +653,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openVideoDetails(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from, int page, int pageSize, int projectId, int sectionId) {
+    public static void openVideoDetails(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from, int page, int pageSize, int projectId, int sectionId) {
         Intent intent = new Intent(activity, VideoDetailsActivity.class);
         // The list and the tag are added only when they are non-null, so the receiver finds them
         // absent rather than null. The int extras below are always present.
@@ -683,7 +683,7 @@ public final class IntentHelper {
 
     }
 
-    public final void openLoginOrTransition(@NotNull Activity activity) {
+    public static void openLoginOrTransition(@NotNull Activity activity) {
         try {
             // A networkType of "1" or "3" goes to TransitionActivity. Any other value, including a
             // missing one (null), goes to LoginActivity.
@@ -712,7 +712,7 @@ public final class IntentHelper {
 
     }
 
-    public final void openSearch(@NotNull Activity activity) {
+    public static void openSearch(@NotNull Activity activity) {
 
         activity.startActivity(new Intent(activity, SearchActivity.class));
     }
@@ -737,7 +737,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openReportCard(@NotNull Activity activity, int videoId, @NotNull String title, @Nullable ReportEntity reportEntity) {
+    public static void openReportCard(@NotNull Activity activity, int videoId, @NotNull String title, @Nullable ReportEntity reportEntity) {
 
         Intent intent = new Intent(activity, ReportCardActivity.class);
         intent.putExtra(IntentHelper.videoId, videoId);
@@ -765,7 +765,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openExercise(@NotNull Activity activity, int videoId, @NotNull String title) {
+    public static void openExercise(@NotNull Activity activity, int videoId, @NotNull String title) {
 
         // No exerciseType extra is put here. The receiving screen therefore uses its own default,
         // unlike openExerciseWithAnswers, which always sends 1.
@@ -802,7 +802,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openExerciseWithAnswers(@NotNull Activity activity, int videoId, @NotNull String title, @NotNull ArrayList<AnswerHistory> answerList, int position, int analysisType) {
+    public static void openExerciseWithAnswers(@NotNull Activity activity, int videoId, @NotNull String title, @NotNull ArrayList<AnswerHistory> answerList, int position, int analysisType) {
 
         Intent intent = new Intent(activity, ExerciseActivity.class);
         intent.putExtra(IntentHelper.videoId, videoId);
@@ -830,7 +830,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openRichText(@NotNull Activity activity, @NotNull String title, @NotNull String content) {
+    public static void openRichText(@NotNull Activity activity, @NotNull String title, @NotNull String content) {
 
         Intent intent = new Intent(activity, RichTextActivity.class);
         intent.putExtra(IntentHelper.title, title);
@@ -870,7 +870,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openCourseDetails(@NotNull Activity activity, int sectionId, @NotNull String title, @NotNull String description, int videoCount, @NotNull ArrayList<VideoEntity> dataList, int lastWatchId) {
+    public static void openCourseDetails(@NotNull Activity activity, int sectionId, @NotNull String title, @NotNull String description, int videoCount, @NotNull ArrayList<VideoEntity> dataList, int lastWatchId) {
 
         Intent intent = new Intent(activity, CourseDetailsActivity.class);
         intent.putExtra(IntentHelper.sectionId, sectionId);
@@ -897,7 +897,7 @@ public final class IntentHelper {
     }
 
 
-    public final void openCourseInfo(@NotNull Activity activity, int courseId, int isRecorded) {
+    public static void openCourseInfo(@NotNull Activity activity, int courseId, int isRecorded) {
 
         Intent intent = new Intent(activity, CourseInfoActivity.class);
         intent.putExtra(IntentHelper.courseId, courseId);
@@ -939,7 +939,7 @@ public final class IntentHelper {
     @UmengEvent(
             value = "btn_coursedetail_online_service"
     )
-    public final void a(@NotNull Context context, @NotNull String serviceId, @NotNull String title) {
+    public static void a(@NotNull Context context, @NotNull String serviceId, @NotNull String title) {
 
         ChatParamsBody chatParamsbody = new ChatParamsBody();
         chatParamsbody.startPageTitle = title;

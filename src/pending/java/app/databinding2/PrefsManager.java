@@ -7,7 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes the Application stored by init to SharedPrefsKt. init must run before any other call,
- * because every method hands appContext on as the context.
+ * because every method hands appContext on as the context. The methods are static, as the Kotlin
+ * callers call them (PrefsManager.getString(...)); Java callers reach them through INSTANCE too.
  */
 public final class PrefsManager {
     public static final PrefsManager INSTANCE = new PrefsManager();
@@ -16,20 +17,20 @@ public final class PrefsManager {
     private PrefsManager() {
     }
 
-    public final void init(@NotNull Application context) {
+    public static void init(@NotNull Application context) {
         appContext = context;
     }
 
     /**
      * The stored type follows the runtime type of value, as decided in SharedPrefsKt.put.
      */
-    public final void put(@NotNull String key, @NotNull Object value) {
+    public static void put(@NotNull String key, @NotNull Object value) {
         Application context = appContext;
 
         SharedPrefsKt.put(context, key, value);
     }
 
-    public final void remove(@NotNull String key) {
+    public static void remove(@NotNull String key) {
         Application context = appContext;
 
         SharedPrefsKt.spRemove(context, key);
@@ -38,38 +39,38 @@ public final class PrefsManager {
     /**
      * Removes every key in the file, including the first-open and agreement flags.
      */
-    public final void clear() {
+    public static void clear() {
         Application context = appContext;
 
         SharedPrefsKt.spClear(context);
     }
 
     @Nullable
-    public final String getString(@NotNull String key, @Nullable String defaultVal) {
+    public static String getString(@NotNull String key, @Nullable String defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getStringValue(context, key, defaultVal);
     }
 
-    public final boolean getBoolean(@NotNull String key, boolean defaultVal) {
+    public static boolean getBoolean(@NotNull String key, boolean defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getBooleanValue(context, key, defaultVal);
     }
 
-    public final int getInt(@NotNull String key, int defaultVal) {
+    public static int getInt(@NotNull String key, int defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getIntValue(context, key, defaultVal);
     }
 
-    public final long getLong(@NotNull String key, long defaultVal) {
+    public static long getLong(@NotNull String key, long defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getLongValue(context, key, defaultVal);
     }
 
-    public final float getFloat(@NotNull String key, float defaultVal) {
+    public static float getFloat(@NotNull String key, float defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getFloatValue(context, key, defaultVal);

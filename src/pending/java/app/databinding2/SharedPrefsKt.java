@@ -54,7 +54,7 @@ public final class SharedPrefsKt {
             editor = putFun.putBoolean(key, (Boolean) value);
         } else {
             // any other type is stored as its JSON form
-            editor = putFun.putString(key, (new com.google.gson.Gson()).a(value));
+            editor = putFun.putString(key, (new com.google.gson.Gson()).toJson(value));
         }
 
         // apply updates the in-memory values at once and writes to disk in the background. Reads

@@ -31,9 +31,9 @@ public final class CheckLivePermissionAspect {
         Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
         // Uses the application context, so the check does not depend on which object owns the
         // annotated method.
-        Context vContext = App.Companion.getInstance().getContext();
+        Context vContext = App.Companion.getContext();
         //检查录音和相机权限
-        if (PermissionUtils.a(vContext, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA})) {
+        if (PermissionUtils.hasSelfPermissions(vContext, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA})) {
             joinPoint.proceed();
         } else {
             //未获得权限时同样继续执行

@@ -9,12 +9,40 @@ import app.databinding2.IntentHelper;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 import org.jetbrains.annotations.NotNull;
 
 @Aspect
 public final class CheckLoginAspect {
+    private static Throwable ajc$initFailureCause;
+    public static CheckLoginAspect ajc$perSingletonInstance;
+
+    static {
+        try {
+            ajc$postClinit();
+        } catch (Throwable throwable) {
+            ajc$initFailureCause = throwable;
+        }
+    }
+
+    private static void ajc$postClinit() {
+        ajc$perSingletonInstance = new CheckLoginAspect();
+    }
+
+    /** In the source because hand-woven code calls it. */
+    public static CheckLoginAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.pelvavex.mini.aop.aspect.CheckLoginAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
+    }
+
     @Pointcut("execution(@com.pelvavex.mini.aop.annotation.CheckLogin * *(..))")
     public void methodAnnotated() {
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.annotation.After;
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.Aspect;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,6 +19,33 @@ import org.jetbrains.annotations.NotNull;
  */
 @Aspect
 public final class UmengEventAspect {
+    private static Throwable ajc$initFailureCause;
+    public static UmengEventAspect ajc$perSingletonInstance;
+
+    static {
+        try {
+            ajc$postClinit();
+        } catch (Throwable throwable) {
+            ajc$initFailureCause = throwable;
+        }
+    }
+
+    private static void ajc$postClinit() {
+        ajc$perSingletonInstance = new UmengEventAspect();
+    }
+
+    /** In the source because hand-woven code calls it. */
+    public static UmengEventAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.pelvavex.mini.aop.aspect.UmengEventAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
+    }
+
     /**
      * call() advice runs at each call site, after the call returns or throws.
      */

@@ -60,8 +60,8 @@ class AccountUtils private constructor() {
         private fun load() {
             if (loaded) return
             loaded = true
-            token = PrefsManager.INSTANCE.getString(KEY_TOKEN, "") ?: ""
-            user = PrefsManager.INSTANCE.getString(KEY_USER, null)?.let { Gson().fromJson(it, UserInfoVo::class.java) }
+            token = PrefsManager.getString(KEY_TOKEN, "") ?: ""
+            user = PrefsManager.getString(KEY_USER, null)?.let { Gson().fromJson(it, UserInfoVo::class.java) }
             TokenHolder.setToken(token)
             publish()
         }
@@ -150,7 +150,7 @@ class AccountUtils private constructor() {
         fun saveUserInfo(userInfo: UserInfoVo?) {
             load()
             user = userInfo
-            PrefsManager.INSTANCE.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
+            PrefsManager.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
             publish()
         }
 
@@ -159,7 +159,7 @@ class AccountUtils private constructor() {
             load()
             token = info.token
             TokenHolder.setToken(token)
-            PrefsManager.INSTANCE.put(KEY_TOKEN, token)
+            PrefsManager.put(KEY_TOKEN, token)
             saveUserInfo(info.userInfo)
             handlers.forEach { it.onAccountChanged(user) }
         }

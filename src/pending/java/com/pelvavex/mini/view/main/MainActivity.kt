@@ -18,23 +18,23 @@ import com.cyvanix.inavlivecore.api.ApiLiveCoreManager
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.MainActivityBinding
-import com.pelvavex.mini.event.EventAssistanceSuccess
-import com.pelvavex.mini.event.EventAttend
-import com.pelvavex.mini.event.EventClickAvatar
+import app.event.AssistanceSuccessEvent as EventAssistanceSuccess
+import app.event.AttendEvent as EventAttend
+import app.event.ClickAvatarEvent as EventClickAvatar
 import app.event.EventCourseRecord
 import app.event.EventGradeChange
 import app.event.EventHistory
 import app.event.EventLiveBackGround
 import app.event.EventLoadComplete
-import com.pelvavex.mini.event.EventMakeGroupSuccess
-import com.pelvavex.mini.event.EventRegisterPush
+import app.event.EventMakeGroupSuccess
+import app.event.RegisterPushEvent as EventRegisterPush
 import app.event.QuitLiveEvent
 import app.config2.AppConfig
-import com.pelvavex.mini.helper.extensions.bindDefault
-import com.pelvavex.mini.helper.extensions.bindLifecycle
-import com.pelvavex.mini.helper.extensions.bindLifecycleDelay
-import com.pelvavex.mini.helper.extensions.null2Default
-import com.pelvavex.mini.helper.extensions.showToast
+import com.pelvavex.mini.helper.extens.bindDefault
+import com.pelvavex.mini.helper.extens.bindLifecycle
+import com.pelvavex.mini.helper.extens.bindLifecycleDelay
+import com.pelvavex.mini.helper.extens.null2Default
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.AccountUtils
 import app.databinding2.IntentHelper
@@ -49,7 +49,7 @@ import com.pelvavex.mini.view.login.LoginActivity
 import app.main.viewmodel.MainViewModel
 import com.pelvavex.mini.view.widget.CustomViewPager
 import com.umeng.socialize.UMShareAPI
-import com.downloader.core.Downloader
+import lib.downloader.core.Downloader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

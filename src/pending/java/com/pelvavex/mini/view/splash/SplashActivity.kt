@@ -24,11 +24,11 @@ import com.pelvavex.mini.QidaConstants
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.SplashActivityBinding
-import com.pelvavex.mini.event.EventQuickBack
-import com.pelvavex.mini.helper.ext.launch
-import com.pelvavex.mini.helper.ext.showToast
-import com.pelvavex.mini.helper.ext.wrap
-import com.pelvavex.mini.helper.ext.wrapQuietly
+import app.event.QuickBackEvent as EventQuickBack
+import com.pelvavex.mini.helper.extens.launch
+import com.pelvavex.mini.helper.extens.showToast
+import com.pelvavex.mini.helper.extens.wrap
+import com.pelvavex.mini.helper.extens.wrapQuietly
 import com.pelvavex.mini.helper.utils.AccountUtils
 import app.databinding2.AppUtils
 import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
@@ -50,7 +50,7 @@ import com.cmic.sso.sdk.auth.AuthnHelper
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
