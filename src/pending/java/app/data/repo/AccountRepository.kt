@@ -34,14 +34,14 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 使用第三方账号登录
      */
-    fun loginByThrid(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
-        return remote.loginByThirdParty(createJsonBody(Gson().toJson(entity)!!))
+    fun thirdPartyLogin(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
+        return remote.bindThirdParty(createJsonBody(Gson().toJson(entity)!!))
     }
 
     /**
      * 使用账号密码登录
      */
-    fun loginByAccount(tel: String, password: String): Single<BaseJson<LoginInfo>> {
+    fun loginByPassword(tel: String, password: String): Single<BaseJson<LoginInfo>> {
         var body = JSONObject()
         try {
             body.put("password",sha1(password))
@@ -49,7 +49,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginByPassword(createJsonBody(body.toString()))
+        return remote.login(createJsonBody(body.toString()))
     }
 
     /**
@@ -73,7 +73,7 @@ class AccountRepository constructor(private val remote: UserApi) {
 
         remote.registerDevice(createJsonBody(device.toString()))
 
-        return remote.registerByCode(createJsonBody(body.toString()))
+        return remote.quickLogin(createJsonBody(body.toString()))
     }
 
 
@@ -89,7 +89,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.resetPassword(createJsonBody(body.toString()))
+        return remote.forgetPassword(createJsonBody(body.toString()))
     }
 
     /**
@@ -103,13 +103,13 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.modifyPassword(createJsonBody(body.toString()))
+        return remote.updatePassword(createJsonBody(body.toString()))
     }
 
     /**
      * 验证验证码
      */
-    fun verificationPhoneCode(tel: String, validateCode:String): Single<BaseJson<String>> {
+    fun verifyCode(tel: String, validateCode:String): Single<BaseJson<String>> {
         var body = JSONObject()
         try {
             body.put("validateCode",validateCode)
@@ -123,19 +123,19 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 退出登录
      */
-    fun loginOut(): Single<BaseJson<String>> {
+    fun logout(): Single<BaseJson<String>> {
         return remote.logout()
     }
 
-    fun getLearningArea(): Single<BaseJson<MisStudyCenterEntity>> {
+    fun getStudyCenter(): Single<BaseJson<MisStudyCenterEntity>> {
         return remote.getLearningArea()
     }
 
     fun getUserInfo():Single<BaseData>{
         var body = JsonObject()
         body.addProperty("appId", HttpContents.appId)
-        body.addProperty("uid", PrefsManager.getString("sp_current_user_id",""))
-        body.addProperty("token",PrefsManager.getString("sp_device_token",""))
+        body.addProperty("uid", PrefsManager.INSTANCE.getString("sp_current_user_id",""))
+        body.addProperty("token",PrefsManager.INSTANCE.getString("sp_device_token",""))
         body.addProperty("platform",1)
         if(AppConfig.baseUrl!="https://app.example/") {
             return remote.registerRemotePushToken(body)
@@ -144,11 +144,11 @@ class AccountRepository constructor(private val remote: UserApi) {
         }
     }
 
-    fun sendCode(tel:String):Single<BaseJson<String>>{
+    fun sendValidateCode(tel:String):Single<BaseJson<String>>{
         return remote.sendValidateCode(tel)
     }
 
-    fun loginByOpenId(tel:String,code:String,openId:String,type:Int):Single<BaseJson<LoginInfo>>{
+    fun loginWithOpenId(tel:String,code:String,openId:String,type:Int):Single<BaseJson<LoginInfo>>{
         var body = JSONObject()
         try {
             body.put("phone",tel)
@@ -158,17 +158,17 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginWithOpenId(createJsonBody(body.toString()))
+        return remote.bindTel(createJsonBody(body.toString()))
     }
 
     /**
      * 完成登录
      */
-    fun finishLogin(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
-        return remote.loginWithThirdParty(createJsonBody(Gson().toJson(entity)!!))
+    fun loginByThirdParty(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
+        return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
-    fun getTeacherId():Single<BaseJson<String>>{
+    fun getToken():Single<BaseJson<String>>{
         return remote.findServiceId()
     }
 
@@ -176,13 +176,13 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.getUserSig()
     }
 
-    fun getMyAddress():Single<BaseJson<AddressShopEntity>>{
+    fun getDefaultAddress():Single<BaseJson<AddressShopEntity>>{
         val u = AccountUtils.getUserInfo()!!
         var code = u.location + "000000000000"
         code = code.substring(0,12)
         return remote.getAreaName(code)
     }
-    fun uploadImage(url:String):Single<BaseJson<String>>{
+    fun uploadFile(url:String):Single<BaseJson<String>>{
         val file = File(url)
         val type = "application/json; charset=utf-8; image/jpg"
         val b = RequestBody.create(type.toMediaTypeOrNull(),file)
@@ -197,20 +197,34 @@ class AccountRepository constructor(private val remote: UserApi) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return remote.loginBySms(createJsonBody(body.toString()))
+        return remote.quickLogin(createJsonBody(body.toString()))
+    }
+
+    /**
+     * 更换手机号：新手机号和它收到的验证码，成功后以新号码登录
+     */
+    fun loginBySms(tel: String, code: String): Single<BaseJson<LoginInfo>> {
+        var body = JSONObject()
+        try {
+            body.put("phone",tel)
+            body.put("validateCode",code)
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+        return remote.updateTelephone(createJsonBody(body.toString()))
     }
 
     /**
      * 获取学习中心列表
      */
-    fun getTeacherAreaList(areaId:String):Single<BaseJson<List<TeacherStudyCenterEntity>>>{
+    fun getStudyCentersByArea(areaId:String):Single<BaseJson<List<TeacherStudyCenterEntity>>>{
         return remote.getTeacherAreaList(areaId)
     }
 
     /**
      * 修改用户资料，只提交传入的字段
      */
-    fun getAreaName(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>>{
+    fun updateUserInfo(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>>{
         var body = JSONObject()
         try {
             if(sex>=0) {
@@ -259,7 +273,7 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 设置学习中心列表
      */
-    fun setTeacherAreaList(mis:String,list:ArrayList<TeacherStudyCenterEntity>):Single<BaseJson<Any>>{
+    fun updateStudyCenters(mis:String,list:ArrayList<TeacherStudyCenterEntity>):Single<BaseJson<Any>>{
         val params = JsonArray()
         for (a in list){
             var login = JsonObject()
@@ -270,18 +284,18 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.bindMisAccount(mis,params)
     }
 
-    fun getVersionInfo():Single<BaseJson<String>>{
+    fun getVersion():Single<BaseJson<String>>{
         return remote.getUserProjectCount()
     }
 
     fun getCheckUserInfo():Single<BaseData>{
         var body = JsonObject()
         body.addProperty("appId", HttpContents.appId)
-        body.addProperty("uid", PrefsManager.getString("sp_current_user_id",""))
+        body.addProperty("uid", PrefsManager.INSTANCE.getString("sp_current_user_id",""))
         if(AppConfig.baseUrl!="https://app.example/") {
-            return remote.unregisterRemotePushToken(body)
+            return remote.deleteRemotePushToken(body)
         }else {
-            return remote.unregisterPushToken(body)
+            return remote.deletePushToken(body)
         }
     }
 
