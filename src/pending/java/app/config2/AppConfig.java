@@ -87,6 +87,13 @@ public final class AppConfig {
         return testMode;
     }
 
+    /**
+     * Whether the login page offers visitor login; it always does here.
+     */
+    public final boolean isNeedVisitor() {
+        return true;
+    }
+
     @NotNull
     public final List<CityBean> getCities() {
         return cities;

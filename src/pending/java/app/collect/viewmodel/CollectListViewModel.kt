@@ -29,7 +29,7 @@ class CollectListViewModel(val repo: CollectRepo) : BaseViewModel() {
      */
     fun loadData(owner: LifecycleOwner, isRefresh: Boolean = false, type: Int? = 1) {
         RxUtils.bindLifecycle(
-            repo.getCollectList(if (isRefresh) -1L else lastTime, pageSize, type).delayed()
+            repo.getCollectedVideos(if (isRefresh) -1L else lastTime, pageSize, type).delayed()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Reset the page state only for a first load, so existing items stay visible
@@ -40,7 +40,7 @@ class CollectListViewModel(val repo: CollectRepo) : BaseViewModel() {
                 }
             , owner)
             .subscribe({ it ->
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     if (it.data != null) {
                         if (items.isEmpty()) {
                             setPageStateLoading()

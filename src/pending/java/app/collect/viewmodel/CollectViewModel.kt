@@ -3,13 +3,14 @@ package app.collect.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
 import com.pelvavex.mini.App
-import com.pelvavex.mini.helper.ext.bindLifecycle
-import com.pelvavex.mini.helper.ext.set
-import com.pelvavex.mini.helper.ext.withDelay
+import com.pelvavex.mini.helper.extens.bindLifecycle
+import com.pelvavex.mini.helper.extens.set
+import com.pelvavex.mini.helper.extens.withDelay
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.VideoEntity
 import app.data.repo.CollectRepo
 import app.base.viewmodel.BaseViewModel
+import app.collect.viewmodel.VideoItem as CollectItemViewModelWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -35,7 +36,7 @@ class CollectViewModel(val repo: CollectRepo) : BaseViewModel() {
      * 加载数据并且更新 list 和 dataList
      */
     fun loadData(owner: LifecycleOwner, isRefresh: Boolean = false) {
-        repo.getCollectList(if (isRefresh) -1 else lastTime, pageSize).withDelay()
+        repo.getCollectedVideos(if (isRefresh) -1 else lastTime, pageSize, null).withDelay()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Page state is reset only while nothing is shown, so loading more keeps the

@@ -2,13 +2,14 @@ package app.collect.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import com.pelvavex.mini.App
-import com.pelvavex.mini.helper.ext.set
-import com.pelvavex.mini.helper.ext.withDelay
+import com.pelvavex.mini.helper.extens.set
+import com.pelvavex.mini.helper.extens.withDelay
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.model.data.VideoEntity
-import com.pelvavex.mini.model.repo.HistoryRepo
+import app.data.repo.HistoryRepository
 import app.base.viewmodel.BaseViewModel
+import app.collect.viewmodel.VideoListItem as HistroyItemViewModelWrapper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 观看记录页面的viewmodel
  */
-class HistoryViewModel(val repo: HistoryRepo) : BaseViewModel() {
+class HistoryViewModel(val repo: HistoryRepository) : BaseViewModel() {
     /**
      * Display wrappers, index-aligned with dataList: each entry wraps the video of the dataList
      * entry at the same position.

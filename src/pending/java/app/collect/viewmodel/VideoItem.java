@@ -62,7 +62,7 @@ public final class VideoItem {
         }
         this.keywords = keywords;
         // 关键词以分号分隔
-        this.tags = StringsKt.split$default(this.keywords, new String[]{";"}, false, 0, 6, null);
+        this.tags = StringsKt.split(this.keywords, new String[]{";"}, false, 0);
     }
 
     @NotNull

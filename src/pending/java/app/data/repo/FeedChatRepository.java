@@ -20,21 +20,21 @@ public final class FeedChatRepository {
         // two files with the same name still get separate parts, where a HashMap would keep only
         // the last.
         IdentityHashMap map = new IdentityHashMap<>();
-        map.put("content", okhttp3.RequestBody.a.a(okhttp3.MediaType.i.d("text/plain"), content));
+        map.put("content", okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), content));
         // Each file gets its own "files" part; the key carries the file name into the part header
         for (File file : fileList) {
-            map.put("files\"; filename=\"" + file.getName(), okhttp3.RequestBody.a.a(okhttp3.MediaType.i.d("image/*"), file));
+            map.put("files\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file));
         }
-        return remote.uploadFeed(map);
+        return remote.saveFeedback(map);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.FeedChatEntity>> loadFeedChat(int page, int count) {
-        return remote.getFeedChat(page, count);
+        return remote.getFeedbackChats(page, count);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Integer>> loadUnreadCount() {
-        return remote.getUnreadCount();
+        return remote.getUnreadFeedbackCount();
     }
 }

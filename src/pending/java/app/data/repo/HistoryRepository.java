@@ -46,13 +46,13 @@ public final class HistoryRepository {
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> uploadHistory(@org.jetbrains.annotations.NotNull()
     java.util.List<com.pelvavex.mini.model.data.HistoryEntity> list) {
         // The whole list is serialized into one request body, and an empty list is still sent.
-        String str = new Gson().a(list);
-        return remote.uploadHistory(CommonUtilsKt.toRequestBody(str));
+        String str = new Gson().toJson(list);
+        return remote.updatePlayHistory(CommonUtilsKt.createJsonBody(str));
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.VideoEntity>>> loadColumnVideos(long columnId, int page) {
-        return remote.getColumnVideos(columnId, page);
+        return remote.getPlayHistory(columnId, page);
     }
 
     @org.jetbrains.annotations.NotNull()

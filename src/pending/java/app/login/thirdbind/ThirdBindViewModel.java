@@ -46,7 +46,7 @@ public final class ThirdBindViewModel extends BaseViewModel {
             @Override
             public void onCancel(@NotNull SHARE_MEDIA platform, int action) {
                 Intrinsics.checkParameterIsNotNull(platform, "platform");
-                ThirdBindViewModel.this.getAuthState().a(Integer.valueOf(-2));
+                ThirdBindViewModel.this.getAuthState().postValue(Integer.valueOf(-2));
             }
 
             @Override
@@ -81,20 +81,20 @@ public final class ThirdBindViewModel extends BaseViewModel {
                 }
                 bean.setFromSource(fromSource);
                 bean.setAddress(data.get("city"));
-                ThirdBindViewModel.this.getAuthState().a(Integer.valueOf(1));
+                ThirdBindViewModel.this.getAuthState().postValue(Integer.valueOf(1));
             }
 
             @Override
             public void onError(@NotNull SHARE_MEDIA platform, int action, @NotNull Throwable t) {
                 Intrinsics.checkParameterIsNotNull(platform, "platform");
                 Intrinsics.checkParameterIsNotNull(t, "t");
-                ThirdBindViewModel.this.getAuthState().a(Integer.valueOf(-1));
+                ThirdBindViewModel.this.getAuthState().postValue(Integer.valueOf(-1));
             }
 
             @Override
             public void onStart(@NotNull SHARE_MEDIA platform) {
                 Intrinsics.checkParameterIsNotNull(platform, "platform");
-                ThirdBindViewModel.this.getAuthState().a(Integer.valueOf(0));
+                ThirdBindViewModel.this.getAuthState().postValue(Integer.valueOf(0));
             }
         };
     }

@@ -188,17 +188,17 @@ public final class LoginViewModel extends BaseViewModel
         this.updateRepo = updateRepo;
         authState = new MutableLiveData<>(Integer.valueOf(0));
         //没有保存的用户id时视为首次进入
-        CharSequence userId = PrefsManager.Companion.getString("sp_current_user_id", "");
+        CharSequence userId = PrefsManager.INSTANCE.getString("sp_current_user_id", "");
         boolean noUser = userId == null || userId.length() == 0;
         isFirstEnter = new ObservableBoolean(noUser);
         phone = new ObservableField<>();
         code = new ObservableField<>();
         isReaded = new MutableLiveData<>(Boolean.valueOf(true));
-        isNeedVisitor = AppConfig.Companion.isNeedVisitor();
+        isNeedVisitor = AppConfig.INSTANCE.isNeedVisitor();
         loginAuthListener = new UMAuthListener() {
             @Override
             public void onCancel(@NotNull SHARE_MEDIA platform, int action) {
-                getAuthState().a(Integer.valueOf(-2));
+                getAuthState().postValue(Integer.valueOf(-2));
             }
 
             @Override
@@ -229,17 +229,17 @@ public final class LoginViewModel extends BaseViewModel
                 }
                 bean.setFromSource(fromSource);
                 bean.setAddress(data.get("city"));
-                getAuthState().a(Integer.valueOf(1));
+                getAuthState().postValue(Integer.valueOf(1));
             }
 
             @Override
             public void onError(@NotNull SHARE_MEDIA platform, int action, @NotNull Throwable t) {
-                getAuthState().a(Integer.valueOf(-1));
+                getAuthState().postValue(Integer.valueOf(-1));
             }
 
             @Override
             public void onStart(@NotNull SHARE_MEDIA platform) {
-                getAuthState().a(Integer.valueOf(2));
+                getAuthState().postValue(Integer.valueOf(2));
             }
         };
     }
@@ -268,7 +268,7 @@ public final class LoginViewModel extends BaseViewModel
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.UserInfoVo>> visitorLogin() {
-        return updateRepo.visitorLogin();
+        return updateRepo.getUserInfo();
     }
     
     @org.jetbrains.annotations.NotNull()

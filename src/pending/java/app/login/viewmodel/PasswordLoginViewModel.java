@@ -40,7 +40,7 @@ public final class PasswordLoginViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<LoginInfo>> login() {
-        String phoneValue = phone.a();
+        String phoneValue = phone.getValue();
         // Only null is rejected; empty text reaches loginByPassword unchanged, and both checks run
         // before any request.
         if (phoneValue == null) {

@@ -38,7 +38,7 @@ public final class RegisterViewModel extends BaseViewModel {
     //发送验证码
     @NotNull
     public final Single<BaseJson<String>> sendCode() {
-        String phoneValue = phone.a();
+        String phoneValue = phone.getValue();
         // Only null is rejected, and it throws before any request is made; empty text is passed on
         // unchanged.
         if (phoneValue == null) {
@@ -50,7 +50,7 @@ public final class RegisterViewModel extends BaseViewModel {
     //注册
     @NotNull
     public final Single<BaseJson<String>> register() {
-        String phoneValue = phone.a();
+        String phoneValue = phone.getValue();
         if (phoneValue == null) {
             throw new NullPointerException();
         }
