@@ -59,9 +59,9 @@ public final class AboutViewModel extends BaseViewModel {
 
         // All three versions need at least three dot-separated integer parts. A value like "2.3"
         // or "2.3.beta" throws in the comparisons below.
-        List<String> temList = StringsKt.split$default(version, new String[]{"."}, false, 0, 6, (Object) null);
-        List<String> lastList = StringsKt.split$default((CharSequence) checkUpdateEntity.getLastVersion(), new String[]{"."}, false, 0, 6, (Object) null);
-        List<String> minList = StringsKt.split$default((CharSequence) checkUpdateEntity.getMinVersion(), new String[]{"."}, false, 0, 6, (Object) null);
+        List<String> temList = StringsKt.split(version, new String[]{"."}, false, 0);
+        List<String> lastList = StringsKt.split((CharSequence) checkUpdateEntity.getLastVersion(), new String[]{"."}, false, 0);
+        List<String> minList = StringsKt.split((CharSequence) checkUpdateEntity.getMinVersion(), new String[]{"."}, false, 0);
         //到了最新版本，不会更新
         int i22 = Integer.parseInt(lastList.get(0));
         int i2 = Integer.parseInt(temList.get(0));

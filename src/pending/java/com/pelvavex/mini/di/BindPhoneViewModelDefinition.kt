@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.login.viewmodel.BindPhoneViewModel
+import app.login.viewmodel.CodeLoginViewModel as BindPhoneViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

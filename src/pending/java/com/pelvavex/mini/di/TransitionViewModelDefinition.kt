@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.transition.viewmodel.TransitionViewModel
+import app.login.vm.LoginViewModel as TransitionViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

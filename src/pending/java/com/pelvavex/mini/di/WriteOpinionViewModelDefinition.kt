@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.feedback.model.WriteOpinionViewModel
+import app.feedback.image.ImagePickViewModel as WriteOpinionViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -137,6 +137,8 @@ fun <T> MutableLiveData<T>.set(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
 }
 fun <T> MutableLiveData<T>.update(value: T) = set(value)
+/** The live value, as the screens read it. */
+fun <T> MutableLiveData<T>.get(): T? = value
 fun <T> MutableLiveData<T>.bindState(value: T) = set(value)
 fun <T> setStatus(data: MutableLiveData<T>, value: T) = data.set(value)
 fun <T> setRefreshStatus(data: MutableLiveData<T>, value: T) = data.set(value)

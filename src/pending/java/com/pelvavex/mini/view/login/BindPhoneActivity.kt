@@ -7,16 +7,17 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.BindPhoneActivityBinding
 import app.databinding2.LoadingDialog
-import com.pelvavex.mini.helper.extensions.bindLifeCycle
-import com.pelvavex.mini.helper.extensions.launchWithBundle
-import com.pelvavex.mini.helper.extensions.showToast
+import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.extens.launchWithBundle
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.model.data.LoginInfo
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.login.viewmodel.BindPhoneViewModel
+import app.login.viewmodel.CodeLoginViewModel as BindPhoneViewModel
 import com.pelvavex.mini.view.main.MainActivity
-import kotlinx.android.synthetic.main.bind_phone_activity.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.pelvavex.mini.view.widget.VerifyCodeView
+import android.widget.EditText
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * description:绑定手机
@@ -30,11 +31,11 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
      * Lazy, so the extra is read on first use; it defaults to 0 when absent.
      */
     private val mSource by lazy {
-        intentExtra("intent_extra_from", 0)
+        getExtra("intent_extra_from", 0)
     }
 
     private val mOpenId by lazy {
-        intentExtra("intent_extra_normal","")
+        getExtra("intent_extra_normal","")
     }
 
     @SingleClick
@@ -76,7 +77,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
                 // This runs on both success and failure, so the page state is always replaced once
                 // the request ends.
                 mViewModel.setPageStateLoading()
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     showToast("验证码发送成功！")
                     // The countdown starts only after a successful send, so a failed send can be
                     // retried at once.
@@ -106,7 +107,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
                     // The dialog is hidden here directly as well as through the pageState
                     // observer.
                     LoadingDialog.hide()
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         showToast("登录成功！")
                         //登录成功，跳转页面
                         it.data?.let { info -> loginSuccess(info) }
@@ -148,3 +149,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
         return R.layout.bind_phone_activity
     }
 }
+
+// The code button and code field of bind_phone_activity, reached by id.
+private val BindPhoneActivity.codeBtn: VerifyCodeView get() = findViewById(R.id.codeBtn)
+private val BindPhoneActivity.codeET: EditText get() = findViewById(R.id.codeET)

@@ -29,7 +29,7 @@ import com.pelvavex.mini.view.main.MainActivity
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.login_activity.*
+import android.widget.EditText
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -267,7 +267,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         })
 
         //检查app更新
-        if (AppConfig.getTestMode()) {
+        if (AppConfig.testMode) {
             // The update check runs only in test mode.
             checkUpdate()
         }
@@ -276,7 +276,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(@Suppress("UNUSED_PARAMETER") event: EventLogin) {
         // MainActivity is launched here only in test mode; the page finishes on every EventLogin.
-        if (AppConfig.getTestMode()) {
+        if (AppConfig.testMode) {
             val bundle = Bundle()
             bundle.putString("intent_extra_from", source)
             launchWithBundle(MainActivity::class.java, bundle)
@@ -296,5 +296,15 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         // Value passed as "intent_extra_from" when leaving the login page
         val source: String = "login"
+
+        // "intent_extra_from" after binding a phone to a third-party login
+        val NORMAL: String = "normal"
+
+        // "intent_extra_from" after the one-key login of the start page
+        val login_from_auth: String = "auth"
     }
 }
+
+// The two fields of login_activity the page reaches by id.
+private val LoginActivity.phoneET: EditText get() = findViewById(R.id.phoneET)
+private val LoginActivity.codeET: EditText get() = findViewById(R.id.codeET)

@@ -19,7 +19,7 @@ import com.pelvavex.mini.QidaConstants
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.TransitionActivityBinding
-import com.pelvavex.mini.event.EventQuickBack
+import app.event.QuickBackEvent as EventQuickBack
 import com.pelvavex.mini.helper.extens.bindLoading
 import com.pelvavex.mini.helper.extens.launch
 import com.pelvavex.mini.helper.extens.launchWithBundle
@@ -32,7 +32,7 @@ import com.pelvavex.mini.model.data.LoginInfo
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.login.LoginActivity
 import com.pelvavex.mini.view.main.MainActivity
-import com.pelvavex.mini.view.transition.viewmodel.TransitionViewModel
+import app.login.vm.LoginViewModel as TransitionViewModel
 
 import com.google.gson.JsonObject
 
@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 过渡界面
@@ -220,8 +220,8 @@ class TransitionActivity : BaseActivity<TransitionActivityBinding>() {
         if (isTimeOutNeedRetry()) return
         // 登录请求
         val body = JsonObject()
-        body.a("token", token)
-        body.a("accessToken", accessCode)
+        body.addProperty("token", token)
+        body.addProperty("accessToken", accessCode)
         bindLoading(mViewModel.login(body), this, 0L)
             .subscribe(Consumer<BaseJson<LoginInfo>> { json ->
                 if (json.isSuccess) {
