@@ -12,16 +12,17 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.WriteOpinionActivityBinding
 import app.event.EventCommitFeedback
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import app.databinding2.LoadingDialog
-import com.pelvavex.mini.helper.ext.async
-import com.pelvavex.mini.helper.ext.showToast
+import com.pelvavex.mini.helper.extens.async
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.model.data.BaseJson
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.feedback.model.WriteOpinionViewModel
+import app.feedback.image.ImagePickViewModel as WriteOpinionViewModel
+import app.feedback.view.KeyboardResizeHelper
 import io.reactivex.functions.Consumer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemClickPresenter<ImageItem>{
     private lateinit var mLayoutManager:GridLayoutManager
@@ -41,7 +42,7 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
 
     override fun initView() {
         mBinding.opinionViewModel=mViewModel
-        KeyboardResizeHelper.assistActivity(findViewById(android.R.id.content))
+        KeyboardResizeHelper.Companion.assistActivity(findViewById(android.R.id.content))
         //加载进度
         mViewModel.pageState.observe(this, Observer {
             // State 0 shows the loading dialog, and any other state dismisses it.
@@ -104,7 +105,7 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
                 val status=mViewModel.status.get()
                 // A null status sends nothing.
                 status?.also {
-                    mViewModel.reset()
+                    mViewModel.resetPageState()
                     mViewModel.compressAndUpload(it,imageList)
                         .async(this)
                         .subscribe(UploadSuccessConsumer(this),UploadErrorConsumer(this))
