@@ -26,6 +26,8 @@ data class UserInfoVo(
     var location: String = "",
     val loginType: Int = 0,
     val invisibleTel: String? = null,
+    val phone: String? = null,
+    val identity: Int = 0,
     val pwd: Int = 0,
     val qq: Int = 0,
     val wechat: Int = 0,

@@ -124,7 +124,7 @@ class AccountUtils private constructor() {
         fun getPhone(): String = getUserInfo()?.phone ?: ""
 
         @JvmStatic
-        fun getUserId(): Int = getUserInfo()?.id ?: 0
+        fun getUserId(): Int = getUserInfo()?.id?.toIntOrNull() ?: 0
 
         @JvmStatic
         fun getLoginType(): Int = getUserInfo()?.loginType ?: 0
