@@ -16,7 +16,7 @@ public final class CartRepository {
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.ArrayList<com.pelvavex.mini.model.data.ElectiveEntity>>> loadElectives(int page, int count) {
-        return remote.getElectives(page, count);
+        return remote.getOrderCartList(page, count);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -26,9 +26,9 @@ public final class CartRepository {
         // JsonArray, and a null element throws NullPointerException on unboxing.
         JsonArray ids = new JsonArray();
         for (Integer cartId : cartIds) {
-            ids.a(Integer.valueOf(cartId.intValue()));
+            ids.add(Integer.valueOf(cartId.intValue()));
         }
-        return remote.deleteCartItems(ids);
+        return remote.deleteOrderCart(ids);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -36,14 +36,14 @@ public final class CartRepository {
     java.util.List<java.lang.Integer> cartIds) {
         JsonArray ids = new JsonArray();
         for (Integer cartId : cartIds) {
-            ids.a(Integer.valueOf(cartId.intValue()));
+            ids.add(Integer.valueOf(cartId.intValue()));
         }
-        return remote.getCourseInfo(ids);
+        return remote.checkOrder(ids);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> fetchCartState() {
-        return remote.getCartState();
+        return remote.deleteNotOnlineOrderCarts();
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -53,8 +53,8 @@ public final class CartRepository {
         // single result.
         JsonArray ids = new JsonArray();
         for (Integer cartId : cartIds) {
-            ids.a(Integer.valueOf(cartId.intValue()));
+            ids.add(Integer.valueOf(cartId.intValue()));
         }
-        return remote.getPaymentAndDiscount(ids);
+        return remote.calculateCoursePrice(ids);
     }
 }

@@ -30,13 +30,13 @@ public final class OrderRepository {
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.OrderEntity>>> loadOrders(int page, int count, int type) {
-        return remote.getOrders(page, count, type);
+        return remote.getMyOrderList(page, count, type);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.OrderEntity>> loadOrder(@org.jetbrains.annotations.NotNull()
     java.lang.String orderNum) {
-        return remote.getOrder(orderNum);
+        return remote.getOrderInfo(orderNum);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -54,22 +54,22 @@ public final class OrderRepository {
         String empty = "";
         // A non-negative group record places a group order, which is sent without the quantity
         if (groupRecordId >= 0) {
-            return remote.createGroupOrder(courseId, addressId, couponId, sid, LocationHelper.Companion.getAddressCode(),
-                    LocationHelper.Companion.getLongitude() == null ? "" : String.valueOf(LocationHelper.Companion.getLongitude()),
-                    LocationHelper.Companion.getLatitude() != null ? String.valueOf(LocationHelper.Companion.getLatitude()) : empty,
+            return remote.createGroupOrder(courseId, addressId, couponId, sid, LocationHelper.INSTANCE.getLocationCode(),
+                    LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
+                    LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : empty,
                     groupRecordId);
         }
         // Plain-order path, taken for the default -1 or any other negative groupRecordId. Quantity
         // is sent only on this path.
-        return remote.createOrder(courseId, addressId, quantity, couponId, sid, LocationHelper.Companion.getAddressCode(),
-                LocationHelper.Companion.getLongitude() == null ? "" : String.valueOf(LocationHelper.Companion.getLongitude()),
-                LocationHelper.Companion.getLatitude() != null ? String.valueOf(LocationHelper.Companion.getLatitude()) : empty);
+        return remote.createOrder(courseId, addressId, couponId, quantity, sid, LocationHelper.INSTANCE.getLocationCode(),
+                LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
+                LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : empty);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.OrderEntity>> loadOrderDetail(@org.jetbrains.annotations.NotNull()
     java.lang.String orderNum) {
-        return remote.getOrderDetail(orderNum);
+        return remote.getOrderDetails(orderNum);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -79,13 +79,13 @@ public final class OrderRepository {
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.OrderEntity>>> loadOrderPage(int type, int current, int size) {
-        return remote.getOrderPage(type, current, size);
+        return remote.getOrderList(type, current, size);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.PrepayOrderEntity>> prepayOrder(@org.jetbrains.annotations.NotNull()
     java.lang.String orderNum, int type) {
-        return remote.prepayOrder(orderNum, type);
+        return remote.getPrepayOrder(orderNum, type);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -99,14 +99,14 @@ public final class OrderRepository {
     java.lang.String orderNum, @org.jetbrains.annotations.NotNull()
     java.lang.String addressId) {
         // Same location rule as order creation: a null longitude or latitude is sent as "".
-        return remote.changeAddress(orderNum, addressId, LocationHelper.Companion.getAddressCode(),
-                LocationHelper.Companion.getLongitude() == null ? "" : String.valueOf(LocationHelper.Companion.getLongitude()),
-                LocationHelper.Companion.getLatitude() == null ? "" : String.valueOf(LocationHelper.Companion.getLatitude()));
+        return remote.changeAddress(orderNum, addressId, LocationHelper.INSTANCE.getLocationCode(),
+                LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
+                LocationHelper.INSTANCE.getLatitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLatitude()));
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.ShareEntity>> loadShare(int courseId) {
-        return remote.getShare(courseId);
+        return remote.getShareData(courseId);
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -116,25 +116,25 @@ public final class OrderRepository {
         // Order-wide fields go on this body; per-course fields go into the detail list built
         // below.
         JsonObject body = new JsonObject();
-        body.a("addressId", addressId);
+        body.addProperty("addressId", addressId);
         // The useCouponId argument is sent under the key "userCouponId".
-        body.a("userCouponId", Integer.valueOf(useCouponId));
-        body.a("addressCode", LocationHelper.Companion.getAddressCode());
-        body.a("longitude", LocationHelper.Companion.getLongitude() == null ? "" : String.valueOf(LocationHelper.Companion.getLongitude()));
-        body.a("latitude", LocationHelper.Companion.getLatitude() != null ? String.valueOf(LocationHelper.Companion.getLatitude()) : "");
+        body.addProperty("userCouponId", Integer.valueOf(useCouponId));
+        body.addProperty("addressCode", LocationHelper.INSTANCE.getLocationCode());
+        body.addProperty("longitude", LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()));
+        body.addProperty("latitude", LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : "");
         JsonArray detail = new JsonArray();
         // One detail entry per item, in list order; an empty list sends an empty detail.
         for (CourseItem item : list) {
             JsonObject entry = new JsonObject();
-            entry.a("courseId", Integer.valueOf(item.getCourseId()));
+            entry.addProperty("courseId", Integer.valueOf(item.getCourseId()));
             // An empty subject id is sent as "0"
-            entry.a("sid", item.getCourse().getSubjectId().length() == 0 ? "0" : item.getCourse().getSubjectId());
+            entry.addProperty("sid", item.getCourse().getSubjectId().length() == 0 ? "0" : item.getCourse().getSubjectId());
             // num goes as a string while courseId goes as a number; keep the types as they are
             // when editing.
-            entry.a("num", String.valueOf(item.getCourse().getCourseNum()));
-            detail.a(entry);
+            entry.addProperty("num", String.valueOf(item.getCourse().getCourseNum()));
+            detail.add(entry);
         }
-        body.a("detail", detail);
-        return remote.createCourseOrder(body);
+        body.add("detail", detail);
+        return remote.createOrder2(body);
     }
 }
