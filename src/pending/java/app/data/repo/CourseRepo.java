@@ -3,7 +3,7 @@ package app.data.repo;
 import android.util.Log;
 
 import com.pelvavex.mini.App;
-import app.base.SchoolData;
+import app.base.AppConstants;
 import app.live.permission.RxUtils;
 import app.databinding2.AppUtils;
 import app.databinding2.LocationHelper;
@@ -67,12 +67,12 @@ public final class CourseRepo {
     @NotNull
     public final Single<BaseJson<CourseInfoEntity>> getZbCourseTableVideoList(int courseId, @NotNull String day) {
         Intrinsics.checkParameterIsNotNull(day, "day");
-        return this.api.getZbCourseTableVideoList(courseId, day);
+        return this.api.getCourseScheduleByDay(courseId, day);
     }
 
     @NotNull
     public final Single<BaseJson<List<CourseResEntity>>> getZbCourseRes(int id, int resType, int pageNum, int pageSize) {
-        return this.api.getZbCourseRes(id, resType, pageNum, pageSize);
+        return this.api.getZbCourseResList(id, resType, pageNum, pageSize);
     }
 
     public static Single getZbCourseRes$default(CourseRepo courseRepo, int id, int resType, int pageNum, int pageSize, int mask, Object marker) {
@@ -90,7 +90,7 @@ public final class CourseRepo {
 
     @NotNull
     public final Single<BaseJson<CourseInfoEntity>> getZbCourseCourseInfo(int courseId) {
-        return this.api.getZbCourseCourseInfo(courseId);
+        return this.api.getLessonStudyByCid(courseId);
     }
 
     @NotNull
@@ -153,12 +153,12 @@ public final class CourseRepo {
     @NotNull
     public final Single<BaseJson<List<CompositeCourseEntity>>> getFilteredCompositeCourses(int pageNum, int courseStage, int costType, int playType) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("courseStage", Integer.valueOf(courseStage));
-        jsonObject.a("costType", Integer.valueOf(costType));
-        jsonObject.a("playType", Integer.valueOf(playType));
-        jsonObject.a("isCheck", Integer.valueOf(0));
-        jsonObject.a("pageNo", Integer.valueOf(pageNum));
-        jsonObject.a("pageSize", Integer.valueOf(10));
+        jsonObject.addProperty("courseStage", Integer.valueOf(courseStage));
+        jsonObject.addProperty("costType", Integer.valueOf(costType));
+        jsonObject.addProperty("playType", Integer.valueOf(playType));
+        jsonObject.addProperty("isCheck", Integer.valueOf(0));
+        jsonObject.addProperty("pageNo", Integer.valueOf(pageNum));
+        jsonObject.addProperty("pageSize", Integer.valueOf(10));
         return this.api.getIndexCompositeCourseList(jsonObject);
     }
 
@@ -169,10 +169,10 @@ public final class CourseRepo {
         JsonArray jsonArray = new JsonArray();
         for (CourseToOrderEntity courseToOrderEntity : courseToOrderEntityList) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.a("cid", Integer.valueOf(courseToOrderEntity.getCourseId()));
-            jsonObject.a("sid", String.valueOf(courseToOrderEntity.getSid()));
-            jsonObject.a("num", String.valueOf(courseToOrderEntity.getNum()));
-            jsonArray.a(jsonObject);
+            jsonObject.addProperty("cid", Integer.valueOf(courseToOrderEntity.getCourseId()));
+            jsonObject.addProperty("sid", String.valueOf(courseToOrderEntity.getSid()));
+            jsonObject.addProperty("num", String.valueOf(courseToOrderEntity.getNum()));
+            jsonArray.add(jsonObject);
         }
         return courseApi.getCourseListByCids(jsonArray, isGroup ? 1 : 0);
     }
@@ -290,28 +290,28 @@ public final class CourseRepo {
             if (userInfoVo == null) {
                 Intrinsics.throwNpe();
             }
-            single = courseApi.getQidaTodayLive(userInfoVo.getProvinceSave());
+            single = courseApi.getTodayLiveList(userInfoVo.getProvinceSave());
         } else {
             CourseApi courseApi = this.api;
             UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
             if (userInfoVo == null) {
                 Intrinsics.throwNpe();
             }
-            single = courseApi.getTodayLive(userInfoVo.getProvinceSave());
+            single = courseApi.getNearFutureLiveList(userInfoVo.getProvinceSave());
         }
         return single;
     }
 
     @NotNull
     public final Single<BaseData> addLessonBook(int lessonId) {
-        return this.api.getZbCourseDownloadList(lessonId);
+        return this.api.subscribeFreeLesson(lessonId);
     }
 
     @NotNull
     public final Single<BaseData> upload19LiveEnterOrExit(@NotNull RecordEntity recordEntity) {
         Intrinsics.checkParameterIsNotNull(recordEntity, "entity");
         CourseApi courseApi = this.api;
-        int lessonId = recordEntity.getLessonID() > 0 ? recordEntity.getLessonID() : SchoolData.instance.getGrade();
+        int lessonId = recordEntity.getLessonID() > 0 ? recordEntity.getLessonID() : AppConstants.INSTANCE.getGrade();
         UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
         if (userInfoVo == null) {
             Intrinsics.throwNpe();
@@ -320,7 +320,7 @@ public final class CourseRepo {
         if (userId == null) {
             Intrinsics.throwNpe();
         }
-        return courseApi.subscribeFreeLesson(lessonId, userId, recordEntity.getStatus());
+        return courseApi.upload19LiveEnterOrExit(lessonId, userId, recordEntity.getStatus());
     }
 
     @NotNull

@@ -128,10 +128,10 @@ public final class OrderRepository {
             JsonObject entry = new JsonObject();
             entry.addProperty("courseId", Integer.valueOf(item.getCourseId()));
             // An empty subject id is sent as "0"
-            entry.addProperty("sid", item.getCourse().getSubjectId().length() == 0 ? "0" : item.getCourse().getSubjectId());
+            entry.addProperty("sid", item.getCourseInfo().getSubjectId().length() == 0 ? "0" : item.getCourseInfo().getSubjectId());
             // num goes as a string while courseId goes as a number; keep the types as they are
             // when editing.
-            entry.addProperty("num", String.valueOf(item.getCourse().getCourseNum()));
+            entry.addProperty("num", String.valueOf(item.getCourseInfo().getCourseNum()));
             detail.add(entry);
         }
         body.add("detail", detail);
