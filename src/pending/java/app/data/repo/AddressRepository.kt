@@ -34,7 +34,7 @@ class AddressRepository constructor(private val remote: AddressApi) {
         var a = entity.addressCode + "0000000000"
         a = a.substring(0,12)
         entity.addressCode = a
-        return remote.deleteAddress(createJsonBody(Gson().toJson(entity)!!))
+        return remote.updateAddress(createJsonBody(Gson().toJson(entity)!!))
 
     }
 
@@ -47,7 +47,7 @@ class AddressRepository constructor(private val remote: AddressApi) {
     }
 
     fun deleteAddressShop(uaid: String): Single<BaseData> {
-        return remote.deleteAddressById(uaid)
+        return remote.deleteAddress(uaid)
     }
 
 }

@@ -23,12 +23,12 @@ public final class CourseRepository {
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.SubjectBean>>> loadSubjectsByStage(@org.jetbrains.annotations.NotNull()
     java.lang.String courseStage) {
-        return remote.getSubjectsByStage(courseStage);
+        return remote.getSubjects(courseStage);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.SubjectBean>>> loadSubjects() {
-        return remote.getSubjects();
+        return remote.getSubjectStates();
     }
 
     // Default-argument bridge: bits 2, 0x20, 0x40 and 0x80 select courseStage "", subjectId "",
@@ -58,7 +58,7 @@ public final class CourseRepository {
     java.lang.String province) {
         // The remote takes the arguments in a different order, with pageSize second and province
         // third. Keep both lists aligned when adding parameters.
-        return remote.getCoursesByStage(pageNo, pageSize, province, subjectId, courseStage, stageType, filedSort, preferYn);
+        return remote.getCompositeCourseList(pageNo, pageSize, province, subjectId, courseStage, stageType, filedSort, preferYn);
     }
 
     // Default-argument bridge: bit 1 of mask selects page 1
@@ -78,13 +78,13 @@ public final class CourseRepository {
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.CompositeCourseEntity>>> loadFilteredCourses(int pageNo, int courseStage, int stageType, @org.jetbrains.annotations.NotNull()
     com.pelvavex.mini.model.data.ShopSelectType selectType) {
         JsonObject body = new JsonObject();
-        body.a("courseStage", Integer.valueOf(courseStage));
-        body.a("stageType", Integer.valueOf(stageType));
-        body.a("filedSort", Integer.valueOf(selectType.getShopOrderType()));
+        body.addProperty("courseStage", Integer.valueOf(courseStage));
+        body.addProperty("stageType", Integer.valueOf(stageType));
+        body.addProperty("filedSort", Integer.valueOf(selectType.getShopOrderType()));
         // The discount flag is sent as 1 or 0, not as a boolean.
-        body.a("preferYn", Integer.valueOf(selectType.getDisCountSelected() ? 1 : 0));
-        body.a("protocolYn", Integer.valueOf(selectType.getProtocolType()));
-        body.a("subjectId", Integer.valueOf(selectType.getSubjectId()));
+        body.addProperty("preferYn", Integer.valueOf(selectType.getDisCountSelected() ? 1 : 0));
+        body.addProperty("protocolYn", Integer.valueOf(selectType.getProtocolType()));
+        body.addProperty("subjectId", Integer.valueOf(selectType.getSubjectId()));
         // Low and high price bounds for the selected price filter
         int priceType = selectType.getPriceType();
         Pair<Integer, Integer> pair;
@@ -103,13 +103,13 @@ public final class CourseRepository {
         } else {
             pair = new Pair<>(0, 9900);
         }
-        body.a("lowPrice", (Number) pair.getFirst());
-        body.a("highPrice", (Number) pair.getSecond());
-        body.a("isCheck", Integer.valueOf(0));
-        body.a("pageNo", Integer.valueOf(pageNo));
+        body.addProperty("lowPrice", (Number) pair.getFirst());
+        body.addProperty("highPrice", (Number) pair.getSecond());
+        body.addProperty("isCheck", Integer.valueOf(0));
+        body.addProperty("pageNo", Integer.valueOf(pageNo));
         // Page size is fixed at 10 here, unlike loadCoursesByStage, where it is a parameter;
         // isCheck is always 0.
-        body.a("pageSize", Integer.valueOf(10));
-        return remote.getFilteredCourses(body);
+        body.addProperty("pageSize", Integer.valueOf(10));
+        return remote.getShopCourses(body);
     }
 }
