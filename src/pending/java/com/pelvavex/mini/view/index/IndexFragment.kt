@@ -7,27 +7,28 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
+import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import app.base.SchoolData
+import app.base.AppConstants
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.IndexFragmentBinding
-import com.pelvavex.mini.event.EventAssistanceSuccess
+import app.event.AssistanceSuccessEvent as EventAssistanceSuccess
 import app.event.EventCreateOrderSuccess
 import app.event.EventGradeChange
 import app.event.EventIndexRefresh
 import app.event.EventLogin
-import com.pelvavex.mini.event.EventPageChange
-import com.pelvavex.mini.event.EventPurchase
-import com.pelvavex.mini.event.EventQuitLive
+import app.event.EventPageChange
+import app.event.PurchaseEvent as EventPurchase
+import app.event.QuitLiveEvent as EventQuitLive
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
 import ui.pager.RefreshablePagerAdapter
@@ -42,11 +43,12 @@ import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.IntentHelper
 import app.databinding2.LocationHelper
+import com.pelvavex.mini.model.data.BannerEntity
 import com.pelvavex.mini.model.data.SubjectBean
 import com.pelvavex.mini.model.data.TodayLiveEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import com.pelvavex.mini.view.base.BaseFragment
-import com.pelvavex.mini.view.column.viewmodel.WorksItemViewModelWrapper
+import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
 import com.pelvavex.mini.view.elective.ElectiveActivity
 import com.pelvavex.mini.view.freelive.FreeLiveActivity
 import com.pelvavex.mini.view.index.viewmodel.IndexViewModel
@@ -58,8 +60,12 @@ import com.pelvavex.mini.view.widget.CouponListDialog
 import com.pelvavex.mini.view.widget.ScaleTransitionPagerTitleView
 import com.pelvavex.mini.view.widget.recycleview.BannerListAdapter
 import com.pelvavex.mini.widget.GradeDialog
+import com.pelvavex.mini.view.widget.JudgeNestedScrollView
+import com.pelvavex.mini.view.widget.ViewPagerNoScrollHorizontally
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import kotlinx.android.synthetic.main.index_fragment.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -83,21 +89,21 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     private var mBannerAdapter: BannerListAdapter? = null
 
     private val mTodayAdapter: MultiTypeAdapter by lazy {
-        MultiTypeAdapter(mContext, mViewModel.todayList, object : MultiTypeAdapter.MultiViewTyper {
+        MultiTypeAdapter(mContext, mViewModel.mTodayList, object : MultiTypeAdapter.MultiViewTyper {
             // The trailing Int 0 added after the live items is not a LiveItemViewModel, so it
             // binds as type 1, the free-live entry card.
-            override fun getViewType(item: Any): Int = if (item is LiveItemViewModel) 0 else 1
+            override fun getItemViewType(item: Any): Int = if (item is LiveItemViewModel) 0 else 1
         })
             .apply {
                 addViewTypeToLayoutMap(0, R.layout.item_course_living_today)
                 addViewTypeToLayoutMap(1, R.layout.item_index_free)
-                itemPresenter = this@IndexFragment
+                setClickListener(this@IndexFragment)
                 setBindCallback(object : BindListener {
                     override fun onBindHolder(holder: BindingViewHolder<*>?, position: Int, type: Int) {
                         // A lone card fills the screen width minus 16dp. With more cards, each
                         // takes 4/5 of the screen so the next one peeks in. On a 1080px screen
                         // that is 864px per card.
-                        holder?.itemView?.layoutParams?.width = if (mViewModel.todayList.size == 1) {
+                        holder?.itemView?.layoutParams?.width = if (mViewModel.mTodayList.size == 1) {
                             DisplayUtils.getScreenWidth(mContext) - DisplayUtils.dp2px(mContext, 16f)
                         } else {
                             (DisplayUtils.getScreenWidth(mContext) * 4) / 5
@@ -109,9 +115,9 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     }
 
     private val mInterestAdapter: SingleTypeAdapter<WorksItemViewModelWrapper> by lazy {
-        SingleTypeAdapter<WorksItemViewModelWrapper>(mContext, R.layout.item_index_recommand_works, mViewModel.interestList)
+        SingleTypeAdapter<WorksItemViewModelWrapper>(mContext, R.layout.item_index_recommand_works, mViewModel.mInterestList)
             .apply {
-                itemPresenter = this@IndexFragment
+                setClickListener(this@IndexFragment)
             }
     }
 
@@ -128,8 +134,8 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     }
 
     private fun getBanners() {
-        mViewModel.banners.autoCleared(this).subscribe ({ json ->
-            mViewModel.hasBanners.set(!(json.data.isNullOrEmpty()))
+        mViewModel.getBanners().autoCleared(this).subscribe ({ json ->
+            mViewModel.mHasBanners.set(!(json.data.isNullOrEmpty()))
             // The banner adapter is created on the first non-empty result and reused afterwards.
             // An empty result only clears hasBanners and leaves the banner unstarted.
             if (!(json.data.isNullOrEmpty())) {
@@ -148,7 +154,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     }
 
     private fun getCouponRemind() {
-        mViewModel.couponRemind?.autoCleared(this)?.subscribe ({ json ->
+        mViewModel.getCouponRemind()?.autoCleared(this)?.subscribe ({ json ->
             json.data?.let {
                 if (!it.list.isNullOrEmpty()) {
                     CouponListDialog(activity as Activity, it.list, it.activityTitle).show()
@@ -178,7 +184,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                 getCouponRemind()
             }
         } else {
-            mViewModel.homeAd.autoCleared(this).subscribe({json ->
+            mViewModel.getHomeAd().autoCleared(this).subscribe({json ->
                 if (json.data.isNullOrEmpty()) { // 无广告
                     getCouponRemind()
                 } else { // 有广告
@@ -191,15 +197,15 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     }
 
     private fun getShopCount() {
-        mViewModel.shopCount?.autoCleared(this)?.subscribe({json ->
+        mViewModel.getShopCount()?.autoCleared(this)?.subscribe({json ->
             mQBadgeView.setBadgeNumber(json.data!!)
             AccountUtils.instance.getShopCount().set(json.data!!)
         },{})
     }
 
     private fun getTodayLive() {
-        mViewModel.todayLive.autoCleared(this).subscribe ({ json ->
-            mViewModel.todayList.clear()
+        mViewModel.getTodayLive().autoCleared(this).subscribe ({ json ->
+            mViewModel.mTodayList.clear()
             refreshLayout.finishRefresh()
             // status 为 2 的排在前面
             val weekLiveList = mutableListOf<TodayLiveEntity>()
@@ -212,25 +218,25 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                 weekLiveList.addAll(filter { it.status != 2 })
             }
             weekLiveList.map {
-                mViewModel.todayList.add(LiveItemViewModel(it))
+                mViewModel.mTodayList.add(LiveItemViewModel(it))
             }
             // The free-live entry is always appended last, after the live items on success and on
             // failure, so the row is never empty.
-            mViewModel.todayList.add(0)
+            mViewModel.mTodayList.add(0)
         }, {
             refreshLayout.finishRefresh()
-            mViewModel.todayList.add(0)
+            mViewModel.mTodayList.add(0)
             toast("今日直播加载失败！请下拉刷新重新加载")
         })
     }
 
     private fun getTops() {
-        mViewModel.topList.bindLifecycle(this).subscribe ({ json ->
+        mViewModel.getTopList().bindLifecycle(this).subscribe ({ json ->
             json.data?.run {
                 mViewModel.dataList.clear()
-                mViewModel.interestList.clear()
+                mViewModel.mInterestList.clear()
                 mViewModel.dataList.addAll(this)
-                mViewModel.interestList.addAll(this.map {
+                mViewModel.mInterestList.addAll(this.map {
                     WorksItemViewModelWrapper(it.video)
                 })
             }
@@ -249,7 +255,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
 
     private fun initCenterAdIv() {
         // Only graduation 1..6 shows the centre ad image. Every other value hides it.
-        when (AccountUtils.instance.getUserInfo()!!.graduation) {
+        when (AccountUtils.getUserInfo()!!.graduation) {
             in -3..-1 -> {
                 centerAdIV.visibility = View.GONE
             }
@@ -275,7 +281,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                return mViewModel.subjects.size
+                return mViewModel.mTabList.size
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -286,11 +292,11 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                     selectedColor = context.resources.getColor(R.color.color_theme)
                     textSize = 18f
                     minScale = 0.9f
-                    text = mViewModel.subjects[index].subject
+                    text = mViewModel.mTabList[index].subject
                     gravity = Gravity.CENTER_HORIZONTAL
 
                     setOnClickListener {
-                        mBinding.viewPager.currentItem = index
+                        viewPager.currentItem = index
                     }
                 }
                 badgePagerTitleView.innerPagerTitleView = simplePagerTitleView
@@ -306,8 +312,8 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                 return indicator
             }
         }
-        mBinding.magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
+        magic_indicator.navigator = commonNavigator
+        ViewPagerHelper.bind(magic_indicator, viewPager)
     }
 
     private fun initPageAdapter() {
@@ -322,7 +328,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
         viewPager.adapter = adapter
         // One CourseListFragment per subject, in subject order, with the subject id under
         // "intent_extra_normal". Page index therefore matches the tab index used by the indicator.
-        for (subject in mViewModel.subjects) {
+        for (subject in mViewModel.mTabList) {
             val fragment = CourseListFragment()
             fragment.flag = true
             val args = Bundle()
@@ -337,27 +343,27 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     private fun initTabList() {
         // The "精选" tab with id "0" is always first, followed by the grade-specific subjects. The
         // else branch, which also covers null user info, clears it too and leaves zero tabs.
-        mViewModel.subjects.clear()
-        mViewModel.subjects.add(SubjectBean("精选", "0"))
-        val vo = AccountUtils.instance.getUserInfo()
+        mViewModel.mTabList.clear()
+        mViewModel.mTabList.add(SubjectBean("精选", "0"))
+        val vo = AccountUtils.getUserInfo()
         when (vo?.graduation) {
             -3 -> {
-                mViewModel.subjects.addAll(SchoolData.preschoolGrades())
+                mViewModel.mTabList.addAll(AppConstants.englishOnlySubjects)
             }
 
             in listOf(-2, -1, 1, 2, 3, 4, 5, 6) -> {
-                mViewModel.subjects.addAll(SchoolData.primaryGrades())
+                mViewModel.mTabList.addAll(AppConstants.basicSubjects)
             }
 
             in listOf(7, 8, 9) -> {
-                mViewModel.subjects.addAll(SchoolData.juniorGrades())
+                mViewModel.mTabList.addAll(AppConstants.coreSubjects)
             }
 
             in listOf(10, 11, 12) -> {
-                mViewModel.subjects.addAll(SchoolData.lessonDefaults())
+                mViewModel.mTabList.addAll(AppConstants.allSubjects)
             }
             else -> {
-                mViewModel.subjects.clear()
+                mViewModel.mTabList.clear()
             }
         }
     }
@@ -468,7 +474,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
             gotoShopCart()
         }
         gradeTV.setOnClickListener {
-            GradeDialog(activity ?: return@setOnClickListener, mViewModel.userRepo, this).show()
+            GradeDialog(activity ?: return@setOnClickListener, mViewModel.repo, this).show()
         }
         locationTV.setOnClickListener {
             launch(ProvinceActivity::class.java)
@@ -523,10 +529,10 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     override fun onDrawerClosed(drawerView: View) {
         // A refresh is posted only when the selection type changed. The shop type and text are
         // copied into the shared lastSelectState before the event is posted.
-        if (IndexViewModel.lastSelectState.selectType != mViewModel.selectState.selectType) {
+        if (IndexViewModel.mSelectType.key != mViewModel.mSelectType.key) {
             // 重置最新的筛选值
-            IndexViewModel.lastSelectState.mShopType.set(mViewModel.selectState.mShopType.get())
-            IndexViewModel.lastSelectState.mShopText.set(mViewModel.selectState.mShopText.get())
+            IndexViewModel.mSelectType.categoryFilter.set(mViewModel.mSelectType.categoryFilter.get())
+            IndexViewModel.mSelectType.sortFilter.set(mViewModel.mSelectType.sortFilter.get())
             EventBus.getDefault().post(EventIndexRefresh())
         }
     }
@@ -534,8 +540,8 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     override fun initImmersionBar() {
         setImmersionBarEnabled(true)
         super.initImmersionBar()
-        immersionBar?.run {
-            titleBar(mBinding.titleBar)
+        mImmersionBar?.run {
+            titleBar(topView)
                 .statusBarDarkFont(true, 0.2f)
                 .init()
         }
@@ -549,32 +555,32 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     override fun loadData(isRefresh: Boolean) {
         // Nothing loads while graduation is 0. The grade dialog is shown instead, and onGrade
         // reloads with true.
-        if (AccountUtils.instance.getUserInfo()!!.graduation == 0) {
-            GradeDialog(activity ?: return, mViewModel.userRepo,this).show()
+        if (AccountUtils.getUserInfo()!!.graduation == 0) {
+            GradeDialog(activity ?: return, mViewModel.repo,this).show()
         } else {
             initCenterAdIv()
             // Without a province, the location code is applied through locationSuccess before data
             // is fetched. getData runs whether or not locating succeeded. With a province, data
             // loads at once and location is only fetched if no code is cached.
-            if (AccountUtils.instance.getUserInfo()!!.province.isNullOrEmpty()) {
-                if (LocationHelper.instance.getLocationCode().isEmpty()) {
-                    LocationHelper.instance.getLocation(mContext, object : LocationHelper.LocationCallback{
+            if (AccountUtils.getUserInfo()!!.province.isNullOrEmpty()) {
+                if (LocationHelper.INSTANCE.getLocationCode().isEmpty()) {
+                    LocationHelper.INSTANCE.getLocation(mContext, object : LocationHelper.LocationCallback{
                         override fun onLocationResult(isSuccess: Boolean) {
                             if (isSuccess) {
-                                locationSuccess(LocationHelper.instance.getLocationCode())
+                                locationSuccess(LocationHelper.INSTANCE.getLocationCode())
                             }
                             getData(isRefresh)
                         }
 
                     })
                 } else {
-                    locationSuccess(LocationHelper.instance.getLocationCode())
+                    locationSuccess(LocationHelper.INSTANCE.getLocationCode())
                     getData(isRefresh)
                 }
             } else {
                 getData(isRefresh)
-                if (LocationHelper.instance.getLocationCode().isEmpty()) {
-                    LocationHelper.instance.getLocation(mContext)
+                if (LocationHelper.INSTANCE.getLocationCode().isEmpty()) {
+                    LocationHelper.INSTANCE.getLocation(mContext, null)
                 }
             }
         }
@@ -591,7 +597,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                 item as WorksItemViewModelWrapper
                 // interestList and dataList are filled from the same list in the same order in
                 // getTops, so this index also addresses dataList.
-                val index = mViewModel.interestList.indexOf(item)
+                val index = mViewModel.mInterestList.indexOf(item)
                 activity?.run {
                     IntentHelper.openVideoDetails(
                         this, 2, view, mViewModel.dataList, index, tag, 6
@@ -676,3 +682,21 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
         }
     }
 }
+
+// The views of index_fragment the page reaches by id.
+private val IndexFragment.topView: View get() = mBinding.root.findViewById(R.id.topView)
+private val IndexFragment.gradeTV: View get() = mBinding.root.findViewById(R.id.gradeTV)
+private val IndexFragment.locationTV: View get() = mBinding.root.findViewById(R.id.locationTV)
+private val IndexFragment.shopTV: View get() = mBinding.root.findViewById(R.id.shopTV)
+private val IndexFragment.drawLayout: DrawerLayout get() = mBinding.root.findViewById(R.id.drawLayout)
+private val IndexFragment.refreshLayout: SmartRefreshLayout get() = mBinding.root.findViewById(R.id.refreshLayout)
+private val IndexFragment.scrollView: JudgeNestedScrollView get() = mBinding.root.findViewById(R.id.scrollView)
+@Suppress("UNCHECKED_CAST")
+private val IndexFragment.banner: Banner<BannerEntity, BannerListAdapter> get() = mBinding.banner as Banner<BannerEntity, BannerListAdapter>
+private val IndexFragment.centerAdIV: ImageView get() = mBinding.root.findViewById(R.id.centerAdIV)
+private val IndexFragment.interestRV: RecyclerView get() = mBinding.root.findViewById(R.id.interestRV)
+private val IndexFragment.todayRecyclerView: RecyclerView get() = mBinding.root.findViewById(R.id.todayRecyclerView)
+private val IndexFragment.selectTV: View get() = mBinding.root.findViewById(R.id.selectTV)
+private val IndexFragment.magic_indicator: MagicIndicator get() = mBinding.root.findViewById(R.id.magic_indicator)
+private val IndexFragment.viewPager: ViewPagerNoScrollHorizontally get() = mBinding.root.findViewById(R.id.viewPager)
+private val IndexFragment.rightLL: View get() = mBinding.root.findViewById(R.id.rightLL)

@@ -5,14 +5,15 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.pelvavex.mini.helper.extension.withDelay
+import com.pelvavex.mini.helper.extens.withDelay
 import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.model.data.SubjectBean
 import com.pelvavex.mini.model.data.VideoEntity
 import app.data.repo.CouponRepo
 import app.data.repo.CourseRepo
-import com.pelvavex.mini.model.repo.UserRepo
-import com.pelvavex.mini.view.column.viewmodel.WorksItemViewModelWrapper
+import app.data.repo.AccountRepository as UserRepo
+import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
+import app.index.viewmodel.FilterState as SelectCategoryWrapper
 import app.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,16 +95,16 @@ class IndexViewModel(
 
     fun addLessonBook(id: Int) = courseRepo.addLessonBook(id)
 
-    fun getBanners() = courseRepo.getBanners()
+    fun getBanners() = courseRepo.getBanners(1)
 
-    fun getHomeAd() = courseRepo.getBannersByType(2)
+    fun getHomeAd() = courseRepo.getBanners(2)
 
     fun getTodayLive() = courseRepo.getTodayLive()
 
     /**
      * 优惠券提醒
      */
-    fun getCouponRemind() = if (AccountUtils.accountType == 1) couponRepo.getCouponRemind() else null
+    fun getCouponRemind() = if (AccountUtils.accountType == 1) couponRepo.getCouponRemind(1) else null
 
     /**
      * 门店数量
@@ -121,7 +122,7 @@ class IndexViewModel(
         if (priceType >= 0) mSelectType.sortFilter.set(priceType)
     }
 
-    fun commitAdCode(id: String) = repo.updateUserInfo(id = id)
+    fun commitAdCode(id: String) = repo.updateUserInfo(adCode = id)
 
     fun getTopList() = courseRepo.getRecommendList()
 
