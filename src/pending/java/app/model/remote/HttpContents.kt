@@ -59,7 +59,7 @@ class HttpContents {
             // get
             if (request.method == "GET") {
                 val header = request.url.newBuilder().build()
-                header.queryParameterNames().forEach {
+                header.queryParameterNames.forEach {
                     treeMap.put(it,header.queryParameter(it))
                 }
             }
@@ -108,7 +108,7 @@ class HttpContents {
 
             var sign = sb.toString()
             // md5加密并且转大写
-            sign = md5(sign).toUpperCase(java.util.Locale.US)
+            sign = md5(sign).uppercase(java.util.Locale.US)
             return sign
         }
 
