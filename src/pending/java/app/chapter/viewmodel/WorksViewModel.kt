@@ -3,9 +3,9 @@ package app.chapter.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
 import com.pelvavex.mini.App
-import com.pelvavex.mini.helper.rx.async
-import com.pelvavex.mini.helper.rx.bindLifeCycle
-import com.pelvavex.mini.helper.rx.update
+import com.pelvavex.mini.helper.extens.async
+import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.extens.update
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.VideoEntity
 import com.pelvavex.mini.model.data.WorksEntity

@@ -16,7 +16,7 @@ public final class ExamRepository {
     @com.pelvavex.mini.aop.annotation.UmengEvent(value = "btn_exam")
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.SubjectEntity>>> loadExam(int id) {
-        return remote.getExam(id);
+        return remote.getQuestions(id);
     }
 
     @com.pelvavex.mini.aop.annotation.UmengEvent(value = "btn_submit_answer")
@@ -25,8 +25,8 @@ public final class ExamRepository {
     com.pelvavex.mini.model.data.CardEntity cardEntity) {
         // Only the answer list goes into the request body, and the video id travels as a separate
         // argument. Other CardEntity fields are not sent.
-        String body = new Gson().a(cardEntity.getAnswerList());
+        String body = new Gson().toJson(cardEntity.getAnswerList());
         int videoId = cardEntity.getVideoId();
-        return remote.submitAnswers(videoId, CommonUtilsKt.toRequestBody(body));
+        return remote.submitReport(videoId, CommonUtilsKt.createJsonBody(body));
     }
 }

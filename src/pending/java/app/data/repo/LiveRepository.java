@@ -16,13 +16,13 @@ public final class LiveRepository {
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.CourseLiveEntity>>> loadLiveCourses(@org.jetbrains.annotations.NotNull()
     java.lang.String day, int page) {
         // Page size is fixed at 3 for both courses and reviews and is not exposed to callers.
-        return remote.getLiveCourses(day, page, 3);
+        return remote.getTodayFreeLives(day, page, 3);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.CourseLiveEntity>>> loadLiveReviews(@org.jetbrains.annotations.NotNull()
     java.lang.String day, int page) {
-        return remote.getLiveReviews(day, page, 3);
+        return remote.getLivePlaybacks(day, page, 3);
     }
 
     // Default-argument bridge: bit 2 of mask selects page 1
@@ -41,6 +41,6 @@ public final class LiveRepository {
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseData> loadLiveDetail(int type) {
-        return remote.getLiveDetail(type);
+        return remote.subscribeFreeLesson(type);
     }
 }

@@ -12,6 +12,6 @@ public final class ReportRepository {
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.ReportEntity>> loadReport(int id) {
         // The report id is passed through unchanged, with no validation or caching.
-        return remote.getReport(id);
+        return remote.getQuestionHistory(id);
     }
 }

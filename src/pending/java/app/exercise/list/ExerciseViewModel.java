@@ -87,13 +87,13 @@ public final class ExerciseViewModel extends BaseViewModel {
             JoinPoint joinPoint = Factory.makeJP(subjectListJoinPoint, this, examRepository, Conversions.intObject(videoId));
             Single<BaseJson<List<SubjectEntity>>> single;
             try {
-                single = examRepository.a(videoId);
+                single = examRepository.loadExam(videoId);
             } finally {
                 // 仓库调用结束后交给友盟事件切面处理
                 UmengEventAspect aspect = UmengEventAspect.aspectOf();
                 Annotation annotation = subjectListAnnotation;
                 if (annotation == null) {
-                    annotation = ExamRepository.class.getDeclaredMethod("a", new Class[]{Integer.TYPE}).getAnnotation(UmengEvent.class);
+                    annotation = ExamRepository.class.getDeclaredMethod("loadExam", new Class[]{Integer.TYPE}).getAnnotation(UmengEvent.class);
                     subjectListAnnotation = annotation;
                 }
                 aspect.methodAnnotated(joinPoint, (UmengEvent) annotation);
@@ -101,7 +101,7 @@ public final class ExerciseViewModel extends BaseViewModel {
             Single doOnSubscribe = RxUtils.applySchedulers(single, 0L, 1, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
-                    ExerciseViewModel.this.startLoad();
+                    ExerciseViewModel.this.setPageStateLoading();
                 }
             });
             return doOnSubscribe;
@@ -117,13 +117,13 @@ public final class ExerciseViewModel extends BaseViewModel {
             JoinPoint joinPoint = Factory.makeJP(commitJoinPoint, this, examRepository, cardEntity);
             Single<BaseJson<ReportEntity>> single;
             try {
-                single = examRepository.a(cardEntity);
+                single = examRepository.submitAnswers(cardEntity);
             } finally {
                 // 仓库调用结束后交给友盟事件切面处理
                 UmengEventAspect aspect = UmengEventAspect.aspectOf();
                 Annotation annotation = commitAnnotation;
                 if (annotation == null) {
-                    annotation = ExamRepository.class.getDeclaredMethod("a", new Class[]{CardEntity.class}).getAnnotation(UmengEvent.class);
+                    annotation = ExamRepository.class.getDeclaredMethod("submitAnswers", new Class[]{CardEntity.class}).getAnnotation(UmengEvent.class);
                     commitAnnotation = annotation;
                 }
                 aspect.methodAnnotated(joinPoint, (UmengEvent) annotation);

@@ -39,7 +39,7 @@ public final class LiveCourseViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseData> fetchBaseData(int liveId) {
-        return repo.fetchBaseData(liveId);
+        return repo.loadLiveDetail(liveId);
     }
 
     @NotNull
@@ -54,7 +54,7 @@ public final class LiveCourseViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<List<CourseLiveEntity>>> fetchLiveCourses(@NotNull String day, int page) {
-        return repo.fetchLiveCourses(day, page);
+        return repo.loadLiveCourses(day, page);
     }
 
     public final void loadData() {}

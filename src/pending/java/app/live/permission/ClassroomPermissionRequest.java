@@ -46,7 +46,7 @@ public final class ClassroomPermissionRequest implements GrantableRequest {
         if (activity != null) {
             Activity it = activity;
             ActivityExtensionsKt.showToast(it, "请授予本应用相关权限！", 0,
-            0, 6, null);
+            0);
         }
     }
 

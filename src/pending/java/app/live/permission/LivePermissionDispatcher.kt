@@ -7,6 +7,7 @@ import com.pelvavex.mini.App
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.aspect.CheckLoginAspect
 import com.pelvavex.mini.helper.utils.AccountUtils
+import com.pelvavex.mini.helper.extens.toast
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.databinding2.IntentHelper
 import androidx.core.app.ActivityCompat
@@ -185,6 +186,7 @@ object LivePermissionDispatcher {
      * through the six-argument overload.
      */
     @CheckLogin
+    @JvmStatic
     fun gotoLive(activity: Activity, roomId: String, teacherAccount: String, liveType: Int = LIVE_TYPE_DEFAULT, lessonId: Int = 0) {
         val checkLogin = Factory.makeJP(gotoLiveJoinPoint, null, null, arrayOf(activity, roomId, teacherAccount, Conversions.intObject(liveType), Conversions.intObject(lessonId)))
         guardLiveEntry2(activity, roomId, teacherAccount, liveType, lessonId, checkLogin, CheckLoginAspect.aspectOf(), checkLogin as ProceedingJoinPoint )
@@ -193,6 +195,8 @@ object LivePermissionDispatcher {
     /**
      * 处理权限申请结果
      */
+    @JvmStatic
+    @JvmName("onLivePermissionsResultFragment")
     fun Fragment.onLivePermissionsResult(requestCode: Int, grantResults: IntArray) {
         when (requestCode) {
             PERMISSION_REQUEST_CODE -> {
@@ -215,6 +219,8 @@ object LivePermissionDispatcher {
     /**
      * 处理权限申请结果
      */
+    @JvmStatic
+    @JvmName("onLivePermissionsResultActivity")
     fun Activity.onLivePermissionsResult(requestCode: Int, grantResults: IntArray) {
         when (requestCode) {
             PERMISSION_REQUEST_CODE -> {

@@ -33,13 +33,13 @@ public final class TeacherDetailsViewModel extends BaseViewModel {
     @NotNull
     public final Single<BaseJson<TeacherDetailsEntity>> loadTeacherDetails(@NotNull String teacherId) {
         // Results are delivered on the main thread. Nothing runs until the caller subscribes, and
-        // startLoading fires once for each subscription.
+        // the page state turns to loading once for each subscription.
         Single<BaseJson<TeacherDetailsEntity>> single = repo.getTeacherDetails(teacherId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable it) {
-                        startLoading();
+                        setPageStateLoading();
                     }
                 });
         return single;

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.CourseRepo
-import com.pelvavex.mini.view.course.viewmodel.CourseArrangeViewModel
+import app.course.live.RecordDetailViewModel as CourseArrangeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

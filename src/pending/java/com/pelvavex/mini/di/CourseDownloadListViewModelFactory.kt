@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.DownloadRepo
-import com.pelvavex.mini.view.download.viewmodel.CourseDownloadListViewModel
+import app.download.item.VideoDownloadViewModel as CourseDownloadListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

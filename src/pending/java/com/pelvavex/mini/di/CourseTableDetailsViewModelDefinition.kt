@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.CourseRepo
-import com.pelvavex.mini.view.course.viewmodel.CourseTableDetailsViewModel
+import app.course.live.CourseInfoViewModel as CourseTableDetailsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

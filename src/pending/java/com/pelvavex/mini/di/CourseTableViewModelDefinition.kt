@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.CourseRepo
-import com.pelvavex.mini.view.course.viewmodel.CourseTableViewModel
+import app.course.live.CoursewareDayViewModel as CourseTableViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

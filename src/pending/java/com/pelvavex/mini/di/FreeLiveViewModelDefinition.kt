@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.freelive.viewmodel.FreeLiveViewModel
+import app.client.main.ui.calendar.viewmodel.CalendarLiveBaseViewModel as FreeLiveViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package com.pelvavex.mini.di
 
 import assistance.viewmodel.AssistDetailViewModel
 import assistance.viewmodel.AssistanceListViewModel
-import com.pelvavex.mini.view.freelive.viewmodel.FreeLiveViewModel
+import app.client.main.ui.calendar.viewmodel.CalendarLiveBaseViewModel as FreeLiveViewModel
 import app.client.main.ui.calendar.viewmodel.CalendarLiveViewModel
 import app.client.main.ui.calendar.viewmodel.CalendarPlaybackViewModel
 import app.collect.viewmodel.CollectListViewModel
@@ -10,13 +10,13 @@ import app.collect.viewmodel.FeedbackViewModel
 import app.course.viewmodel.EmptyViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoViewModel
 import app.course.live.CourseViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseTableViewModel
+import app.course.live.CoursewareDayViewModel as CourseTableViewModel
 import app.course.live.MyCourseViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseArrangeViewModel
+import app.course.live.RecordDetailViewModel as CourseArrangeViewModel
 import app.download.item.DownloadCompleteViewModel
 import app.download.item.DownloadSelectViewModel
 import app.download.item.DownloadingViewModel
-import com.pelvavex.mini.view.download.viewmodel.CourseDownloadListViewModel
+import app.download.item.VideoDownloadViewModel as CourseDownloadListViewModel
 import app.index.viewmodel.CourseListViewModel
 import app.logistics.viewmodel.LogisticsViewModel
 import app.address.viewmodel2.AddressViewModel

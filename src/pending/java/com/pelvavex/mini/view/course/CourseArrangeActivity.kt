@@ -21,13 +21,13 @@ import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.course.adapter.ExpandableAdapter
-import com.pelvavex.mini.view.course.viewmodel.CourseArrangeViewModel
+import app.course.live.RecordDetailViewModel as CourseArrangeViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
 import com.pelvavex.mini.view.widget.IdeaScrollView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
 
 class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInterface {

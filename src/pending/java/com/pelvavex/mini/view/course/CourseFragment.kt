@@ -7,16 +7,16 @@ import com.pelvavex.mini.R
 import app.databinding.StudyFragmentBinding
 import app.event.ChangeColorEvent
 import app.event.EventLogin
-import com.pelvavex.mini.event.EventPurchase
-import com.pelvavex.mini.event.EventQuitLive
+import app.event.PurchaseEvent as EventPurchase
+import app.event.QuitLiveEvent as EventQuitLive
 import app.ui.adapter.DummyItem
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
-import com.pelvavex.mini.helper.extensions.gotoLiveWithPermissionCheck
-import com.pelvavex.mini.helper.extensions.launch
-import com.pelvavex.mini.helper.extensions.set
-import com.pelvavex.mini.helper.extensions.setSchedulers
-import com.pelvavex.mini.helper.extensions.toast
+import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
+import com.pelvavex.mini.helper.extens.launch
+import com.pelvavex.mini.helper.extens.set
+import com.pelvavex.mini.helper.extens.setSchedulers
+import com.pelvavex.mini.helper.extens.toast
 import app.databinding2.IntentHelper
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.AccountUtils
@@ -25,7 +25,7 @@ import com.pelvavex.mini.model.data.MyCourseEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import com.pelvavex.mini.view.base.BaseFragment
 import app.course.live.CourseItem
-import com.pelvavex.mini.view.course.viewmodel.CourseViewModel
+import app.course.live.MyCourseViewModel as CourseViewModel
 import app.course.live.TodayLiveItem
 import com.pelvavex.mini.view.download.DownloadActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -11,11 +11,11 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.CourseTableActivityBinding
 import app.event.EventCourseRecord
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.gotoLiveWithPermissionCheck
-import com.pelvavex.mini.helper.extension.showToast
-import com.pelvavex.mini.helper.extension.withLoading
+import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
+import com.pelvavex.mini.helper.extens.showToast
+import com.pelvavex.mini.helper.extens.withLoading
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.DateUtil
 import app.databinding2.LoadingDialog
@@ -24,7 +24,7 @@ import com.pelvavex.mini.model.data.CoursewareEntity
 import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.course.viewmodel.CourseTableViewModel
+import app.course.live.CoursewareDayViewModel as CourseTableViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
 import io.reactivex.functions.Consumer
 import kotlin.math.roundToInt

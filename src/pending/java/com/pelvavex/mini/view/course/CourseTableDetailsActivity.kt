@@ -20,10 +20,10 @@ import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.aop.annotation.UmengEvent
 import app.databinding.StudyDetailBinding
 import app.event.EventCourseRecord
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
-import com.pelvavex.mini.helper.extensions.bindActivity
-import com.pelvavex.mini.helper.extensions.gotoLiveWithPermissionCheck
-import com.pelvavex.mini.helper.extensions.showToast
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
+import com.pelvavex.mini.helper.extens.bindActivity
+import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.IntentHelper
 import app.databinding2.LoadingDialog
@@ -36,7 +36,7 @@ import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
 import app.course.makegroup.adapter.ExpandableAdapter
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
-import com.pelvavex.mini.view.course.viewmodel.CourseTableDetailsViewModel
+import app.course.live.CourseInfoViewModel as CourseTableDetailsViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
 
 import kotlin.math.roundToInt

@@ -8,22 +8,22 @@ import com.liulishuo.filedownloader.FileDownloadConnectListener
 import com.liulishuo.filedownloader.FileDownloader
 import com.pelvavex.mini.R
 import app.databinding.CourseDownloadListActivityBinding
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extensions.bind
-import com.pelvavex.mini.helper.extensions.bindState
-import com.pelvavex.mini.helper.extensions.launch
-import com.pelvavex.mini.helper.extensions.showToast
+import com.pelvavex.mini.helper.extens.bind
+import com.pelvavex.mini.helper.extens.bindState
+import com.pelvavex.mini.helper.extens.launch
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.download.viewmodel.CourseDownloadListViewModel
+import app.download.item.VideoDownloadViewModel as CourseDownloadListViewModel
 import com.pelvavex.mini.view.download.viewmodel.CourseItemWrapper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.ref.WeakReference
 import kotlinx.android.synthetic.main.course_download_list_activity.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBinding>(), ItemClickPresenter<Any>, LoadingInterface {
     private var mIsServiceConnect = false

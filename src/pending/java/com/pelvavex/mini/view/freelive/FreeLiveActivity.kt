@@ -11,7 +11,7 @@ import app.databinding.FreeLiveActivityBinding
 import ui.pager.TitledPagerAdapter
 import com.pelvavex.mini.helper.utils.DensityUtils
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.freelive.viewmodel.FreeLiveViewModel
+import app.client.main.ui.calendar.viewmodel.CalendarLiveBaseViewModel as FreeLiveViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.free_live_activity.*
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FreeLiveActivity : BaseActivity<FreeLiveActivityBinding>()
 {

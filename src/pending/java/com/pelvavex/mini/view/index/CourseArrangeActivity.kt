@@ -25,7 +25,7 @@ import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
 import com.pelvavex.mini.view.index.viewmodel.CourseArrangeViewModel
 import com.pelvavex.mini.view.widget.IdeaScrollView
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInterface, UpdateProgressListener {
 
