@@ -100,7 +100,7 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.ProtocolEntity>> loadProtocol() {
-        return repo.getProtocol();
+        return repo.getProtocolUrl();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -193,7 +193,7 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
      */
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.CourseInfoEntity>> loadCourseInfo(int id) {
-        return repo.getCourseInfo(id);
+        return repo.getZbCourseCourseInfo(id);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -201,7 +201,7 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
         // resetPageState runs when this method is called, before the returned Single is
         // subscribed.
         resetPageState();
-        return repo.getCourseDetail(courseId);
+        return repo.getLiveCourseDetail(courseId);
     }
     
     /**
@@ -210,7 +210,7 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.ProgressEntity>> loadProgress(@org.jetbrains.annotations.NotNull()
     java.lang.String userId, int courseId) {
-        return repo.getProgress(userId, courseId);
+        return repo.getUserStudyProgress(userId, courseId);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -219,12 +219,12 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
         // Page state is reset at call time, the same as loadCourseDetail, so each day switch
         // starts from a reset page.
         resetPageState();
-        return repo.getCourseInfoByDay(courseId, day);
+        return repo.getZbCourseTableVideoList(courseId, day);
     }
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.ArrayList<java.lang.String>>> loadLessonNames(int courseId) {
-        return repo.getLessonNames(courseId);
+        return repo.getZbCourseTableDateById(courseId);
     }
     
     public CourseInfoViewModel(@org.jetbrains.annotations.NotNull()

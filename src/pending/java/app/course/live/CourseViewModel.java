@@ -352,8 +352,8 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
         // semesterIndex and subjectIndex both start at 0, the first entry.
         semesterIndex = new androidx.databinding.ObservableInt(0);
         subjectIndex = new androidx.databinding.ObservableInt(0);
-        // Kotlin default-argument constructors: the masks leave every field at its default
-        semester = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.SemesterEntity(0, 0L, 0L, null, 15, null));
-        subject = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.CourseSubjectEntity(null, null, 3, null));
+        // Kotlin no-argument constructors: every field at its default
+        semester = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.SemesterEntity());
+        subject = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.CourseSubjectEntity());
     }
 }

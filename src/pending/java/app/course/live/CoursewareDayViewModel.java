@@ -56,17 +56,12 @@ public final class CoursewareDayViewModel extends BaseViewModel {
     public final Single<BaseJson<ArrayList<CoursewareEntity>>> loadCoursewareByDay(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "day");
         resetPageState();
-        return repo.getCoursewareByDay(str);
+        return repo.getGroupList(str);
     }
 
     @NotNull
     public final CourseRepo getRepo() {
         return this.repo;
-    }
-
-    @NotNull
-    public final ObservableBoolean getLoading() {
-        return this.loading;
     }
 
     @NotNull

@@ -89,7 +89,7 @@ public final class CoursewareItem {
      * sets that bit.
      */
     public CoursewareItem(CoursewareEntity coursewareEntity, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new CoursewareEntity(0, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0L, 0L, 0.0f, 0L, 0L, 0, 524287, null) : coursewareEntity);
+        this((mask & 1) != 0 ? new CoursewareEntity() : coursewareEntity);
     }
 
     public CoursewareItem() {

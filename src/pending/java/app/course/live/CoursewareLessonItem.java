@@ -79,7 +79,7 @@ public final class CoursewareLessonItem {
     public CoursewareLessonItem(CoursewareEntity coursewareEntity, int index, int mode, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2 and 4 default the entity, index and mode, with index and mode set to 1.
         // The no-argument constructor passes 7, so its title starts with "1.".
-        this((mask & 1) != 0 ? new CoursewareEntity(0, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0L, 0L, 0.0f, 0L, 0L, 0, 524287, null) : coursewareEntity, (mask & 2) != 0 ? 1 : index, (mask & 4) != 0 ? 1 : mode);
+        this((mask & 1) != 0 ? new CoursewareEntity() : coursewareEntity, (mask & 2) != 0 ? 1 : index, (mask & 4) != 0 ? 1 : mode);
     }
 
     public CoursewareLessonItem() {

@@ -68,7 +68,7 @@ public final class MyCourseViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<MyCourseEntity>> loadFinishedCourses() {
-        return this.repo.getPurchasedCourses();
+        return this.repo.getLiveCourseList();
     }
 
     @NotNull
@@ -146,7 +146,7 @@ public final class MyCourseViewModel extends BaseViewModel {
         if (resetState) {
             resetPageState();
         }
-        return this.repo.getMyCourses(requestPage, this.pageSize);
+        return this.repo.getCourseList(requestPage, this.pageSize);
     }
 
     @NotNull

@@ -45,7 +45,7 @@ public final class RecordDetailViewModel extends app.base.viewmodel.BaseViewMode
         // resetPageState runs when loadRecord is called, not when the returned Single is
         // subscribed. So it runs even if the caller never subscribes.
         resetPageState();
-        return repo.getRecordDetails(recordId);
+        return repo.getZbCourseArrangeDetails(recordId);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -67,9 +67,8 @@ public final class RecordDetailViewModel extends app.base.viewmodel.BaseViewMode
     app.data.repo.CourseRepo repo) {
         super();
         this.repo = repo;
-        // Kotlin default-argument constructor; the mask leaves every field at its default
-        com.pelvavex.mini.model.data.RecordDetailsEntity entity = new com.pelvavex.mini.model.data.RecordDetailsEntity(0, null, null, null, null, null, 0, 0L, 0L, 0, 0L, 0L,
-                null, null, 0, 32767, null);
+        // Kotlin no-argument constructor: every field at its default
+        com.pelvavex.mini.model.data.RecordDetailsEntity entity = new com.pelvavex.mini.model.data.RecordDetailsEntity();
         // recordDetails starts out holding a default entity rather than null, so bindings read
         // default values before any load completes.
         recordDetails = new androidx.databinding.ObservableField<>(entity);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SubjectViewModel extends BaseViewModel {
     @NotNull
-    public SubjectEntity subject = new SubjectEntity(0L, 0, null, null, null, null, null, null, 0, null, null, 2047, null);
+    public SubjectEntity subject = new SubjectEntity();
     public int currentIndex;
     @NotNull
     public ObservableBoolean visible = new ObservableBoolean(false);

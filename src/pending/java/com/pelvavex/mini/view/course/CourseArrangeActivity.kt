@@ -128,7 +128,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
                             title.set(time)
 
                             entity.groupList?.let { groupList ->
-                                val list = this.groupList
+                                val list = this.groups
                                 list.addAll(groupList.filter {
                                     //过滤掉没有课的组
                                     it.lessonList.isNotEmpty()
@@ -170,9 +170,9 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
 
     @SingleClick
     private fun clickLesson(groupPosition: Int, childPosition: Int) {
-        // Both positions index the view model's groupList, the same list handed to the adapter, so
+        // Both positions index the view model's groups, the same list handed to the adapter, so
         // they must stay in step.
-        val lesson = mViewModel.groupList[groupPosition].children[childPosition]
+        val lesson = mViewModel.groups[groupPosition].children[childPosition]
         // A lesson with isExpire == 2 does not open the player.
         if (lesson.isExpire == 2) {
             return
@@ -195,7 +195,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         if (recordEntity.durationSec <= 0) {
             return
         }
-        mViewModel.groupList.forEachIndexed { groupIndex, it ->
+        mViewModel.groups.forEachIndexed { groupIndex, it ->
             it.children.forEach { lesson ->
                 if (lesson.lessonId == recordEntity.lessonID) {
                     lesson.watch = 2
@@ -247,10 +247,10 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
             holder: BaseViewHolder,
             groupPosition: Int
         ) {
-            if ((adapter as ExpandableAdapter).isGroupExpanded(groupPosition)) {
-                adapter.expandGroup(groupPosition, holder)
+            if ((adapter as ExpandableAdapter).isExpand(groupPosition)) {
+                adapter.expandGroup(groupPosition)
             } else {
-                adapter.collapseGroup(groupPosition, holder)
+                adapter.collapseGroup(groupPosition)
             }
         }
     }

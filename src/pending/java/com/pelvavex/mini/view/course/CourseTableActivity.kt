@@ -25,7 +25,7 @@ import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
 import app.course.live.CoursewareDayViewModel as CourseTableViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
+import app.course.live.CoursewareItem as CourseVideoItemWrapper
 import io.reactivex.functions.Consumer
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus

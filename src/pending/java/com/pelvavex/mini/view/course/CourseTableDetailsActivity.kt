@@ -34,10 +34,10 @@ import com.pelvavex.mini.model.data.ExpandableGroupEntity
 import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
-import app.course.makegroup.adapter.ExpandableAdapter
+import com.pelvavex.mini.view.course.adapter.ExpandableAdapter
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
 import app.course.live.CourseInfoViewModel as CourseTableDetailsViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
+import com.pelvavex.mini.view.course.viewmodel.CourseTableChildItemWrapper as CourseVideoItemWrapper
 
 import kotlin.math.roundToInt
 
@@ -97,7 +97,7 @@ class CourseTableDetailsActivity :
 
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         groupAdapter = ExpandableAdapter(this)
-        groupAdapter.layoutMode = 1
+        groupAdapter.displayType = 1
 
         binding.recyclerView.apply {
             layoutManager = this@CourseTableDetailsActivity.layoutManager

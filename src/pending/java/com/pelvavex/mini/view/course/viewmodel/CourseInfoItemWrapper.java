@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.pelvavex.mini.model.data.CoursewareEntity;
 
-import common.base.app.util.time.DateFormatUtil;
+import app.databinding2.DateUtil;
 
 import kotlin.math.MathKt;
 
@@ -200,8 +200,8 @@ public final class CourseInfoItemWrapper implements java.io.Serializable {
                 ? this.watchProgress > 0 ? new ObservableField<>(this.watchProgress + "%") : new ObservableField<>("")
                 : new ObservableField<>("\u770b\u56de\u653e") : new ObservableField<>("\u8fdb\u5165\u76f4\u64ad")
                 : new ObservableField<>("\u5f85\u5f00\u8bfe") : new ObservableField<>("\u5df2\u8fc7\u671f");
-        this.startTime = DateFormatUtil.formatDate(this.entity.getStartTime(), "MM\u6708dd\u65e5 HH:mm");
-        this.endTime = DateFormatUtil.formatDate(this.entity.getEndTime(), "HH:mm");
+        this.startTime = DateUtil.formatDate(this.entity.getStartTime(), "MM\u6708dd\u65e5 HH:mm");
+        this.endTime = DateUtil.formatDate(this.entity.getEndTime(), "HH:mm");
     }
     
     public CourseInfoItemWrapper() {

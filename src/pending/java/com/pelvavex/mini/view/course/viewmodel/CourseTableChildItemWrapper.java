@@ -2,7 +2,7 @@ package com.pelvavex.mini.view.course.viewmodel;
 
 import androidx.databinding.ObservableInt;
 
-import common.base.app.util.time.DateFormatUtil;
+import app.databinding2.DateUtil;
 
 import kotlin.math.MathKt;
 
@@ -116,8 +116,8 @@ public final class CourseTableChildItemWrapper implements java.io.Serializable {
         this.isLiving = isLiving;
         this.lessonId = this.entity.getLessonId();
         this.lessonName = this.entity.getLessonName();
-        this.startTime = DateFormatUtil.formatDate(this.entity.getStartTime(), "yyyy.MM.dd HH:mm");
-        this.endTime = DateFormatUtil.formatDate(this.entity.getEndTime(), "HH:mm");
+        this.startTime = DateUtil.formatDate(this.entity.getStartTime(), "yyyy.MM.dd HH:mm");
+        this.endTime = DateUtil.formatDate(this.entity.getEndTime(), "HH:mm");
         this.lessonTime = this.startTime + "~" + this.endTime;
         String subject = this.entity.getSubject();
         this.subject = subject == null ? "" : subject;
