@@ -20,10 +20,10 @@ import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.aop.annotation.UmengEvent
 import app.databinding.StudyDetailBinding
 import app.event.EventCourseRecord
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
-import com.pelvavex.mini.helper.extensions.bindActivity
-import com.pelvavex.mini.helper.extensions.gotoLiveWithPermissionCheck
-import com.pelvavex.mini.helper.extensions.showToast
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
+import com.pelvavex.mini.helper.extens.bindActivity
+import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.IntentHelper
 import app.databinding2.LoadingDialog
@@ -34,10 +34,10 @@ import com.pelvavex.mini.model.data.ExpandableGroupEntity
 import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
-import app.course.makegroup.adapter.ExpandableAdapter
+import com.pelvavex.mini.view.course.adapter.ExpandableAdapter
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
-import com.pelvavex.mini.view.course.viewmodel.CourseTableDetailsViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
+import app.course.live.CourseInfoViewModel as CourseTableDetailsViewModel
+import com.pelvavex.mini.view.course.viewmodel.CourseTableChildItemWrapper as CourseVideoItemWrapper
 
 import kotlin.math.roundToInt
 
@@ -97,7 +97,7 @@ class CourseTableDetailsActivity :
 
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         groupAdapter = ExpandableAdapter(this)
-        groupAdapter.layoutMode = 1
+        groupAdapter.displayType = 1
 
         binding.recyclerView.apply {
             layoutManager = this@CourseTableDetailsActivity.layoutManager
