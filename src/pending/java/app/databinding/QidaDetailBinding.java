@@ -204,7 +204,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
             setStateViewModel((app.config2.AppConfig) variable);
         }
         else if (5 == variableId) {
-            setPageViewModel((app.config2.page.LoadingInterface) variable);
+            setPageViewModel((com.pelvavex.mini.helper.network.LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
         this.stateViewModel = StateViewModel;
     }
     @Override
-    public void setPageViewModel(@Nullable app.config2.page.LoadingInterface PageViewModel) {
+    public void setPageViewModel(@Nullable com.pelvavex.mini.helper.network.LoadingInterface PageViewModel) {
         // Bit 0x8000 is matched only by mask 0x18000, where the page object is passed to the
         // included layout.
         this.pageViewModel = PageViewModel;
@@ -411,7 +411,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
             mDirtyFlags = 0;
         }
         assistance.viewmodel.AssistDetailViewModel listViewModel = this.listViewModel;
-        app.config2.page.LoadingInterface pageViewModel = this.pageViewModel;
+        com.pelvavex.mini.helper.network.LoadingInterface pageViewModel = this.pageViewModel;
         java.lang.String listViewModelSubtitleGet = null;
         java.lang.String listViewModelStatusTextGet = null;
         java.lang.String listViewModelTitleGet = null;
