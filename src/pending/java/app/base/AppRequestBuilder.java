@@ -30,7 +30,7 @@ import java.net.URL;
 public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * AppRequestManager.a(Class) uses this constructor for each new request of the given result
+     * AppRequestManager.as(Class) uses this constructor for each new request of the given result
      * type.
      */
     public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide,
@@ -41,7 +41,7 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     }
 
     /**
-     * R() uses this to create a builder with a different result type from an existing one.
+     * getDownloadOnlyRequest() uses this to create a builder with a different result type from an existing one.
      */
     public AppRequestBuilder(@NonNull Class<TranscodeType> transcodeClass,
                              @NonNull com.bumptech.glide.RequestBuilder<?> other) {
@@ -57,49 +57,49 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<File> R() {
+    public AppRequestBuilder<File> getDownloadOnlyRequest() {
         // Unlike the other overrides, this does not delegate to the superclass. It creates a new
-        // File-typed builder from this one and passes K0 to a(), so the returned object is not
+        // File-typed builder from this one and passes DOWNLOAD_ONLY_OPTIONS to apply(), so the returned object is not
         // this builder.
         return new AppRequestBuilder<>(File.class, this)
-                .a(K0);
+                .apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b() {
-        return (AppRequestBuilder<TranscodeType>) super.b();
+    public AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> N() {
-        return (AppRequestBuilder<TranscodeType>) super.N();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> O() {
-        return (AppRequestBuilder<TranscodeType>) super.O();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> P() {
-        return (AppRequestBuilder<TranscodeType>) super.P();
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> Q() {
-        return (AppRequestBuilder<TranscodeType>) super.Q();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     /**
@@ -116,121 +116,121 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> g() {
-        return (AppRequestBuilder<TranscodeType>) super.g();
+    public AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> h() {
-        return (AppRequestBuilder<TranscodeType>) super.h();
+    public AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> e(@DrawableRes int endResourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.e(endResourceId);
+    public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int endResourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(endResourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> f(@IntRange(from = 0) int frameTimeMicros) {
+    public AppRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int frameTimeMicros) {
         // The declared range starts at 0. The value is forwarded without any check here.
-        return (AppRequestBuilder<TranscodeType>) super.f(frameTimeMicros);
+        return (AppRequestBuilder<TranscodeType>) super.timeout(frameTimeMicros);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> e() {
-        return (AppRequestBuilder<TranscodeType>) super.e();
+    public AppRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (AppRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> f() {
-        return (AppRequestBuilder<TranscodeType>) super.f();
+    public AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> c(boolean isAppIcon) {
-        return (AppRequestBuilder<TranscodeType>) super.c(isAppIcon);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean isAppIcon) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(isAppIcon);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> c(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.c(drawable);
+    public AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> d(boolean isignoreMediaStore) {
-        return (AppRequestBuilder<TranscodeType>) super.d(isignoreMediaStore);
+    public AppRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isignoreMediaStore) {
+        return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isignoreMediaStore);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> c(@DrawableRes int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.c(resourceId);
+    public AppRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> d(int overrideWidth) {
-        return (AppRequestBuilder<TranscodeType>) super.d(overrideWidth);
+    public AppRequestBuilder<TranscodeType> override(int overrideWidth) {
+        return (AppRequestBuilder<TranscodeType>) super.override(overrideWidth);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> c() {
-        return (AppRequestBuilder<TranscodeType>) super.c();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> d() {
-        return (AppRequestBuilder<TranscodeType>) super.d();
+    public AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> d(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.d(drawable);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.b(drawable);
+    public AppRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(@DrawableRes int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.b(resourceId);
+    public AppRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(boolean skipMemoryCache) {
-        return (AppRequestBuilder<TranscodeType>) super.b(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
 
@@ -239,25 +239,25 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> b(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.b(transformation);
+    public AppRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
     @Deprecated
-    public AppRequestBuilder<TranscodeType> b(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (AppRequestBuilder<TranscodeType>) super.b(transformations);
+    public AppRequestBuilder<TranscodeType> transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (AppRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> AppRequestBuilder<TranscodeType> b(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+    public <Y> AppRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         // Y ties the resource class to the transformation's type, so a mismatched pair fails to
         // compile.
-        return (AppRequestBuilder<TranscodeType>) super.b(resourceClass, transformation);
+        return (AppRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
 
@@ -265,190 +265,190 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.b(requestListener);
+    public AppRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.b(thumbnailRequest);
+    public AppRequestBuilder<TranscodeType> thumbnail(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> b(float sizeMultiplier) {
+    public AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
         // Unlike a(float), this overload declares no range for the multiplier.
-        return (AppRequestBuilder<TranscodeType>) super.b(sizeMultiplier);
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The declared range is 0.0 to 1.0. Nothing here rejects a value outside it.
-        return (AppRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(boolean isCacheable) {
-        return (AppRequestBuilder<TranscodeType>) super.a(isCacheable);
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isCacheable) {
+        return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isCacheable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
-        return (AppRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull Priority priority) {
-        return (AppRequestBuilder<TranscodeType>) super.a(priority);
+    public AppRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.a(drawable);
+    public AppRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@Nullable Resources.Theme theme) {
-        return (AppRequestBuilder<TranscodeType>) super.a(theme);
+    public AppRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (AppRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(int overrideWidth, int overrideHeight) {
-        return (AppRequestBuilder<TranscodeType>) super.a(overrideWidth, overrideHeight);
-    }
-
-
-    @NonNull
-    @Override
-    @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.Key signature) {
-        return (AppRequestBuilder<TranscodeType>) super.a(signature);
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public <Y> AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
-        return (AppRequestBuilder<TranscodeType>) super.a(option, value);
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull Class<?> clazz) {
-        return (AppRequestBuilder<TranscodeType>) super.a(clazz);
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull Bitmap.CompressFormat compressFormatType) {
-        return (AppRequestBuilder<TranscodeType>) super.a(compressFormatType);
+    public AppRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (AppRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@IntRange(from = 0, to = 100) int value) {
+    public AppRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(signature);
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public <Y> AppRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(clazz);
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public AppRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat compressFormatType) {
+        return (AppRequestBuilder<TranscodeType>) super.encodeFormat(compressFormatType);
+    }
+
+
+    @NonNull
+    @Override
+    @CheckResult
+    public AppRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
         // The declared range is 0 to 100, and out-of-range values reach the superclass unchanged.
         // An int argument to a() resolves here, not to a(Integer) or a(long).
-        return (AppRequestBuilder<TranscodeType>) super.a(value);
+        return (AppRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@IntRange(from = 0) long frameTimeMicros) {
+    public AppRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
         // This has the same lower bound of 0 as f(int) but takes a long. An int literal picks
         // a(int) instead, so pass a long value, e.g. 5000L.
-        return (AppRequestBuilder<TranscodeType>) super.a(frameTimeMicros);
+        return (AppRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull DecodeFormat format) {
-        return (AppRequestBuilder<TranscodeType>) super.a(format);
+    public AppRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (AppRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull DownsampleStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.a(strategy);
+    public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (AppRequestBuilder<TranscodeType>) super.a(transformations);
+    public AppRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.a(transformation);
+    public AppRequestBuilder<TranscodeType> optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> AppRequestBuilder<TranscodeType> a(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.a(resourceClass, transformation);
+    public <Y> AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
-        return (AppRequestBuilder<TranscodeType>) super.a(options);
+    public AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    public AppRequestBuilder<TranscodeType> transition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // The wildcard accepts options declared for TranscodeType or for any of its supertypes.
-        return (AppRequestBuilder<TranscodeType>) super.a(transitionOptions);
+        return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.a(requestListener);
+    public AppRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.a(thumbnailRequest);
+    public AppRequestBuilder<TranscodeType> error(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (AppRequestBuilder<TranscodeType>) super.error(thumbnailRequest);
     }
 
 
@@ -456,48 +456,48 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @CheckResult
     @Override
-    public final AppRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType>... thumbnailRequests) {
-        return (AppRequestBuilder<TranscodeType>) super.a(thumbnailRequests);
+    public final AppRequestBuilder<TranscodeType> thumbnail(@Nullable com.bumptech.glide.RequestBuilder<TranscodeType>... thumbnailRequests) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<TranscodeType> a(@Nullable Object model) {
+    public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // The overload is chosen from the argument's static type, so a String or Uri held in an
         // Object variable lands here, not in its specific overload.
-        return (AppRequestBuilder<TranscodeType>) super.a(model);
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<TranscodeType>) super.a(bitmap);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable String string) {
-        return (AppRequestBuilder<TranscodeType>) super.a(string);
+    public AppRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable Uri uri) {
-        return (AppRequestBuilder<TranscodeType>) super.a(uri);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable File file) {
-        return (AppRequestBuilder<TranscodeType>) super.a(file);
+    public AppRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (AppRequestBuilder<TranscodeType>) super.load(file);
     }
 
 
@@ -508,23 +508,23 @@ public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.Request
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.a(resourceId);
+    public AppRequestBuilder<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
     @Override
     @Deprecated
-    public AppRequestBuilder<TranscodeType> a(@Nullable URL url) {
-        return (AppRequestBuilder<TranscodeType>) super.a(url);
+    public AppRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (AppRequestBuilder<TranscodeType>) super.load(url);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable byte[] model) {
-        return (AppRequestBuilder<TranscodeType>) super.a(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
 }

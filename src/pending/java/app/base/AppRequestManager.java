@@ -32,34 +32,34 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
      * A null argument fails the instanceof test, so it is wrapped as well.
      */
     @Override
-    public void c(@NonNull com.bumptech.glide.request.RequestOptions options) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // 非应用自己的选项类时先包装一层
         if (options instanceof AppRequestOptions) {
-            super.c(options);
+            super.setRequestOptions(options);
         } else {
-            super.c(new AppRequestOptions().a(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 
     @NonNull
     @Override
-    public synchronized AppRequestManager b(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
-        return (AppRequestManager) super.b(requestOptions);
+    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+        return (AppRequestManager) super.setDefaultRequestOptions(requestOptions);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<ResourceType>(a, this, resourceClass, b);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Bitmap> d() {
-        return (AppRequestBuilder<Bitmap>) super.d();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
 
@@ -67,72 +67,72 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Drawable> e() {
-        return (AppRequestBuilder<Drawable>) super.e();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> g() {
-        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.g();
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<File> h() {
-        return (AppRequestBuilder<File>) super.h();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<File> f() {
-        return (AppRequestBuilder<File>) super.f();
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
 
     @NonNull
     @Override
-    public synchronized AppRequestManager a(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+    public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         // synchronized is repeated here for the same reason as in b().
-        return (AppRequestManager) super.a(requestOptions);
+        return (AppRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
 
     @NonNull
     @Override
-    public AppRequestManager a(com.bumptech.glide.request.RequestListener<Object> requestListener) {
-        return (AppRequestManager) super.a(requestListener);
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<Drawable>) super.a(bitmap);
+    public AppRequestManager addDefaultRequestListener(com.bumptech.glide.request.RequestListener<Object> requestListener) {
+        return (AppRequestManager) super.addDefaultRequestListener(requestListener);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> d(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) super.d(drawable);
+    public AppRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable String string) {
-        return (AppRequestBuilder<Drawable>) super.a(string);
+    public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.a(uri);
+    public AppRequestBuilder<Drawable> load(@Nullable String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
 
@@ -140,29 +140,29 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable File file) {
-        return (AppRequestBuilder<Drawable>) super.a(file);
+    public AppRequestBuilder<Drawable> load(@Nullable File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.a(resourceId);
+    public AppRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @CheckResult
     @Deprecated
-    public AppRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (AppRequestBuilder<Drawable>) super.a(url);
+    public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable byte[] model) {
-        return (AppRequestBuilder<Drawable>) super.a(model);
+    public AppRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     /**
@@ -171,14 +171,14 @@ public class AppRequestManager extends com.bumptech.glide.RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<File> b(@Nullable Object model) {
-        return (AppRequestBuilder<File>) super.b(model);
+    public AppRequestBuilder<File> download(@Nullable Object model) {
+        return (AppRequestBuilder<File>) super.download(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> a(@Nullable Object model) {
-        return (AppRequestBuilder<Drawable>) super.a(model);
+    public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -35,49 +35,49 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions overrideSize(int size) {
-        return new AppRequestOptions().d(size);
+        return new AppRequestOptions().override(size);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions errorDrawable(@Nullable Drawable drawable) {
-        return new AppRequestOptions().c(drawable);
+        return new AppRequestOptions().placeholder(drawable);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions errorRes(@DrawableRes int resourceId) {
-        return new AppRequestOptions().b(resourceId);
+        return new AppRequestOptions().error(resourceId);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions disallowHardware(boolean bool) {
-        return new AppRequestOptions().b(bool);
+        return new AppRequestOptions().skipMemoryCache(bool);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions sizeOf(int width, int height) {
-        return new AppRequestOptions().a(width, height);
+        return new AppRequestOptions().override(width, height);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions placeholderRes(@DrawableRes int resourceId) {
-        return new AppRequestOptions().e(resourceId);
+        return new AppRequestOptions().placeholder(resourceId);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions timeoutOptions(@IntRange(from = 0L) int millsSeconds) {
-        return new AppRequestOptions().f(millsSeconds);
+        return new AppRequestOptions().timeout(millsSeconds);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions transformOf(@NonNull com.bumptech.glide.load.Transformation<Bitmap> middleTransformation) {
-        return new AppRequestOptions().b(middleTransformation);
+        return new AppRequestOptions().transform(middleTransformation);
     }
 
     @NonNull
@@ -87,8 +87,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // instance.
         if (dontAnimateOptions == null) {
             dontAnimateOptions = new AppRequestOptions()
-                    .b()
-                    .a();
+                    .centerCrop()
+                    .autoClone();
         }
         return dontAnimateOptions;
     }
@@ -99,8 +99,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Created once and then shared. Every caller after the first gets this same object.
         if (skipMemoryCacheOptions == null) {
             skipMemoryCacheOptions = new AppRequestOptions()
-                    .f()
-                    .a();
+                    .dontAnimate()
+                    .autoClone();
         }
         return skipMemoryCacheOptions;
     }
@@ -111,8 +111,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Created once and then shared. Every caller after the first gets this same object.
         if (fitCenterOptions == null) {
             fitCenterOptions = new AppRequestOptions()
-                    .c()
-                    .a();
+                    .centerInside()
+                    .autoClone();
         }
         return fitCenterOptions;
     }
@@ -123,8 +123,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Created once and then shared. Every caller after the first gets this same object.
         if (centerInsideOptions == null) {
             centerInsideOptions = new AppRequestOptions()
-                    .d()
-                    .a();
+                    .circleCrop()
+                    .autoClone();
         }
         return centerInsideOptions;
     }
@@ -135,8 +135,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Created once and then shared. Every caller after the first gets this same object.
         if (autoCloneOptions == null) {
             autoCloneOptions = new AppRequestOptions()
-                    .g()
-                    .a();
+                    .dontTransform()
+                    .autoClone();
         }
         return autoCloneOptions;
     }
@@ -144,7 +144,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions sampleOf(@FloatRange(from = 0.0, to = 1.0) float sample) {
-        return new AppRequestOptions().a(sample);
+        return new AppRequestOptions().sizeMultiplier(sample);
     }
 
     @NonNull
@@ -153,8 +153,8 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
         // Created once and then shared. Every caller after the first gets this same object.
         if (noTransformOptions == null) {
             noTransformOptions = new AppRequestOptions()
-                    .h()
-                    .a();
+                    .fitCenter()
+                    .autoClone();
         }
         return noTransformOptions;
     }
@@ -163,67 +163,67 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @androidx.annotation.CheckResult
     public static AppRequestOptions qualityOptions(
             @IntRange(from = 0L, to = 100L) int quality) {
-        return new AppRequestOptions().a(quality);
+        return new AppRequestOptions().encodeQuality(quality);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions priorityOf(@NonNull Priority priority) {
-        return new AppRequestOptions().a(priority);
+        return new AppRequestOptions().priority(priority);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions signatureOf(@NonNull com.bumptech.glide.load.Key middleSignature) {
-        return new AppRequestOptions().a(middleSignature);
+        return new AppRequestOptions().signature(middleSignature);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions formatClass(@NonNull Class<?> clazz) {
-        return new AppRequestOptions().a(clazz);
+        return new AppRequestOptions().decode(clazz);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions decodeFormat(@NonNull DecodeFormat decodeFormat) {
-        return new AppRequestOptions().a(decodeFormat);
+        return new AppRequestOptions().format(decodeFormat);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions frameOf(@IntRange(from = 0L) long frameTimeMicros) {
-        return new AppRequestOptions().a(frameTimeMicros);
+        return new AppRequestOptions().frame(frameTimeMicros);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
-        return new AppRequestOptions().a(strategy);
+        return new AppRequestOptions().downsample(strategy);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
-    public static AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return new AppRequestOptions().a(strategy);
+    public static AppRequestOptions diskCacheStrategyOf(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return new AppRequestOptions().diskCacheStrategy(strategy);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions compressOf(@NonNull Bitmap.CompressFormat format) {
-        return new AppRequestOptions().a(format);
+        return new AppRequestOptions().encodeFormat(format);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static <T> AppRequestOptions optionOf(@NonNull com.bumptech.glide.load.Option<T> key, @NonNull T value) {
-        return new AppRequestOptions().a(key, value);
+        return new AppRequestOptions().set(key, value);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions placeholderDrawable(@Nullable Drawable drawable) {
-        return new AppRequestOptions().a(drawable);
+        return new AppRequestOptions().error(drawable);
     }
 
     @androidx.annotation.CheckResult
@@ -236,191 +236,191 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
 
     @NonNull
     @Override
-    public AppRequestOptions M() {
-        return (AppRequestOptions) super.M();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions N() {
-        return (AppRequestOptions) super.N();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions O() {
-        return (AppRequestOptions) super.O();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions P() {
-        return (AppRequestOptions) super.P();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions Q() {
-        return (AppRequestOptions) super.Q();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @SafeVarargs
     @NonNull
     @androidx.annotation.CheckResult
-    public final AppRequestOptions a(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions) super.a(transformations);
+    public final AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions) super.transform(transformations);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions g() {
-        return (AppRequestOptions) super.g();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions h() {
-        return (AppRequestOptions) super.h();
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions disallowHardwareConfig() {
+        return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions d(boolean enabled) {
-        return (AppRequestOptions) super.d(enabled);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean enabled) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(enabled);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions f(@IntRange(from = 0L) int millsSeconds) {
-        return (AppRequestOptions) super.f(millsSeconds);
+    public AppRequestOptions timeout(@IntRange(from = 0L) int millsSeconds) {
+        return (AppRequestOptions) super.timeout(millsSeconds);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions d(int size) {
-        return (AppRequestOptions) super.d(size);
+    public AppRequestOptions override(int size) {
+        return (AppRequestOptions) super.override(size);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions e(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.e(resourceId);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions f() {
-        return (AppRequestOptions) super.f();
+    public AppRequestOptions dontAnimate() {
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions c(boolean enabled) {
-        return (AppRequestOptions) super.c(enabled);
+    public AppRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestOptions) super.useAnimationPool(enabled);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions c(@Nullable Drawable drawable) {
-        return (AppRequestOptions) super.c(drawable);
+    public AppRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions c(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.c(resourceId);
+    public AppRequestOptions fallback(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.fallback(resourceId);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions b(@Nullable Drawable drawable) {
-        return (AppRequestOptions) super.b(drawable);
+    public AppRequestOptions fallback(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.fallback(drawable);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions b(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.b(resourceId);
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions b(boolean enabled) {
-        return (AppRequestOptions) super.b(enabled);
+    public AppRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestOptions) super.skipMemoryCache(enabled);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@FloatRange(from = 0.0, to = 1.0) float sample) {
-        return (AppRequestOptions) super.a(sample);
+    public AppRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sample) {
+        return (AppRequestOptions) super.sizeMultiplier(sample);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(boolean enabled) {
-        return (AppRequestOptions) super.a(enabled);
+    public AppRequestOptions onlyRetrieveFromCache(boolean enabled) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions b(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.b(transformation);
+    public AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.a(strategy);
+    public AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -428,15 +428,15 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @SafeVarargs
     @NonNull
     @androidx.annotation.CheckResult
-    public final AppRequestOptions b(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions) super.b(transformations);
+    public final AppRequestOptions transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions) super.transforms(transformations);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull Priority priority) {
-        return (AppRequestOptions) super.a(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     /**
@@ -446,36 +446,36 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public <Y> AppRequestOptions b(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (AppRequestOptions) super.b(resourceClass, transformation);
+    public <Y> AppRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (AppRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@Nullable Drawable drawable) {
-        return (AppRequestOptions) super.a(drawable);
+    public AppRequestOptions error(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@Nullable Resources.Theme theme) {
-        return (AppRequestOptions) super.a(theme);
+    public AppRequestOptions theme(@Nullable Resources.Theme theme) {
+        return (AppRequestOptions) super.theme(theme);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(int width, int height) {
-        return (AppRequestOptions) super.a(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.load.Key signature) {
-        return (AppRequestOptions) super.a(signature);
+    public AppRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     /**
@@ -484,64 +484,64 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public <Y> AppRequestOptions a(@NonNull com.bumptech.glide.load.Option<Y> key, @NonNull Y value) {
-        return (AppRequestOptions) super.a(key, value);
+    public <Y> AppRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> key, @NonNull Y value) {
+        return (AppRequestOptions) super.set(key, value);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull Class<?> clazz) {
-        return (AppRequestOptions) super.a(clazz);
+    public AppRequestOptions decode(@NonNull Class<?> clazz) {
+        return (AppRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull Bitmap.CompressFormat format) {
-        return (AppRequestOptions) super.a(format);
+    public AppRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (AppRequestOptions) super.encodeFormat(format);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@IntRange(from = 0L, to = 100L) int quality) {
-        return (AppRequestOptions) super.a(quality);
+    public AppRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (AppRequestOptions) super.encodeQuality(quality);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@IntRange(from = 0L) long frameTimeMicros) {
-        return (AppRequestOptions) super.a(frameTimeMicros);
+    public AppRequestOptions frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (AppRequestOptions) super.frame(frameTimeMicros);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull DecodeFormat decodeFormat) {
-        return (AppRequestOptions) super.a(decodeFormat);
+    public AppRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (AppRequestOptions) super.format(decodeFormat);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull DownsampleStrategy strategy) {
-        return (AppRequestOptions) super.a(strategy);
+    public AppRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.a(transformation);
+    public AppRequestOptions optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public <Y> AppRequestOptions a(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (AppRequestOptions) super.a(resourceClass, transformation);
+    public <Y> AppRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (AppRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -551,13 +551,13 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions a() {
-        return (AppRequestOptions) super.a();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 }

@@ -23,22 +23,22 @@ public final class GlideApp {
   public static AppRequestManager with(@NonNull Context context) {
     // The cast throws ClassCastException if the returned manager is not an AppRequestManager. The
     // same holds for every with overload.
-    return (AppRequestManager) com.bumptech.glide.Glide.e(context);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(context);
   }
 
   @NonNull
   public static AppRequestManager with(@NonNull Activity activity) {
-    return (AppRequestManager) com.bumptech.glide.Glide.a(activity);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(activity);
   }
 
   @NonNull
   public static AppRequestManager with(@NonNull androidx.fragment.app.FragmentActivity fragmentActivity) {
-    return (AppRequestManager) com.bumptech.glide.Glide.a(fragmentActivity);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(fragmentActivity);
   }
 
   @NonNull
   public static AppRequestManager with(@NonNull Fragment fragment) {
-    return (AppRequestManager) com.bumptech.glide.Glide.a(fragment);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(fragment);
   }
 
   /**
@@ -48,45 +48,45 @@ public final class GlideApp {
   @Deprecated
   @NonNull
   public static AppRequestManager with(@NonNull android.app.Fragment fragment) {
-    return (AppRequestManager) com.bumptech.glide.Glide.a(fragment);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(fragment);
   }
 
   @NonNull
   public static AppRequestManager with(@NonNull View view) {
-    return (AppRequestManager) com.bumptech.glide.Glide.a(view);
+    return (AppRequestManager) com.bumptech.glide.Glide.with(view);
   }
 
   @Nullable
   public static File getDefaultCacheDir(@NonNull Context context) {
-    return com.bumptech.glide.Glide.c(context);
+    return com.bumptech.glide.Glide.getPhotoCacheDir(context);
   }
 
   @Nullable
   public static File getCacheDir(@NonNull Context context, @NonNull String cacheFileName) {
-    return com.bumptech.glide.Glide.a(context, cacheFileName);
+    return com.bumptech.glide.Glide.getPhotoCacheDir(context, cacheFileName);
   }
 
   @NonNull
   public static com.bumptech.glide.Glide getGlide(@NonNull Context context) {
-    return com.bumptech.glide.Glide.a(context);
+    return com.bumptech.glide.Glide.get(context);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void initGlide(com.bumptech.glide.Glide glide) {
-    com.bumptech.glide.Glide.a(glide);
+    com.bumptech.glide.Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void initGlide(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
-    com.bumptech.glide.Glide.a(context, builder);
+    com.bumptech.glide.Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    com.bumptech.glide.Glide.j();
+    com.bumptech.glide.Glide.tearDown();
   }
 }

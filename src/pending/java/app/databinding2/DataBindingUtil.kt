@@ -50,7 +50,7 @@ object DataBindingUtil {
         }
         when (scaleType) {
             "fitXY" -> builder.override(Int.MIN_VALUE, Int.MIN_VALUE) // 原图尺寸
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
             "centerInside" -> builder.centerInside()
             else -> builder.centerCrop()
         }
@@ -84,9 +84,9 @@ object DataBindingUtil {
             "fitXY" ->
                 builder
                         .override(Int.MIN_VALUE, Int.MIN_VALUE) // 原图尺寸
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(object :SimpleTarget<Bitmap>() {
-                            override fun a(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 val width = resource.width
                                 val height = resource.height
 

@@ -121,7 +121,7 @@ fun setNum(textView: TextView, num: Int = 0) {
 
 @BindingAdapter("highlight")
 fun setHighlightClickableText(textView: TextView, highlight: String){
-    val phoneNumbers=ExpressUtil.extractPhoneNumbers(highlight)
+    val phoneNumbers=ExpressUtil.INSTANCE.extractPhoneNumbers(highlight)
 
 
     when(phoneNumbers.size){
@@ -314,50 +314,50 @@ fun setTextViewUnderLine(textView: TextView, underLine: Boolean = true) {
 fun setRefreshState(refreshLayout: SmartRefreshLayout, state:Int=0){
     when(state){
         0 ->{
-            refreshLayout.c()
+            refreshLayout.finishRefresh()
         }
         1 ->{
-            refreshLayout.c()
+            refreshLayout.finishRefresh()
 
         }
         2 ->{
-            refreshLayout.c()
+            refreshLayout.finishRefresh()
 
             val ballPulseFooter = BallPulseFooter(refreshLayout.context)
-            ballPulseFooter.b(refreshLayout.context.resources.getColor(R.color.color_theme))
-            ballPulseFooter.a(refreshLayout.context.resources.getColor(R.color.color_theme))
-            refreshLayout.a(ballPulseFooter, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
-            refreshLayout.b()
+            ballPulseFooter.setNormalColor(refreshLayout.context.resources.getColor(R.color.color_theme))
+            ballPulseFooter.setAnimatingColor(refreshLayout.context.resources.getColor(R.color.color_theme))
+            refreshLayout.setRefreshFooter(ballPulseFooter, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
+            refreshLayout.resetNoMoreData()
         }
         3 ->{
-            refreshLayout.f()
+            refreshLayout.finishLoadMore()
 
         }
         4 ->{
-            refreshLayout.b()
+            refreshLayout.resetNoMoreData()
 
             val smartRefreshHeader = ClassicsFooter(refreshLayout.context)
-            smartRefreshHeader.a(null as Drawable?)
-            refreshLayout.a(smartRefreshHeader, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
-            refreshLayout.i()
+            smartRefreshHeader.setArrowDrawable(null as Drawable?)
+            refreshLayout.setRefreshFooter(smartRefreshHeader, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
         5 ->{
             val ballPulseFooter = BallPulseFooter(refreshLayout.context)
-            ballPulseFooter.b(refreshLayout.context.resources.getColor(R.color.color_theme))
-            ballPulseFooter.a(refreshLayout.context.resources.getColor(R.color.color_theme))
-            refreshLayout.a(ballPulseFooter, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
-            refreshLayout.b()
+            ballPulseFooter.setNormalColor(refreshLayout.context.resources.getColor(R.color.color_theme))
+            ballPulseFooter.setAnimatingColor(refreshLayout.context.resources.getColor(R.color.color_theme))
+            refreshLayout.setRefreshFooter(ballPulseFooter, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
+            refreshLayout.resetNoMoreData()
 
         }
         6 ->{
-            refreshLayout.b()
-            refreshLayout.c()
+            refreshLayout.resetNoMoreData()
+            refreshLayout.finishRefresh()
 
             val smartRefreshHeader = ClassicsFooter(refreshLayout.context)
-            smartRefreshHeader.a(null as Drawable?)
+            smartRefreshHeader.setArrowDrawable(null as Drawable?)
 
-            refreshLayout.a(smartRefreshHeader, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
-            refreshLayout.i()
+            refreshLayout.setRefreshFooter(smartRefreshHeader, -1, DensityUtilsCompanion.dpToPx(refreshLayout.context, 40F));
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
     }
