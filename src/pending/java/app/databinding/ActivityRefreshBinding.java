@@ -17,9 +17,9 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.pelvavex.mini.helper.network.LoadingInterface;
-import app.helper.view.RefreshTextKt;
 import app.live.model2.LiveCourseViewModel;
 import app.base.viewmodel.StatefulViewModel;
+import app.ui.binding.TextBindingKt;
 
 /**
  * Binds the refresh screen. The refresh layout follows the live view model's refresh status, and
@@ -177,7 +177,7 @@ public class ActivityRefreshBinding extends LiveCourseActivityBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            RefreshTextKt.setRefreshState(this.refreshLayout, viewModelInt0);
+            TextBindingKt.setRefreshState(this.refreshLayout, viewModelInt0);
         }
         // The included layout is flushed now, so it reflects the view models handed to it in this
         // same pass.

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.binding.TextBindingKt;
 
-import app.client.core.common.binding.AnswerBindingAdapter;
 
 /**
  * Binds an answer row. tvTitle shows the label and the answer binding, and resultView is visible
@@ -164,7 +164,7 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
             TextViewBindingAdapter.setText(this.tvTitle, viewModelLabel);
             // bindAnswer runs after setText, so if it writes tvTitle's text, that text replaces
             // the label.
-            AnswerBindingAdapter.bindAnswer(this.tvTitle, viewModel);
+            TextBindingKt.setReportColor(this.tvTitle, viewModel);
         }
         // mCallback12 never changes, so the listener is attached only on full refresh.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -16,8 +16,8 @@ import com.pelvavex.mini.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.common.binding.ImageBindingAdapter;
 import app.feedback.chat.FeedbackSummary;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds one message row from a FeedbackSummary. There are no observable fields, so only setItem or
@@ -134,7 +134,7 @@ public class BubbleItemBinding extends OutcomingMsgItemBinding  {
         }
         if ((dirtyFlags & 0x3l) != 0) {
             TextViewBindingAdapter.setText(this.message, itemContent);
-            ImageBindingAdapter.loadImage(this.avatar, itemAvatar, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatar, itemAvatar, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), null);
         }
     }
     // dirty flag

@@ -198,7 +198,7 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
 
   // click callback of the root layout
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onViewClicked(int sourceId , View callbackArg_0) {
     // Uses the fields current at click time. A null item is passed through as is.
     ItemClickListener presenter = this.mPresenter;
     ColumnTypeViewModel item = this.mItem;

@@ -185,7 +185,7 @@ public class CheckedTextBinding extends app.databinding.ItemGradeDialogBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onViewClicked(int sourceId, View callbackArg) {
         app.ui.adapter.ItemClickListener presenter = this.presenter;
         app.ui.rule.GraduationTypeItem viewModelChecked = this.viewModel;
         if (presenter != null) {

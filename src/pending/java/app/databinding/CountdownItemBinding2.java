@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.generated.callback.OnViewClickListener;
+import app.view.click.ViewClickListener;
 import app.ui.adapter.ItemClickListener;
-import app.client.main.helper.image.ImageBindingAdapter;
 import app.course.live.GroupCountdownItem;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Implements ClickCallback so mCallback2 can send clicks to onViewClicked with source id 1.
  */
-public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnViewClickListener.ClickCallback {
+public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnVi
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnViewClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -232,7 +232,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnVi
         if ((dirtyFlags & 0xaL) != 0) {
 
             // ic_portrait_default is passed for both drawable arguments.
-            ImageBindingAdapter.loadImage(this.avatarView, viewModelOwnerAvatar, getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarView, viewModelOwnerAvatar, getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelOwnerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelRemainNumIdOStringJavaLangStringViewModel);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds one VideoItem and one ItemClickListener to the card. Click sources 1–6 all forward to the
@@ -352,11 +353,11 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
         // iconImage and coverImage receive the same URL, scale type and style.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            app.ui.util.BindingUtils.loadImage(this.avatarImage,   attentionUserMAuthorAvatar, getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarImage,   attentionUserMAuthorAvatar, getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
             this.iconImage.setScaleType(attentionUserMDescriptionImgViewScaleType);
-            app.ui.util.BindingUtils.loadImage(this.iconImage,   attentionUserMDesc, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, attentionUserImageStyle);
+            DataBindingUtil.loadImage(this.iconImage,   attentionUserMDesc, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, attentionUserImageStyle);
             this.coverImage.setScaleType(attentionUserMDescriptionImgViewScaleType);
-            app.ui.util.BindingUtils.loadImage(this.coverImage,   attentionUserMDesc, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, attentionUserImageStyle);
+            DataBindingUtil.loadImage(this.coverImage,   attentionUserMDesc, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, attentionUserImageStyle);
             app.ui.binding.TextBindingKt.setClickableText(this.introText, attentionUserContent, attentionUserMTopicList, R.color.color_theme);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, attentionUserPubDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, attentionUserMTime);

@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.category.vm.ProjectItem;
 import app.ui.adapter.ItemClickListener;
-import app.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.ButtonStyle;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Dirty bits: 0x1 following value, 0x2 category, 0x4 address listener, 0x8 full invalidate. Bits
@@ -219,7 +219,7 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
 
             // The image reloads only when the category is set or everything is invalidated, not
             // when following toggles.
-            ImageBindingAdapter.loadImage(this.iconView, iconViewCropImageViewLoadercourseViewImgloader, null, null, null);
+            DataBindingUtil.loadImage(this.iconView, iconViewCropImageViewLoadercourseViewImgloader, null, null, null);
             TextViewBindingAdapter.setText(this.titleView, categoryName);
         }
     }

@@ -24,11 +24,11 @@ import com.pelvavex.mini.model.data.Project;
 import com.pelvavex.mini.view.widget.ScaleScrollView;
 import com.pelvavex.mini.view.widget.ViewPagerNoScroll;
 
-import app.mini.core.common.image.ImageBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.ColumnViewModel;
 import app.view.click.ViewClickListener;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Adds two included layouts, a header and a state layout, to the views of ColumnFragmentBinding.
@@ -447,7 +447,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
         if ((0x124L & dirtyFlags) != 0L) {
             ImageView leftIcon = this.leftIcon;
             // The same ic_top_bg drawable is passed for both fallback arguments.
-            ImageBindingAdapter.loadImage(leftIcon, projectGroundImg, ViewDataBinding.getDrawableFromResource(leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg),
+            DataBindingUtil.loadImage(leftIcon, projectGroundImg, ViewDataBinding.getDrawableFromResource(leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg),
                     ViewDataBinding.getDrawableFromResource(this.leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg), null);
             TextViewBindingAdapter.setText(this.titleText, projectName);
         }
@@ -469,7 +469,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is actionButton (mCallback1) and source 2 is rightIcon (mCallback2). Both
             // forward to the same clickHandler, and a click with no handler is dropped.

@@ -18,7 +18,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.AppConfig;
-import app.databinding2.ImageBindings;
 import app.index.viewmodel.ThirdCompositeItemWrapper;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
@@ -30,6 +29,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binding for one course card. Every view update is keyed to bits in dirtyFlags: 0x1 state
@@ -446,10 +446,10 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
         // Written only for a new course or a full invalidate. A change in one observable slot
         // updates only its own views below.
         if ((dirtyFlags & 0x48L) != 0) {
-            ImageBindings.loadImage(this.avatarView, itemCourseAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarView, itemCourseAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
             this.actionLayout.setVisibility(actionLayoutVisibility);
             TextViewBindingAdapter.setText(this.titleView, itemCourseTitle);
-            ImageBindings.loadImage(this.badgeView, itemCourseTeacherAvatar, getDrawableFromResource(this.badgeView, R.drawable.ic_portrait_default), getDrawableFromResource(this.badgeView, R.drawable.ic_portrait_default), "fitXY");
+            DataBindingUtil.loadImage(this.badgeView, itemCourseTeacherAvatar, getDrawableFromResource(this.badgeView, R.drawable.ic_portrait_default), getDrawableFromResource(this.badgeView, R.drawable.ic_portrait_default), "fitXY");
             TextViewBindingAdapter.setText(this.priceView, itemCourseTagsGet3);
             this.priceView.setVisibility(tagsSizeGt3Visibility);
             TextViewBindingAdapter.setText(this.originalPriceView, itemCourseTagsGet0);

@@ -21,7 +21,7 @@ import app.view.click.ViewClickListener;
  * Course row. Two clickable text views both forward to itemViewModel.onItemClick2, with
  * headerViewModel as the item.
  */
-public class CourseItemBinding2 extends ArrangeHeaderBinding implements ViewClickListener.Listener {
+public class CourseItemBinding2 extends ArrangeHeaderBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -244,7 +244,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
         TextViewBindingAdapter.setText(this.statusTv, itemCourseName);
         TextViewBindingAdapter.setText(this.timeTv, itemTotalText);
         this.timeTv.setVisibility(totalTextVisibility);
-        TextBindingKt.setStyledText(this.titleTv, itemTeacherName, teacherNameStyle);
+        TextBindingKt.setTextSpace(this.titleTv, itemTeacherName, teacherNameStyle);
     }
   }
       @Override

@@ -203,7 +203,7 @@ public class ExpandableGroupItemBinding extends ChildCourseItemBinding implement
             TextViewBindingAdapter.setText(this.subtitleText, groupEntitySalePrice);
             ViewBindingUtil.setSubject(this.priceText, groupSubject);
             TextViewBindingAdapter.setText(this.tagText, groupEntityCourseHour);
-            TextBindingKt.bindText(this.timeText, groupCourseName, 3);
+            TextBindingKt.setTextSpace(this.timeText, groupCourseName, 3);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the listener reads groupEntity and courseViewModel

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.client.main.helper.refresh.RefreshBindingAdapter;
 import app.client.main.ui.calendar.viewmodel.CalendarLiveBaseViewModel;
 import com.pelvavex.mini.R;
+import app.ui.binding.TextBindingKt;
 
 /**
  * Binds the refresh layout's state to the view model's refresh status. The other mapped views have
@@ -161,7 +161,7 @@ public class HomeBinding extends FreeLiveActivityBinding {
 
             // safeUnbox turns a missing view model or a null value into 0 before it reaches the
             // adapter.
-            RefreshBindingAdapter.setRefreshState(this.refreshLayout, ViewDataBinding.safeUnbox(liveDataState));
+            TextBindingKt.setRefreshState(this.refreshLayout, ViewDataBinding.safeUnbox(liveDataState));
         }
     }
     // dirty flag

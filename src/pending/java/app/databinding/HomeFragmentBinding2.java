@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
 
-import app.generated.callback.OnClickListener;
+import app.view.click.ViewClickListener;
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.CommentItem;
 import app.index.viewmodel.FilterState;
@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * 0x10 user info LiveData, 0x20 today list, 0x40 view model, 0x80 click listener, 0x100 account
  * utils and 0x200 full refresh.
  */
-public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClickListener.Listener {
+public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -156,14 +156,14 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
         // Callback ids do not follow field order. They map as 1 category first, 2 category second,
         // 3 category third, 4 sort first, 5 sort third, 6 sort second, 7 cancelButton and 8
         // confirmButton.
-        this.mCallback12 = new OnClickListener(this, 2);
-        this.mCallback15 = new OnClickListener(this, 5);
-        this.mCallback13 = new OnClickListener(this, 3);
-        this.mCallback16 = new OnClickListener(this, 6);
-        this.mCallback10 = new OnClickListener(this, 1);
-        this.mCallback14 = new OnClickListener(this, 4);
-        this.mCallback11 = new OnClickListener(this, 7);
-        this.mCallback1 = new OnClickListener(this, 8);
+        this.mCallback12 = new ViewClickListener(this, 2);
+        this.mCallback15 = new ViewClickListener(this, 5);
+        this.mCallback13 = new ViewClickListener(this, 3);
+        this.mCallback16 = new ViewClickListener(this, 6);
+        this.mCallback10 = new ViewClickListener(this, 1);
+        this.mCallback14 = new ViewClickListener(this, 4);
+        this.mCallback11 = new ViewClickListener(this, 7);
+        this.mCallback1 = new ViewClickListener(this, 8);
         // Listeners are attached only in a pass that sees bit 0x200, so this first pass is what
         // wires up the clicks.
         invalidateAll();
@@ -545,7 +545,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements OnClic
 
     // Every callback id forwards the click to the bound listener
     @Override
-    public final void internalCallbackOnClick(int sourceId, View viewSetCity) {
+    public final void onViewClicked(int sourceId, View viewSetCity) {
         boolean objGetCourseModel;
         boolean objGetCourseModel2;
         boolean objGetCourseModel3;

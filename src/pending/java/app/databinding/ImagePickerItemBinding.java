@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Two clickable image views. Both report the same ImageItem to the presenter: sourceId 1 is
@@ -154,12 +155,12 @@ public class ImagePickerItemBinding extends app.databinding.ItemImageBinding imp
 
             this.thumbView.setVisibility(thumbViewAndroidVisibility);
             // The picture loads into checkView; imagePath may be null here.
-            app.ui.image.ImageBinding.loadImage(this.checkView, imagePath, checkViewAndroidDrawableIcAdd, imageViewAndroidDrawableIcAdd1, null);
+            DataBindingUtil.loadImage(this.checkView, imagePath, checkViewAndroidDrawableIcAdd, imageViewAndroidDrawableIcAdd1, null);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onViewClicked(int sourceId, View callbackArg) {
         // Both ids forward the same item, so the presenter can tell the two views apart only by
         // callbackArg.
         switch(sourceId) {

@@ -14,13 +14,13 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import app.coupon.item.CouponItem;
 import app.ui.adapter.ItemClickListener;
-import app.view.click.OnViewClickedListener;
+import app.view.click.ViewClickListener;
 
 /**
  * Row binding for a CouponItem. It has no observed fields, so views update only when the view
  * model is replaced or everything is invalid.
  */
-public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnViewClickedListener.ClickCallback {
+public class ItemCouponBinding2 extends UnavailableCouponBinding implements ViewClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements OnVi
         this.dateText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnViewClickedListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,12 +14,12 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import app.course.live.CoursewareItem;
 import app.ui.adapter.ItemClickListener;
-import app.view.click.OnViewClickedListener;
+import app.view.click.ViewClickListener;
 
 /**
  * Row binding for a CoursewareItem, with one observed field: the progress count.
  */
-public class ItemCoursewareBinding extends CourseTableItemBinding implements OnViewClickedListener.ClickCallback {
+public class ItemCoursewareBinding extends CourseTableItemBinding implements ViewClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements OnV
         this.weekText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnViewClickedListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -285,7 +285,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, android.view.View sourceView) {
+    public final void onViewClicked(int viewId, android.view.View sourceView) {
         // both the item root and the image forward the click to the presenter
         if (viewId == 1 || viewId == 2) {
             // Fields are read at click time. With no presenter the click is dropped, while a null

@@ -21,15 +21,15 @@ import java.util.List;
 import app.chapter.viewmodel.ChapterVideoItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.ui.image.ImageBindingKt;
-import app.view.click.OnViewClickedListener;
+import app.view.click.ViewClickListener;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Row binding for a ChapterVideoItem. It observes three fields (rewarded, liked, like count) and
  * two variables, and gives each its own dirty bit so a pass updates only the views tied to what
  * changed.
  */
-public class ItemRewardBinding extends ChapterItemBinding implements OnViewClickedListener.ClickCallback {
+public class ItemRewardBinding extends ChapterItemBinding implements ViewClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnViewClickedListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         // Runs last, after the click listener exists, so the first pass can attach it.
         invalidateAll();
     }
@@ -303,7 +303,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            ImageBindingKt.loadImage(this.coverImage, viewModelCoverUrl, null, null, null);
+            DataBindingUtil.loadImage(this.coverImage, viewModelCoverUrl, null, null, null);
             TextBindingKt.setClickableText(this.titleText, viewModelGetContent, viewModelTags, R.color.color_theme);
         }
         if ((dirtyFlags & 0x29L) != 0L) {

@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.adapter.ItemClickListener;
-import app.common.animation.AnimationBindingKt;
+import app.databinding2.DataBindingUtil;
 import app.ui.binding.TextBindingKt;
-import app.generated.callback.OnClickListener;
+import app.view.click.ViewClickListener;
 import app.live.model2.LiveLessonItem;
 
 import com.pelvavex.mini.model.data.Lesson;
@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
  * Binds one lesson card. A LiveLessonItem supplies the texts and states, and an ItemClickListener
  * receives card clicks. Observable slots 0 and 1 both watch the item's booked flag.
  */
-public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClickListener.Listener {
+public class LessonItemBinding2 extends FreeliveCourseBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnViewClicked. The callback is
         // built once and attached only on a full rebind.
-        mCallback4 = new OnClickListener(this, 1);
+        mCallback4 = new ViewClickListener(this, 1);
         // Starts from a full rebind, so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -374,7 +374,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
         // once per invalidateAll rather than on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.courseCard.setOnClickListener(mCallback4);
-            AnimationBindingKt.startAnimal(this.liveIcon, (true) ? (true) : (false));
+            DataBindingUtil.startAnimal(this.liveIcon, (true) ? (true) : (false));
         }
     }
 
@@ -383,7 +383,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements OnClick
      * null item is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // courseModel
         ItemClickListener courseModel = this.mCourseModel;
         // courseViewModel

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.course.live.TodayLiveItem;
-import app.databinding2.ImageBindings;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 import com.pelvavex.mini.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds a TodayLiveItem. Dirty bits: 1 is the presenter, 2 is the item and 4 is a full rebind.
@@ -123,7 +123,7 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
         if ((flags & 4L) != 0L) {
             rootLayout.setOnClickListener(mClickListener);
             // Runs only on a full rebind, so swapping the item does not restart the animation.
-            ImageBindings.startAnimal(liveIcon, true);
+            DataBindingUtil.startAnimal(liveIcon, true);
         }
         if (itemFlags != 0L) {
             TextViewBindingAdapter.setText(this.liveText, lessonTime);

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.mobile.client.base.image.ImageBindings;
-import app.mobile.client.base.text.TextBindings;
 import app.ui.adapter.ItemClickListener;
 import app.index.viewmodel.LiveItemViewModel;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
+import app.databinding2.DataBindingUtil;
+import app.ui.binding.TextBindingKt;
 
 /**
  * Binds a LiveItemViewModel and an ItemClickListener onto a live-status card. Dirty bits: 0x1 is
@@ -222,10 +222,10 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
         // bit 0x4 is only set by invalidateAll: one-time setup
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
-            ImageBindings.viewAnimal(this.liveIcon, true);
+            DataBindingUtil.startAnimal(this.liveIcon, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindings.setTextSpace(this.liveTitle, title, 3);
+            TextBindingKt.setTextSpace(this.liveTitle, title, 3);
             TextViewBindingAdapter.setText(this.liveStatus, statusText);
             this.liveStatus.setVisibility(statusVisibility);
             this.liveMore.setVisibility(moreVisibility);

@@ -122,7 +122,7 @@ public class LoadingBinding extends LoadStateBinding implements ViewClickListene
 
     // the retry button asks the presenter to reload
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // sourceId is always 1, since only one listener is created here, so it is not checked.
         LoadingInterface presenter = this.mPresenter;
         // With no presenter, a click does nothing.

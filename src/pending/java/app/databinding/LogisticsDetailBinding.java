@@ -17,7 +17,7 @@ import com.pelvavex.mini.view.widget.CommonTitleBar;
  * view model, 0x10 click listener, 0x20 full invalidation. 0x100 and above are scratch bits set
  * only inside executeBindings.
  */
-public class LogisticsDetailBinding extends LogisticsDetailsActivityBinding implements ViewClickListener.Callback {
+public class LogisticsDetailBinding extends LogisticsDetailsActivityBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -309,7 +309,7 @@ public class LogisticsDetailBinding extends LogisticsDetailsActivityBinding impl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // LogisticsInfoViewModel != null
         boolean LogisticsInfoViewModelJavaLangObjectNull = false;

@@ -309,7 +309,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
     // Views are written only after every value is read. The same masks as above skip views whose
     // inputs did not change.
     if ((dirtyFlags & 0x1aL) != 0) {
-        TextBindingKt.bindText(this.timeText, itemSubtitleGet);
+        TextBindingKt.setHighlightClickableText(this.timeText, itemSubtitleGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         TextViewBindingAdapter.setText(this.nameText, itemTitleGet);

@@ -25,7 +25,7 @@ import app.view.click.ViewClickListener;
  * Coupon row. Four texts come from couponViewModel, the radio button follows its observable
  * checked state, and a root click forwards to courseViewModel.
  */
-public class MoneyItemBinding extends CourseCouponItemBinding implements ViewClickListener.Listener {
+public class MoneyItemBinding extends CourseCouponItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

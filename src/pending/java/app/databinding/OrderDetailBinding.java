@@ -19,13 +19,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.client.core.common.binding.RefreshBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.elective.cart.CartCheckoutViewModel;
 import app.elective.cart.CouponItem;
 import app.elective.cart.PaymentSummary;
 import app.view.click.ViewClickListener;
+import app.ui.binding.TextBindingKt;
 
 /**
  * Binding for the order detail screen. It pushes CartCheckoutViewModel state into the views and
@@ -727,7 +727,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
             TextViewBindingAdapter.setText(this.emptyText, paidText);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
-            RefreshBindingAdapter.setRefreshState(this.refreshLayout, refreshState);
+            TextBindingKt.setRefreshState(this.refreshLayout, refreshState);
         }
         if ((dirtyFlags & 0x1212L) != 0) {
             TextViewBindingAdapter.setText(this.totalText, discountText);
@@ -738,7 +738,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
 
     // Listener Stub Implementations
     @Override
-    public final void viewClicked(int methodId, View view) {
+    public final void onViewClicked(int methodId, View view) {
         // All seven ids go to the same onClick, and the view argument tells them apart. With no
         // listener set, the click is dropped.
         switch (methodId) {

@@ -1271,7 +1271,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
      * click. The view argument is the only thing that tells the sources apart.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The model is read at click time, so one set after binding is used without a

@@ -27,7 +27,7 @@ import com.pelvavex.mini.view.widget.CommonTitleBar;
  * PayResultViewModel, 0x40 click listener, 0x80 ChapterListViewModel, 0x100 full invalidation.
  * Higher bits are scratch bits set only inside executeBindings.
  */
-public class PayResultBinding extends PayResultActivityBinding implements ViewClickListener.Callback {
+public class PayResultBinding extends PayResultActivityBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -646,7 +646,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // LogisticsInfoViewModel != null
         boolean LogisticsInfoViewModelJavaLangObjectNull = false;

@@ -23,8 +23,8 @@ import com.pelvavex.mini.R;
 import app.chapter.viewmodel.CommentItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.ui.image.ImageBindingUtil;
 import app.view.click.ViewClickListener;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Dirty bits: 1 praised changed, 2 count changed, 4 view model, 8 presenter, 16 full invalidate.
@@ -212,7 +212,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
             }
         }
         if ((dirtyFlags & 20) != 0) {
-            ImageBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
+            DataBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, tmpViewModelTitle4);
         }
         if ((dirtyFlags & 21) != 0) {

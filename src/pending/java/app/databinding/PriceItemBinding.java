@@ -20,7 +20,7 @@ import app.view.click.ViewClickListener;
  * Choice row. titleText shows the index as rich text, and valueText shows the content, coloured by
  * type. A click on the root passes choiceModel to itemViewModel.
  */
-public class PriceItemBinding extends ChoiceItemBinding implements ViewClickListener.Listener {
+public class PriceItemBinding extends ChoiceItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.pelvavex.mini.R;
 
 import app.ui.adapter.ItemClickListener;
-import app.client.core.ui.image.ImageBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds the avatar layout. The nickname picks the fallback drawable and is also handed to the
@@ -139,7 +139,7 @@ public class ProfileAvatarBinding extends AssistanceAvatarItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.avatarView, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd);
       // The same drawable fills both drawable slots of the loader.
-      ImageBindingAdapter.loadImage(this.avatarView, nickname, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, null);
+      DataBindingUtil.loadImage(this.avatarView, nickname, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, null);
     }
   }
 

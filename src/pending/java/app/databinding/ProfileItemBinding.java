@@ -11,10 +11,10 @@ import com.pelvavex.mini.R;
 
 import app.attention.viewmodel.ProjectItem;
 import app.ui.adapter.ItemClickListener;
-import app.ui.binding.BindingAdapters;
 import app.view.click.ViewClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds a portrait and a name from the page model, and routes clicks on the root to the item
@@ -147,13 +147,13 @@ public class ProfileItemBinding extends AttendedColumnItemBinding implements app
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The same default portrait drawable is passed for two arguments.
-            BindingAdapters.loadImage(this.avatarView, pageViewModelHeadImg, getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarView, pageViewModelHeadImg, getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, pageViewModelName);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemViewModel != null
         boolean itemViewModelJavaLangObjectNull = false;

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.comment.h0.input.item.ParentCommentItem;
-import app.databinding2.ImageBindings;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 import com.pelvavex.mini.R;
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds a ParentCommentItem. Dirty bits: 1 is the like-count observable, 2 is the liked
@@ -198,7 +198,7 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
 
         if ((flags & 0x14L) != 0L) {
 
-            ImageBindings.loadImage(this.avatarImage, avatarUrl,
+            DataBindingUtil.loadImage(this.avatarImage, avatarUrl,
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default),
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default),
                     null

@@ -18,11 +18,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.ColumnViewModel;
-import app.util.image.ImageBindingKt;
 import app.ui.binding.TextBindingKt;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.model.data.Project;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds one project header row to a ColumnViewModel presenter and a ClickListener view model. Each
@@ -30,7 +30,7 @@ import com.pelvavex.mini.model.data.Project;
  * 0x8 follow count, 0x10 share count, 0x20 loading, 0x40 presenter, 0x80 view model and 0x100 full
  * refresh. executeBindings redraws only the view groups whose bits are set.
  */
-public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickListener.OnClickListener {
+public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -479,22 +479,22 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
         if ((dirtyFlags & 0x142L) != 0) {
             // This runs even when presenterProjectHeadImg is null, so loadImage receives null
             // whenever there is no project.
-            ImageBindingKt.loadImage(this.avatarView, presenterProjectHeadImg,
+            DataBindingUtil.loadImage(this.avatarView, presenterProjectHeadImg,
                     ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.descriptionView, presenterProjectDescription);
             TextViewBindingAdapter.setText(this.timeView, presenterProjectName);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            // Each count falls back to 0 when the presenter or its observable is null, so setCount
+            // Each count falls back to 0 when the presenter or its observable is null, so setNum
             // receives 0 rather than keeping the old value.
-            TextBindingKt.setCount(this.followerCountView, presenterFollowNum);
+            TextBindingKt.setNum(this.followerCountView, presenterFollowNum);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            TextBindingKt.setCount(this.likeCountView, presenterLikesNum);
+            TextBindingKt.setNum(this.likeCountView, presenterLikesNum);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            TextBindingKt.setCount(this.subtitleView, presenterShareNum);
+            TextBindingKt.setNum(this.subtitleView, presenterShareNum);
         }
     }
 

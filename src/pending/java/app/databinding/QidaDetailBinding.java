@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.config2.adapter.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.helper.widget.AspectImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds view-model observables to the detail screen and forwards every view click to one
@@ -710,7 +710,7 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
                     AspectImageView coverImageView = this.coverImage;
                     // The title string goes to loadImage together with the bg_index_top drawable
                     // and the "fitXY" mode.
-                    ImageBindingAdapter.loadImage(coverImageView, listViewModelTitleGet, null, getDrawableFromResource(coverImageView, com.pelvavex.mini.R.drawable.bg_index_top), "fitXY");
+                    DataBindingUtil.loadImage(coverImageView, listViewModelTitleGet, null, getDrawableFromResource(coverImageView, com.pelvavex.mini.R.drawable.bg_index_top), "fitXY");
         }
         if ((dirtyFlags & 0x11800L) != 0) {
                     this.layoutState.getRoot().setVisibility(layoutStateVisibility);

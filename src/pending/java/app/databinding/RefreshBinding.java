@@ -289,7 +289,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClicked(int i, View view) {
         boolean z = false;
         switch (i) {
             case 1:

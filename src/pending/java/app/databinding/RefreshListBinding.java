@@ -177,7 +177,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
             this.stateLayout.setLoadingViewModel(viewModel);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingKt.setNum(this.refreshLayout, refreshStatusValue);
+            TextBindingKt.setRefreshState(this.refreshLayout, refreshStatusValue);
         }
         // Runs the include's pending bindings after its variables were set above.
         executeBindingsOn(this.stateLayout);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds one ChildCommentItem and one ItemClickListener to a reply row. Click sources 1 and 2
@@ -283,7 +284,7 @@ public class ReplyItemBinding extends CommentChildItemBinding implements app.vie
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.ui.util.BindingUtils.loadImage(this.avatarImage,   commentModelMAuthorAvatar, getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(this.avatarImage,   commentModelMAuthorAvatar, getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
             // content goes to nameText, time to timeView, userDesc to timeText, and the reply line
             // to likeCountText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentModelContent);
@@ -294,7 +295,7 @@ public class ReplyItemBinding extends CommentChildItemBinding implements app.vie
             this.likeCountText.setVisibility(likeCountTextVisibility);
             // The range starts at 3, just after the three-character prefix. For replyName "Ann"
             // the end is 3 + 4 = 7.
-            app.ui.util.BindingUtils.setRangeColor(this.likeCountText, 3, replyHighlightEnd, R.color.text_comment);
+            DataBindingUtil.setRangeColor(this.likeCountText, 3, replyHighlightEnd, R.color.text_comment);
         }
         // Listeners are attached only on full invalidation. The model and presenter are read at
         // click time.

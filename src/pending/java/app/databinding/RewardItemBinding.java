@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds a VideoItem and an ItemClickListener to one reward row. Each bit of mDirtyFlags marks one
@@ -230,7 +231,7 @@ public class RewardItemBinding extends app.databinding.ItemCollectBinding implem
 
             // With a null item, the URL, content and highlight words all reach these adapters as
             // null.
-            app.ui.image.ImageBinding.loadImage(this.coverView, viewModelCoverUrl, null, null, null);
+            DataBindingUtil.loadImage(this.coverView, viewModelCoverUrl, null, null, null);
             app.ui.binding.TextBindingKt.setClickableText(this.titleView, viewModelContent, viewModelHighlightWords, com.pelvavex.mini.R.color.color_theme);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -250,7 +251,7 @@ public class RewardItemBinding extends app.databinding.ItemCollectBinding implem
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onViewClicked(int sourceId, View callbackArg) {
         // Fields are read at click time, so the click reports whatever item is bound now. With no
         // presenter the click is dropped, and a null item is passed on as null.
         app.ui.adapter.ItemClickListener presenter = this.presenter;

@@ -20,9 +20,9 @@ import com.pelvavex.mini.R;
 
 import app.chapter.viewmodel.CommentItem;
 import app.ui.binding.TextBindingKt;
-import app.study.main.ui.image.ImageBindings;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binding for RecommendWorksBinding. Five dirty bits decide which parts of the item are re-read,
@@ -223,7 +223,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindings.loadImage(coverImage, recommendModelCoverImageUrl, null, null, null);
+            DataBindingUtil.loadImage(coverImage, recommendModelCoverImageUrl, null, null, null);
             TextViewBindingAdapter.setText(titleView, recommendModelTitle);
         }
 

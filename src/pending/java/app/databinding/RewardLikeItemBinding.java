@@ -14,6 +14,7 @@ import app.chapter.viewmodel.CommentItem;
 import app.ui.adapter.ItemClickListener;
 
 import com.gcssloop.widget.RCRelativeLayout;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds a recommend item. It shows the cover, title, praise icon and count from a CommentItem, and
@@ -255,7 +256,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.ui.image.ImageBindingAdapter.loadImage(this.coverImage, recommendModelCover, null, null, null);
+            DataBindingUtil.loadImage(this.coverImage, recommendModelCover, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, recommendModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, recommendModelTitle);
         }

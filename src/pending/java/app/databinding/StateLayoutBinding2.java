@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import com.pelvavex.mini.R;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.ui.binding.BindingAdapters;
 import com.pelvavex.mini.helper.network.LoadingInterface;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Hosts three included layouts in a FrameLayout and shows at most one of them, chosen by the
@@ -284,7 +284,7 @@ public class StateLayoutBinding2 extends StateLayoutBinding  {
             this.emptyLayout.setPresenter(pageViewModel);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            BindingAdapters.setLoadingBackgroundColor(this.container, androidxDatabindingViewDataBindingSafeUnboxStateCode);
+            DataBindingUtil.setLoadingBackgroundColor(this.container, androidxDatabindingViewDataBindingSafeUnboxStateCode);
         }
         // The includes run their own pending bindings inside this same pass.
         ViewDataBinding.executeBindingsOn(loadingLayout);

@@ -15,17 +15,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.client.core.common.binding.ImageBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
-import app.client.core.generated.callback.OnClickListener;
+import app.view.click.ViewClickListener;
 import app.ui.base.ClickListener;
 import app.course.live.CourseInfoViewModel;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds the course detail view model, a click listener and a presenter to the study detail layout.
  * It also drives two included layout_state bindings: one on the root and one in the footer.
  */
-public class StudyDetailBinding extends CourseTableDetailsBinding implements OnClickListener.Listener {
+public class StudyDetailBinding extends CourseTableDetailsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
@@ -136,11 +136,11 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
         this.addIcon.setTag(null);
         setRootTag(root);
         // listeners
-        materialsClickListener = new OnClickListener(this, 1);
-        downloadClickListener = new OnClickListener(this, 4);
-        shareClickListener = new OnClickListener(this, 2);
-        feedbackClickListener = new OnClickListener(this, 5);
-        playClickListener = new OnClickListener(this, 3);
+        materialsClickListener = new ViewClickListener(this, 1);
+        downloadClickListener = new ViewClickListener(this, 4);
+        shareClickListener = new ViewClickListener(this, 2);
+        feedbackClickListener = new ViewClickListener(this, 5);
+        playClickListener = new ViewClickListener(this, 3);
         // This runs last so the first executeBindings does a full pass over every view, including
         // listeners and background.
         invalidateAll();
@@ -456,7 +456,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
             this.dateText.setVisibility(shareButtonVisibility);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
-            ImageBindingAdapter.loadImage(this.coverImage, detailImgUrl, null,
+            DataBindingUtil.loadImage(this.coverImage, detailImgUrl, null,
                     getDrawableFromResource(this.coverImage, com.pelvavex.mini.R.drawable.bg_index_top), "fitXY");
         }
         if ((dirtyFlags & 0x4a0L) != 0L) {
@@ -494,7 +494,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 ClickListener userViewModel = this.userViewModel;

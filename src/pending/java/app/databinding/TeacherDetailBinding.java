@@ -11,11 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.course.live.CourseItem;
 import app.ui.binding.TextBindingKt;
-import app.ui.ext.CommonExtKt;
 
 import com.pelvavex.mini.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds one course card from a CourseItem; presenter only handles clicks. teacherLL and livingLL
@@ -264,21 +264,21 @@ public class TeacherDetailBinding extends CourseItemBinding implements app.view.
             CircleImageView avatarView = this.avatarIV;
             // Both drawable arguments are the default portrait, so whichever one loadHead falls
             // back to looks the same.
-            CommonExtKt.loadHead(avatarView, viewModelHeadmasterAvatar, ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarIV, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(avatarView, viewModelHeadmasterAvatar, ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarIV, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.titleTV, viewModelLessonName);
             // arrowIV and badgeIV share the living visibility, and startAnim receives the same
             // flag.
             this.arrowIV.setVisibility(arrowIVViewLivingVISIBLEViewGONE);
-            CommonExtKt.startAnim(this.arrowIV, viewModelLiving);
+            DataBindingUtil.startAnimal(this.arrowIV, viewModelLiving);
             CircleImageView teacherView = this.teacherIV;
-            CommonExtKt.loadHead(teacherView, viewModelTeacherAvatar, ViewDataBinding.getDrawableFromResource(teacherView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.teacherIV, R.drawable.ic_portrait_default), null);
+            DataBindingUtil.loadImage(teacherView, viewModelTeacherAvatar, ViewDataBinding.getDrawableFromResource(teacherView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.teacherIV, R.drawable.ic_portrait_default), null);
             this.priceLayout.setVisibility(priceLayoutViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.priceTV, viewModelHeadmaster);
             TextViewBindingAdapter.setText(this.oldPriceTV, viewModelTeacher);
             this.badgeIV.setVisibility(arrowIVViewLivingVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.durationTV, viewModelSubject);
             TextViewBindingAdapter.setText(this.nameTV, viewModelCourseHourText);
-            TextBindingKt.bindText(this.subtitleTV, viewModelCourseName, 3);
+            TextBindingKt.setTextSpace(this.subtitleTV, viewModelCourseName, 3);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the listener reads presenter and viewModel at click

@@ -14,11 +14,11 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvavex.mini.model.data.TeacherDetailsEntity;
 
-import app.helper.image.ImageViewBindingKt;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.ui.viewmodel.TeacherDetailsViewModel;
 import app.view.click.ViewClickListener;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Teacher detail header. It shows the avatar, the teaching philosophy and the name from
@@ -268,7 +268,7 @@ public class TeacherDetailBinding2 extends TeacherDetailsActivityBinding impleme
             this.tabTitle.setVisibility(tabTitleVisibility);
 
             // The photo is null when no entity is present. The scale type is always fitXY.
-            ImageViewBindingKt.loadImage(this.avatarView, teacherGetTeacherPhoto, null, null, "fitXY");
+            DataBindingUtil.loadImage(this.avatarView, teacherGetTeacherPhoto, null, null, "fitXY");
             TextViewBindingAdapter.setText(this.nameView, teacherGetTeachingPhilosophy);
             this.nameView.setVisibility(nameViewVisibility);
             TextViewBindingAdapter.setText(this.descView, teacherGetTeacherName);

@@ -116,7 +116,7 @@ public class TitleDescriptionBinding extends app.databinding.ItemCourseHeaderBin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onViewClicked(int sourceId, View callbackArg) {
         app.ui.adapter.ItemClickListener presenter = this.presenter;
         app.ui.adapter.DummyItem viewModel = this.viewModel;
         if (presenter != null) {

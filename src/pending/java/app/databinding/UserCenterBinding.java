@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.common.binding.ImageBindingAdapter;
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.FeedbackViewModel;
 import app.view.click.ViewClickListener;
@@ -25,6 +24,7 @@ import com.pelvavex.mini.model.data.UserInfoVo;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds the user center layout: nickname, signature and avatar come from the user info LiveData of
@@ -349,7 +349,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
             this.avatarImage.setVisibility(i);
             // ic_avatar serves as both placeholder and error image; a null head image is passed on
             // as is.
-            ImageBindingAdapter.loadImage(this.avatarCircleImage, str5,
+            DataBindingUtil.loadImage(this.avatarCircleImage, str5,
                     getDrawableFromResource(this.avatarCircleImage, R.drawable.ic_avatar),
                     getDrawableFromResource(this.avatarCircleImage, R.drawable.ic_avatar), null);
             TextViewBindingAdapter.setText(this.levelText, str2);
@@ -358,7 +358,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClicked(int i, View view) {
         ClickListener clickListener = null;
         switch (i) {
             case 1:

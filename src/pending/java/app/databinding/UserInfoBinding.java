@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.common.binding.ImageBindingAdapter;
 import app.address.viewmodel2.AvatarViewModel;
 
 import com.pelvavex.mini.R;
@@ -21,6 +20,7 @@ import com.pelvavex.mini.helper.utils.AccountUtils;
 import com.pelvavex.mini.model.data.UserInfoVo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Binds the user info layout to the UserInfoVo held in the LiveData from accountUtils, and writes
@@ -342,7 +342,7 @@ public class UserInfoBinding extends UserActivityBinding {
         if ((0xdL & dirtyFlags) != 0) {
             //显示头像
             // View,加载网络图片路径,url,默认头像,默认头像
-            ImageBindingAdapter.loadImage(headImageView
+            DataBindingUtil.loadImage(headImageView
                     , headImg
                     , ViewDataBinding.getDrawableFromResource(headImageView
                             , R.drawable.ic_portrait_default)
