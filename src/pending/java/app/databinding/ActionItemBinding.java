@@ -183,7 +183,7 @@ public class ActionItemBinding extends StudyMaterielItemBinding implements ViewC
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onItemClick2(callbackArg_0, item);
+            handler.onItemClick(callbackArg_0, item);
         }
     }
 }

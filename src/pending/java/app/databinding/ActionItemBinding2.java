@@ -163,7 +163,7 @@ public class ActionItemBinding2 extends ItemCardBinding implements ViewClickList
         SubjectItem data = this.mCardModel;
         boolean live = listener != null;
         if (live) {
-            listener.onItemClick2(view, data);
+            listener.onItemClick(view, data);
         }
 
     }

@@ -196,7 +196,7 @@ public class AnswerItemBinding extends ReportItemBinding implements app.view.cli
 
 
 
-            presenter.onItemClick2(callbackArg_0, viewModel);
+            presenter.onItemClick(callbackArg_0, viewModel);
         }
     }
     // dirty flag

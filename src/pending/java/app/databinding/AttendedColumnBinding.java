@@ -148,7 +148,7 @@ public class AttendedColumnBinding extends AttendedColumnListBinding implements 
 
         if (clickHandler != null) {
             // The click is ignored when no handler is set. The model passed on may be null.
-            clickHandler.onItemClick2(view, model);
+            clickHandler.onItemClick(view, model);
         }
     }
 }

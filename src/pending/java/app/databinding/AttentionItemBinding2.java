@@ -252,7 +252,7 @@ public class AttentionItemBinding2 extends ItemAddressDialogBinding implements V
 
 
             // SelectedAddress may be null here and is passed through unchanged.
-            Address.onItemClick2(callbackArg_0, SelectedAddress);
+            Address.onItemClick(callbackArg_0, SelectedAddress);
         }
     }
 }

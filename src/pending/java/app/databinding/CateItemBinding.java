@@ -223,7 +223,7 @@ public class CateItemBinding extends ChapterTitleBinding implements ViewClickLis
 
 
 
-            chapterModel.onItemClick2(view, chapterViewModel);
+            chapterModel.onItemClick(view, chapterViewModel);
         }
     }
 }

@@ -205,7 +205,7 @@ public class CateToggleBinding extends ItemTitleBinding2 implements ViewClickLis
     // presenter != null
     boolean presenterJavaLangObjectNull = (presenter) != (null);
     if (presenterJavaLangObjectNull) {
-        presenter.onItemClick2(callbackArg_0, item);
+        presenter.onItemClick(callbackArg_0, item);
     }
   }
 }

@@ -254,7 +254,7 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
         ColumnItem item = this.item;
         boolean listenerFlag = (itemListener != null) ? true : false;
         if (listenerFlag) {
-            itemListener.onItemClick2(view, item);
+            itemListener.onItemClick(view, item);
         }
     }
 

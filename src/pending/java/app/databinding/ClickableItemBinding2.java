@@ -115,7 +115,7 @@ public class ClickableItemBinding2 extends UnavailableCourseItemBinding implemen
         ItemClickListener courseJavaLangObjectNull = this.mCourse;
 
         if (courseJavaLangObjectNull != null) {
-            courseJavaLangObjectNull.onItemClick2(view, 1);
+            courseJavaLangObjectNull.onItemClick(view, 1);
         }
     }
 }

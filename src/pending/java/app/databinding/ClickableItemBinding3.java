@@ -106,7 +106,7 @@ public class ClickableItemBinding3 extends LoadingItemBinding implements ViewCli
         LiveDayItem viewModel = this.mViewModel;
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
-            mPresenter.onItemClick2(view, viewModel);
+            mPresenter.onItemClick(view, viewModel);
         }
     }
 

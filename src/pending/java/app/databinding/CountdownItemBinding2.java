@@ -265,7 +265,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements View
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onItemClick2(callbackArg_0, viewModel);
+            presenter.onItemClick(callbackArg_0, viewModel);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.coupon.viewmodel.TitleBarViewModel;
+import app.ui.coupon.TitleBarViewModel;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;

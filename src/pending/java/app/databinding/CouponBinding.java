@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.coupon.viewmodel.CouponViewModel;
+import app.ui.coupon.CouponViewModel;
 
 import com.pelvavex.mini.qida.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;

@@ -273,7 +273,7 @@ null;
         if(listenerJavaLangObjectNull) {
 
 
-            listener.onItemClick2(callbackArg_0, coupon);
+            listener.onItemClick(callbackArg_0, coupon);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.coupon.viewmodel.CouponViewModel;
+import app.ui.coupon.CouponViewModel;
 
 import com.pelvavex.mini.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;

@@ -240,7 +240,7 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
                 addressJavaLangObjectNull = (Address) != (null);
                 if (addressJavaLangObjectNull) {
 
-                    Address.onItemClick2(callbackArg_0, category);
+                    Address.onItemClick(callbackArg_0, category);
                 }
                 break;
             }
@@ -253,7 +253,7 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
                 addressJavaLangObjectNull = (Address) != (null);
                 if (addressJavaLangObjectNull) {
 
-                    Address.onItemClick2(callbackArg_0, category);
+                    Address.onItemClick(callbackArg_0, category);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.ItemClickListener;
-import app.ui.course.model.MoneyItem;
+import app.ui.coupon.MoneyItem;
 
 import com.pelvavex.mini.R;
 

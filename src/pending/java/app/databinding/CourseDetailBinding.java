@@ -517,7 +517,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
 
         itemCategoryJavaLangObjectNull = (itemCategory) != (null);
         if (itemCategoryJavaLangObjectNull) {
-            itemCategory.onItemClick2(view, itemCourse);
+            itemCategory.onItemClick(view, itemCourse);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
 /**
- * Course row. Two clickable text views both forward to itemViewModel.onItemClick2, with
+ * Course row. Two clickable text views both forward to itemViewModel.onItemClick, with
  * headerViewModel as the item.
  */
 public class CourseItemBinding2 extends ArrangeHeaderBinding implements ViewClickListener.ClickCallback {
@@ -163,7 +163,7 @@ public class CourseItemBinding2 extends ArrangeHeaderBinding implements ViewClic
                 itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
                 if (itemViewModelJavaLangObjectNull) {
 
-                    itemViewModelObj.onItemClick2(_view, headerViewModelObj);
+                    itemViewModelObj.onItemClick(_view, headerViewModelObj);
                 }
                 break;
             case 2:
@@ -171,7 +171,7 @@ public class CourseItemBinding2 extends ArrangeHeaderBinding implements ViewClic
                 itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
                 if (itemViewModelJavaLangObjectNull) {
 
-                    itemViewModelObj.onItemClick2(_view, headerViewModelObj);
+                    itemViewModelObj.onItemClick(_view, headerViewModelObj);
                 }
                 break;
         }

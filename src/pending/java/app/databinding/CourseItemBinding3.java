@@ -353,7 +353,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
         CourseItem model = this.mDownloadModel;
         boolean isLive = listener != null;
         if (isLive) {
-            listener.onItemClick2(view, model);
+            listener.onItemClick(view, model);
         }
     }
 }

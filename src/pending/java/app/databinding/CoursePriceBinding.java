@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.main.module.order.detail.CourseItem;
+import app.order.detail.CourseItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
 

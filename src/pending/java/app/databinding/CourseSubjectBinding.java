@@ -140,7 +140,7 @@ public class CourseSubjectBinding extends ItemSubjectBinding implements ViewClic
         CourseSubjectEntity item = mItem;
         if (clickHandler != null) {
             // The click is ignored when no handler is set. The item passed on may be null.
-            clickHandler.onItemClick2(view, item);
+            clickHandler.onItemClick(view, item);
         }
     }
 }

@@ -225,7 +225,7 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements View
         if (parentModelJavaLangObjectNull) {
             // viewModel may be null and is passed on unchanged. With no parentModel the click is
             // dropped.
-            parentModel.onItemClick2(callbackArg_0, viewModel);
+            parentModel.onItemClick(callbackArg_0, viewModel);
         }
     }
 }

@@ -345,7 +345,7 @@ public class ItemCoursewareBinding extends CourseTableItemBinding implements Vie
         if (presenterJavaLangObjectNull) {
             // courseTable may be null and is passed on unchanged. With no presenter the click is
             // dropped.
-            presenter.onItemClick2(callbackArg_0, courseTable);
+            presenter.onItemClick(callbackArg_0, courseTable);
         }
     }
 }

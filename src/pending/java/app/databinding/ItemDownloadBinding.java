@@ -296,7 +296,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
-                presenter.onItemClick2(sourceView, viewModel);
+                presenter.onItemClick(sourceView, viewModel);
             }
         }
     }

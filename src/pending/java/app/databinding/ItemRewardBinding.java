@@ -329,7 +329,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements ViewClickLi
         if (parentModelJavaLangObjectNull) {
             // viewModel may be null and is passed on unchanged. With no parentModel the click is
             // dropped.
-            parentModel.onItemClick2(callbackArg_0, viewModel);
+            parentModel.onItemClick(callbackArg_0, viewModel);
         }
     }
 }

@@ -141,7 +141,7 @@ public class ItemSemesterBinding2 extends ItemSemesterBinding implements ViewCli
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemClick2(view, semester);
+            viewModel.onItemClick(view, semester);
         }
     }
 }

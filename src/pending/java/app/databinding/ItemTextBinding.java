@@ -132,7 +132,7 @@ public class ItemTextBinding extends HotCityChildBinding implements ViewClickLis
         boolean callbackFlag = (listener != null) ? true : false;
         // 执行回调事件
         if (callbackFlag) {
-            listener.onItemClick2(view, courseObj);
+            listener.onItemClick(view, courseObj);
         }
     }
 

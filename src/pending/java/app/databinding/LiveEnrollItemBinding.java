@@ -290,7 +290,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
         }
     }
     /**
-     * Both callbacks call presenter.onItemClick2 with the clicked view, so the presenter must tell
+     * Both callbacks call presenter.onItemClick with the clicked view, so the presenter must tell
      * root and tvTitle clicks apart by that view. Fields are read into locals once. A null
      * presenter makes the click do nothing, and viewModel may be null.
      */
@@ -319,7 +319,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
 
 
-                    presenter.onItemClick2(callbackArg_0, viewModel);
+                    presenter.onItemClick(callbackArg_0, viewModel);
                 }
             }
             break;
@@ -337,7 +337,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
 
 
-                    presenter.onItemClick2(callbackArg_0, viewModel);
+                    presenter.onItemClick(callbackArg_0, viewModel);
                 }
             }
             break;

@@ -157,7 +157,7 @@ public class LiveItemBinding extends CourseLivingBinding implements ViewClickLis
         TodayLiveItem data = this.mCourseModel;
         boolean live = listener != null;
         if (live) {
-            listener.onItemClick2(view, data);
+            listener.onItemClick(view, data);
         }
     }
 }

@@ -256,7 +256,7 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
 
 
 
-            item.onItemClick2(callbackArg_0, viewModel);
+            item.onItemClick(callbackArg_0, viewModel);
         }
     }
     // dirty flag

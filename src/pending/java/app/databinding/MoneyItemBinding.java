@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvavex.mini.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import app.coupon.list.MoneyItem;
+import app.ui.coupon.MoneyItem;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
@@ -224,7 +224,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
         if (courseViewModelJavaLangObjectNull) {
 
 
-            courseViewModelObj.onItemClick2(_view, couponViewModelObj);
+            courseViewModelObj.onItemClick(_view, couponViewModelObj);
         }
     }
 

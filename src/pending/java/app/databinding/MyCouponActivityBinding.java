@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.coupon.viewmodel.CouponViewModel;
+import app.ui.coupon.CouponViewModel;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.elective.cart.CartCheckoutViewModel;
-import app.elective.cart.CouponItem;
+import app.order.detail.CouponItem;
 import app.elective.cart.PaymentSummary;
 import app.view.click.ViewClickListener;
 import app.ui.binding.TextBindingKt;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.Presenter;
+import com.pelvavex.mini.view.base.Presenter;
 import app.core.state.StateHandler;
 import app.ui.common.OrderClickHandler;
 import app.ui.order.detail.OrderCourseItem;

@@ -488,7 +488,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 ItemClickListener clickHandler = mClickHandler;
                 OrderItemModel itemModel = mItemModel;
                 if (clickHandler != null) {
-                    clickHandler.onItemClick2(view, itemModel);
+                    clickHandler.onItemClick(view, itemModel);
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 ItemClickListener clickHandler = mClickHandler;
                 OrderItemModel itemModel = mItemModel;
                 if (clickHandler != null) {
-                    clickHandler.onItemClick2(view, itemModel);
+                    clickHandler.onItemClick(view, itemModel);
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 ItemClickListener clickHandler = mClickHandler;
                 OrderItemModel itemModel = mItemModel;
                 if (clickHandler != null) {
-                    clickHandler.onItemClick2(view, itemModel);
+                    clickHandler.onItemClick(view, itemModel);
                 }
                 break;
             }
@@ -515,7 +515,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 ItemClickListener clickHandler = mClickHandler;
                 OrderItemModel itemModel = mItemModel;
                 if (clickHandler != null) {
-                    clickHandler.onItemClick2(view, itemModel);
+                    clickHandler.onItemClick(view, itemModel);
                 }
                 break;
             }
@@ -524,7 +524,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 ItemClickListener clickHandler = mClickHandler;
                 OrderItemModel itemModel = mItemModel;
                 if (clickHandler != null) {
-                    clickHandler.onItemClick2(view, itemModel);
+                    clickHandler.onItemClick(view, itemModel);
                 }
                 break;
             }

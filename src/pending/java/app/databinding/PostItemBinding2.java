@@ -244,7 +244,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
             // A null presenter drops the click. A null view model is passed through.
-            mPresenter.onItemClick2(view, viewModel);
+            mPresenter.onItemClick(view, viewModel);
         }
     }
 

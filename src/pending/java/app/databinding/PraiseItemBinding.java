@@ -234,7 +234,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
         CommentItem viewModel = this.mViewModel;
         boolean tmpPresenterBoolean1 = mPresenter != null;
         if (tmpPresenterBoolean1) {
-            mPresenter.onItemClick2(view, viewModel);
+            mPresenter.onItemClick(view, viewModel);
         }
     }
 

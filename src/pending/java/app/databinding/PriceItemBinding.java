@@ -166,7 +166,7 @@ public class PriceItemBinding extends ChoiceItemBinding implements ViewClickList
         if (itemViewModelJavaLangObjectNull) {
 
 
-            itemViewModelObj.onItemClick2(_view, choiceModelObj);
+            itemViewModelObj.onItemClick(_view, choiceModelObj);
         }
     }
 

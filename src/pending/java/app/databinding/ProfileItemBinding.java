@@ -169,7 +169,7 @@ public class ProfileItemBinding extends AttendedColumnItemBinding implements app
         if (itemViewModelJavaLangObjectNull) {
 
 
-            itemViewModel.onItemClick2(callbackArg_0, pageViewModel);
+            itemViewModel.onItemClick(callbackArg_0, pageViewModel);
         }
     }
     @androidx.annotation.Nullable

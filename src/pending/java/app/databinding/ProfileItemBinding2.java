@@ -286,14 +286,14 @@ public class ProfileItemBinding2 extends ItemCommentParentBinding implements Vie
                 ItemClickListener listener = this.mPresenter;
                 ParentCommentItem data = this.mCommentModel;
                 boolean live = listener != null;
-                if (live) listener.onItemClick2(view2, data);
+                if (live) listener.onItemClick(view2, data);
                 break;
             }
             case 2: {
                 ItemClickListener listener = this.mPresenter;
                 ParentCommentItem data = this.mCommentModel;
                 boolean live = listener != null;
-                if (live) listener.onItemClick2(view2, data);
+                if (live) listener.onItemClick(view2, data);
                 break;
             }
             default:

@@ -250,7 +250,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
         CommentItem recommendModelJavaLangObjectNull = mRecommendModel;
 
         if (presenterJavaLangObjectNull != null) {
-            presenterJavaLangObjectNull.onItemClick2(viewId, recommendModelJavaLangObjectNull);
+            presenterJavaLangObjectNull.onItemClick(viewId, recommendModelJavaLangObjectNull);
         }
     }
 }

@@ -292,7 +292,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onItemClick2(callbackArg_0, recommendModel);
+            presenter.onItemClick(callbackArg_0, recommendModel);
         }
     }
 }

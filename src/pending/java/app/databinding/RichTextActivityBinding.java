@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;
 
-import app.client.core.feature.richtext.viewmodel.ContentViewModel;
+import app.ui.textedit.ContentViewModel;
 
 /**
  * Binding for rich_text_activity: one text view inside a NestedScrollView under a title bar, bound

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.qida.R;
 
-import app.ui.richtext.viewmodel.ContentViewModel;
+import app.ui.textedit.ContentViewModel;
 
 /**
  * This layout has no bound expressions. executeBindings only clears the dirty flags, and no view

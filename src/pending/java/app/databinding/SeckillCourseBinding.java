@@ -492,7 +492,7 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
 
 
 
-                    item.onItemClick2(callbackArg_0, viewModel);
+                    item.onItemClick(callbackArg_0, viewModel);
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
 
 
 
-                    item.onItemClick2(callbackArg_0, viewModel);
+                    item.onItemClick(callbackArg_0, viewModel);
                 }
                 break;
             }

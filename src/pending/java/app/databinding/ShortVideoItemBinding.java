@@ -456,49 +456,49 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             case 1: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 2: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 3: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 4: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 5: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 6: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }
             case 7: {
                 if (likeViewModelNotNull) {
 
-                    likeViewModel.onItemClick2(callbackArg_0,profileViewModel);
+                    likeViewModel.onItemClick(callbackArg_0,profileViewModel);
                 }
                 break;
             }

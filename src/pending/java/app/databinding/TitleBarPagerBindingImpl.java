@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.client.core.ui.titlebar.viewmodel.TitleBarViewModel;
+import app.ui.coupon.TitleBarViewModel;
 import com.pelvavex.mini.qida.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;
 

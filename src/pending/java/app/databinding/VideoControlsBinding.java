@@ -708,7 +708,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 VideoDetailViewModel callbackArg1 = this.videoViewModel;
                 boolean thisArgumentNotNull = orderViewModel != null;
                 if (thisArgumentNotNull) {
-                    orderViewModel.onItemClick2(callbackArg, callbackArg1);
+                    orderViewModel.onItemClick(callbackArg, callbackArg1);
                 }
                 break;
             }
@@ -717,7 +717,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 VideoDetailViewModel callbackArg1 = this.videoViewModel;
                 boolean thisArgumentNotNull = orderViewModel != null;
                 if (thisArgumentNotNull) {
-                    orderViewModel.onItemClick2(callbackArg, callbackArg1);
+                    orderViewModel.onItemClick(callbackArg, callbackArg1);
                 }
                 break;
             }
@@ -726,7 +726,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 VideoDetailViewModel callbackArg1 = this.videoViewModel;
                 boolean thisArgumentNotNull = orderViewModel != null;
                 if (thisArgumentNotNull) {
-                    orderViewModel.onItemClick2(callbackArg, callbackArg1);
+                    orderViewModel.onItemClick(callbackArg, callbackArg1);
                 }
                 break;
             }
@@ -735,7 +735,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 VideoDetailViewModel callbackArg1 = this.videoViewModel;
                 boolean thisArgumentNotNull = orderViewModel != null;
                 if (thisArgumentNotNull) {
-                    orderViewModel.onItemClick2(callbackArg, callbackArg1);
+                    orderViewModel.onItemClick(callbackArg, callbackArg1);
                 }
                 break;
             }
@@ -744,7 +744,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 VideoDetailViewModel callbackArg1 = this.videoViewModel;
                 boolean thisArgumentNotNull = orderViewModel != null;
                 if (thisArgumentNotNull) {
-                    orderViewModel.onItemClick2(callbackArg, callbackArg1);
+                    orderViewModel.onItemClick(callbackArg, callbackArg1);
                 }
                 break;
             }

@@ -371,7 +371,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
                 // With no videoViewModel the click is dropped. sourceId is not forwarded, so the
                 // receiver can tell sources apart only by the view.
                 if (videoViewModel != null) {
-                    videoViewModel.onItemClick2(view, searchViewModel);
+                    videoViewModel.onItemClick(view, searchViewModel);
                 }
                 break;
             }

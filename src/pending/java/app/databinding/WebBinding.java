@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.web.viewmodel.WebViewModel;
+import app.ui.textedit.WebViewModel;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;

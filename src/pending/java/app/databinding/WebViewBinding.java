@@ -12,7 +12,7 @@ import com.ycbjie.webviewlib.FileReaderView;
 import com.ycbjie.webviewlib.WebProgress;
 import com.ycbjie.webviewlib.X5WebView;
 
-import app.web.viewmodel.WebViewModel;
+import app.ui.textedit.WebViewModel;
 
 /**
  * Binds no expression. The web view model is only stored, and the four views are found by id.
