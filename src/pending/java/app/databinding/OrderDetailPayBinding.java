@@ -22,8 +22,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavex.mini.view.base.Presenter;
-import app.core.state.StateHandler;
-import app.ui.common.OrderClickHandler;
+import com.pelvavex.mini.helper.network.LoadingInterface;
+import app.ui.base.ClickListener;
 import app.ui.order.detail.OrderCourseItem;
 import app.ui.order.detail.OrderDetailItem;
 import app.order.detail.OrderDetailViewModel;
@@ -311,13 +311,13 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             setCouponModel((OrderDetailViewModel) variable);
         }
         else if (2 == variableId) {
-            setOrderModel((OrderClickHandler) variable);
+            setOrderModel((ClickListener) variable);
         }
         else if (7 == variableId) {
             setPresenter((Presenter) variable);
         }
         else if (5 == variableId) {
-            setAddressModel((StateHandler) variable);
+            setAddressModel((LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -343,7 +343,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
      * arrives.
      */
     @Override
-    public void setOrderModel(@Nullable OrderClickHandler OrderModel) {
+    public void setOrderModel(@Nullable ClickListener OrderModel) {
         this.mOrderModel = OrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -362,7 +362,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
      * 0x20000 only reaches layoutState.setPageViewModel, under mask 0x60000.
      */
     @Override
-    public void setAddressModel(@Nullable StateHandler AddressModel) {
+    public void setAddressModel(@Nullable LoadingInterface AddressModel) {
         this.mAddressModel = AddressModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -561,7 +561,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             mDirtyFlags_1 = 0L;
         }
         OrderDetailViewModel couponModel = mCouponModel;
-        StateHandler addressModel = mAddressModel;
+        LoadingInterface addressModel = mAddressModel;
         Integer noViewState = null;
         ObservableField<OrderDetailItem> orderItemField = null;
         String remark;
@@ -1276,56 +1276,56 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             case 1: {
                 // The model is read at click time, so one set after binding is used without a
                 // rebind.
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
-                OrderClickHandler orderModel = mOrderModel;
+                ClickListener orderModel = mOrderModel;
                 if (orderModel != null) {
                     orderModel.onClick(callbackArg_0);
                 }

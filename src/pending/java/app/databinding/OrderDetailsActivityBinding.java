@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config2.AppConfig;
+import com.pelvavex.mini.view.base.Presenter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.order.detail.OrderDetailViewModel;
@@ -66,7 +66,7 @@ public abstract class OrderDetailsActivityBinding extends ViewDataBinding {
   public final TextView totalText;
 
   @Bindable
-  public AppConfig mPresenter;
+  public Presenter mPresenter;
 
   @Bindable
   public ClickListener mOrderModel;
@@ -173,7 +173,7 @@ public abstract class OrderDetailsActivityBinding extends ViewDataBinding {
    * The setters are implemented by a subclass. This class only declares them and reads the stored
    * fields back through the getters.
    */
-  public abstract void setPresenter(@Nullable AppConfig presenter);
+  public abstract void setPresenter(@Nullable Presenter presenter);
 
   public abstract void setAddressModel(@Nullable LoadingInterface addressModel);
 
@@ -185,7 +185,7 @@ public abstract class OrderDetailsActivityBinding extends ViewDataBinding {
    * Returns the last presenter stored, or null if none has been set yet.
    */
   @Nullable
-  public AppConfig getPresenter() {
+  public Presenter getPresenter() {
     return mPresenter;
   }
 

@@ -160,7 +160,7 @@ public class SettingsBinding extends SettingBinding {
 
             // Re-registers slot 0 on the current LiveData. With a null presenter or source the
             // registration is dropped.
-            this.updateRegistration(0, userInfoLiveData);
+            this.updateLiveDataRegistration(0, userInfoLiveData);
             UserInfoVo userInfo = null;
             if (userInfoLiveData != null) {
                 userInfo = userInfoLiveData.getValue();

@@ -183,7 +183,7 @@ public class UserProfileBinding extends MineHeaderBinding {
 
             // Re-registers slot 1 on the current LiveData so a replaced source stops triggering
             // this binding. A null source just drops the registration.
-            this.updateRegistration(1, userInfoLiveData);
+            this.updateLiveDataRegistration(1, userInfoLiveData);
             if (userInfoLiveData != null) {
                 userInfo = userInfoLiveData.getValue();
             }

@@ -73,25 +73,26 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             , (android.widget.TextView) bindings[10]
             , (com.gcssloop.widget.RCRelativeLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (com.pelvavex.mini.view.widget.EllipsizingTextView) bindings[4]
+            // authorText is the name beside the avatar (binding_3); tagText the share count (binding_14)
             , (android.widget.TextView) bindings[3]
+            , (com.pelvavex.mini.view.widget.EllipsizingTextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[2]
             );
         this.avatarImage.setTag(null);
-        this.commentLayout.setTag(null);
-        this.commentCountText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
         this.coverImage.setTag(null);
         this.likeButton.setTag(null);
-        this.likeLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coverImage2 = (android.widget.ImageView) bindings[6];
         this.coverImage2.setTag(null);
-        this.likeCountText.setTag(null);
+        this.durationText.setTag(null);
         this.coverLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.shareCountText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.tagText.setTag(null);
         this.descText.setTag(null);
         this.timeText.setTag(null);
         this.authorText.setTag(null);
@@ -322,10 +323,10 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
         // at bind time.
         if ((dirtyFlags & 0x40L) != 0) {
             this.avatarImage.setOnClickListener(avatarClickListener);
-            this.commentLayout.setOnClickListener(commentClickListener);
-            this.likeLayout.setOnClickListener(likeClickListener);
+            this.contentLayout.setOnClickListener(commentClickListener);
+            this.infoLayout.setOnClickListener(likeClickListener);
             this.coverLayout.setOnClickListener(coverClickListener);
-            this.shareLayout.setOnClickListener(shareClickListener);
+            this.tagLayout.setOnClickListener(shareClickListener);
             this.authorText.setOnClickListener(authorClickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -341,16 +342,16 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, searchViewModelAuthor);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingKt.setNum(this.commentCountText, searchViewModelCommentCountGet);
+            TextBindingKt.setNum(this.titleText, searchViewModelCommentCountGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             this.likeButton.setLiked(searchViewModelLikedGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextBindingKt.setNum(this.likeCountText, searchViewModelLikeCountGet);
+            TextBindingKt.setNum(this.durationText, searchViewModelLikeCountGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingKt.setNum(this.shareCountText, searchViewModelShareCountGet);
+            TextBindingKt.setNum(this.tagText, searchViewModelShareCountGet);
         }
     }
 
