@@ -16,7 +16,7 @@ import com.pelvavex.mini.view.widget.CommonTitleBar;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.helper.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.helper.view.RefreshTextKt;
 import app.live.model2.LiveCourseViewModel;
 import app.base.viewmodel.StatefulViewModel;

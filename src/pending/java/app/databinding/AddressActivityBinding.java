@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvavex.mini.R;
 
 import app.address.viewmodel.AddressListViewModel;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Base binding for address_activity. It exposes the RecyclerView and two variables: a loading

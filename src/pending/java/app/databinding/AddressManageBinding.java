@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.mobile.mini.config.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.order.detail.AddressViewModel;
 import app.order.detail.CouponItem;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.live.RecordDetailViewModel;
 import app.ui.base.ClickListener;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.helper.widget.AspectImageView;

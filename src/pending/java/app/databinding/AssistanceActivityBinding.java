@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import assistance.viewmodel.AssistanceListViewModel;
-import app.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;

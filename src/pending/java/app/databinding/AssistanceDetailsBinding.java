@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config2.AppConfig;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import assistance.viewmodel.AssistDetailViewModel;
 import app.ui.base.ClickListener;
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.attention.viewmodel.AttentionViewModel;
-import app.client.core.ui.page.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binding for attention_fragment: a refreshable list with an empty view, a footer and an action

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.course.live.CoursewareDayViewModel;
 import app.view.click.ViewClickListener;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config2.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.download.item.DownloadCompleteViewModel;
 import app.download.item.DownloadedItemWrapper;
 

@@ -21,7 +21,7 @@ import com.pelvavex.mini.R;
 
 import app.download.item.CourseItem;
 import app.download.item.DownloadingViewModel;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binds the edit layout visibility, the select-all text and its enabled state, the action button

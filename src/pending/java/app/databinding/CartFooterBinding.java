@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.download.item.VideoDownloadItemWrapper;
 import app.download.item.VideoDownloadViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binds the select-all text, the refresh state and the included state layout. They are driven by a

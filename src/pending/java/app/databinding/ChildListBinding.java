@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.viewmodel.StatefulViewModel;
 import app.index.viewmodel.CourseListViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

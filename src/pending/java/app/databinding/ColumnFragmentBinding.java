@@ -30,7 +30,7 @@ public abstract class ColumnFragmentBinding extends ViewDataBinding {
     @Bindable
     public app.ui.base.ClickListener userViewModel;
     @Bindable
-    public app.client.core.common.loading.LoadingInterface presenter;
+    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @NonNull
     public final Button actionButton;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ColumnFragmentBinding extends ViewDataBinding {
      */
     public abstract void setUserViewModel(@Nullable app.ui.base.ClickListener userViewModel);
 
-    public abstract void setPresenter(@Nullable app.client.core.common.loading.LoadingInterface presenter);
+    public abstract void setPresenter(@Nullable com.pelvavex.mini.helper.network.LoadingInterface presenter);
 
     public abstract void setFragmentViewModel(@Nullable app.chapter.viewmodel.ColumnViewModel fragmentViewModel);
 
@@ -106,7 +106,7 @@ public abstract class ColumnFragmentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public app.client.core.common.loading.LoadingInterface getPresenter() {
+    public com.pelvavex.mini.helper.network.LoadingInterface getPresenter() {
         return presenter;
     }
 

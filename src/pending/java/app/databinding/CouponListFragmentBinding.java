@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.viewmodel.RecordViewModel;
-import app.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

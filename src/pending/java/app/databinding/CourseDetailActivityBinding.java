@@ -25,7 +25,7 @@ import com.pelvavex.mini.view.widget.ScaleScrollView;
 import com.pelvavex.mini.view.widget.ViewPagerNoScroll;
 
 import app.mini.core.common.image.ImageBindingAdapter;
-import app.mini.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.ColumnViewModel;
 import app.view.click.ViewClickListener;

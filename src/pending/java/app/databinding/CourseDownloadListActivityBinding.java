@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.download.item.VideoDownloadViewModel;
 
 /**

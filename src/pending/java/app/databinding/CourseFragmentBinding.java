@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ClickListener;
 import app.course.live.MyCourseViewModel;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.header.MaterialHeader;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config2.AppConfig;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.course.live.CourseViewModel;
 import app.ui.base.ClickListener;
 import cn.iwgang.countdownview.CountdownView;

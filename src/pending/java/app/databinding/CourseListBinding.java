@@ -17,7 +17,7 @@ import com.pelvavex.mini.R;
 
 import app.base.viewmodel.StatefulViewModel;
 import app.category.vm.CategoryViewModel;
-import app.study.main.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binding for CategoryFragmentBinding. It wraps an included layout_state and toggles its

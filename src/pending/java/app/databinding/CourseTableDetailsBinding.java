@@ -29,7 +29,7 @@ public abstract class CourseTableDetailsBinding extends ViewDataBinding {
     @Bindable
     public app.course.live.CourseInfoViewModel courseTableViewModel;
     @Bindable
-    public app.client.core.common.loading.LoadingInterface presenter;
+    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @Bindable
     public app.ui.base.ClickListener userViewModel;
     @NonNull
@@ -123,7 +123,7 @@ public abstract class CourseTableDetailsBinding extends ViewDataBinding {
      */
     public abstract void setUserViewModel(@Nullable app.ui.base.ClickListener userViewModel);
 
-    public abstract void setPresenter(@Nullable app.client.core.common.loading.LoadingInterface presenter);
+    public abstract void setPresenter(@Nullable com.pelvavex.mini.helper.network.LoadingInterface presenter);
 
     public abstract void setCourseTableViewModel(@Nullable app.course.live.CourseInfoViewModel courseTableViewModel);
 
@@ -136,7 +136,7 @@ public abstract class CourseTableDetailsBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public app.client.core.common.loading.LoadingInterface getPresenter() {
+    public com.pelvavex.mini.helper.network.LoadingInterface getPresenter() {
         return presenter;
     }
 

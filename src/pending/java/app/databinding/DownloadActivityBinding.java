@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.download.item.DownloadSelectViewModel;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.download.item.DownloadingViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.item.DownloadCompleteViewModel;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import com.pelvavex.mini.R;
 
 /**

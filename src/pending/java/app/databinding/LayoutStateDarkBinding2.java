@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

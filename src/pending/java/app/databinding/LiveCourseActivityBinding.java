@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.live.model2.LiveCourseViewModel;
-import app.client.core.ui.page.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binding for live_course_activity: a title bar over a refreshable list with a material header,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Base binding for layout_load_state: a root layout with a retry button, a status image and a

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.presenter.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CustomViewPager;
 
-import app.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.main.viewmodel.MainViewModel;
 

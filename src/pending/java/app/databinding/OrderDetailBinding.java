@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.client.core.common.binding.RefreshBindingAdapter;
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.elective.cart.CartCheckoutViewModel;
 import app.elective.cart.CouponItem;

@@ -19,7 +19,7 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.CommonTitleBar;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import app.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.order.detail.AddressViewModel;
 

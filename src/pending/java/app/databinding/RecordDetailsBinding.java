@@ -20,7 +20,7 @@ import com.pelvavex.mini.model.data.RecordDetailsEntity;
 import com.pelvavex.mini.view.widget.IdeaScrollView;
 
 import app.helper.binding.ImageBindingAdapter;
-import app.helper.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.course.live.RecordDetailViewModel;
 import app.view.click.ViewClickListener;

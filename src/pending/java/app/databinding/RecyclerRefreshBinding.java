@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.base.viewmodel.StatefulViewModel;
 import app.chapter.viewmodel.WorksViewModel;
 import app.ui.base.ClickListener;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.chapter.viewmodel.ColumnListViewModel;
 import app.base.viewmodel.StatefulViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

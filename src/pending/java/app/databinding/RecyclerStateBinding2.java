@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.presenter.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.address.viewmodel.AddressListViewModel;
 
 import com.pelvavex.mini.R;

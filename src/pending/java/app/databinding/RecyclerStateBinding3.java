@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.viewmodel.StatefulViewModel;
 import app.coupon.viewmodel.RecordViewModel;
-import app.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.binding.TextBindingKt;
 
 import com.pelvavex.mini.R;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.IntentHelper;
-import app.common.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.video.detail.VideoListViewModel;
 import app.view.click.ViewClickListener;

@@ -84,7 +84,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
             setClickListener((app.ui.base.ClickListener) variable);
         }
         else if (5 == variableId) {
-            setLoadingInterface((app.config2.loading.LoadingInterface) variable);
+            setLoadingInterface((com.pelvavex.mini.helper.network.LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
         this.mClickListener = ClickListener;
     }
     @Override
-    public void setLoadingInterface(@Nullable app.config2.loading.LoadingInterface LoadingInterface) {
+    public void setLoadingInterface(@Nullable com.pelvavex.mini.helper.network.LoadingInterface LoadingInterface) {
         this.mLoadingInterface = LoadingInterface;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -129,7 +129,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
         LiveData<Integer> pageState = null;
         LiveData<Integer> refreshStatus = null;
         app.base.viewmodel.StatefulViewModel viewModel = mCourseViewModel;
-        app.config2.loading.LoadingInterface loadingInterface = mLoadingInterface;
+        com.pelvavex.mini.helper.network.LoadingInterface loadingInterface = mLoadingInterface;
 
         // 0x25 = 0x20 | 0x4 | 0x1, so refresh status is reread on full invalidation, a new view
         // model, or a value change.

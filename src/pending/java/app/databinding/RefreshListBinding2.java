@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.base.viewmodel.StatefulViewModel;
 import app.order.detail.OrderListViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.exercise.list.ReportCardViewModel;
 import app.ui.base.ClickListener;
 import com.pelvavex.mini.R;

@@ -15,7 +15,7 @@ import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.search.SearchVideoViewModel;
-import app.main.core.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Abstract binding for R.layout.search_video_fragment. mViewModel has type LoadingInterface and

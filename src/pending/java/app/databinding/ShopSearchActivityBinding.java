@@ -15,7 +15,7 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.view.widget.searchView.SearchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.mini.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import shop.category.CompositeCourseViewModel;
 
 /**

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextBindingKt;
-import app.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.chapter.viewmodel.ChapterListViewModel;
 
 import com.pelvavex.mini.R;

@@ -11,7 +11,7 @@ import com.pelvavex.mini.R;
 
 import app.base.viewmodel.StatefulViewModel;
 import app.ui.binding.BindingAdapters;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Hosts three included layouts in a FrameLayout and shows at most one of them, chosen by the

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.viewmodel.ColumnListViewModel;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.client.core.common.binding.ImageBindingAdapter;
-import app.client.core.common.loading.LoadingInterface;
-import app.client.core.generated.callback.OnClickListener;
+import com.pelvavex.mini.helper.network.LoadingInterface;
+import app.generated.callback.OnClickListener;
 import app.ui.base.ClickListener;
 import app.course.live.CourseInfoViewModel;
 

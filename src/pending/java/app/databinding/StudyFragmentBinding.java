@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.config2.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.course.live.MyCourseViewModel;
 import app.ui.base.ClickListener;
 import app.ui.binding.TextBindingKt;

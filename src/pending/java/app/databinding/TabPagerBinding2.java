@@ -15,7 +15,7 @@ import com.pelvavex.mini.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import app.helper.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.download.item.DownloadSelectViewModel;
 
 /**

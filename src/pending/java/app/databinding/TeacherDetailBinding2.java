@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.pelvavex.mini.model.data.TeacherDetailsEntity;
 
 import app.helper.image.ImageViewBindingKt;
-import app.helper.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.ui.viewmodel.TeacherDetailsViewModel;
 import app.view.click.ViewClickListener;

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.ui.base.ClickListener;
 import app.ui.viewmodel.TeacherDetailsViewModel;
-import app.client.core.ui.page.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binding for teacher_details_activity: a header with avatar, name and description, a tab

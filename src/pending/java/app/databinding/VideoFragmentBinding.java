@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.IntentHelper;
 import app.ui.base.ClickListener;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.video.detail.VideoListViewModel;
 
 import com.pelvavex.mini.R;

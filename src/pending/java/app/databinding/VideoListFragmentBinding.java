@@ -99,7 +99,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             setAttentionViewModel((app.attention.viewmodel.AttentionViewModel) variable);
         }
         else if (5 == variableId) {
-            setPageViewModel((app.ui.loading.LoadingInterface) variable);
+            setPageViewModel((com.pelvavex.mini.helper.network.LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPageViewModel(@Nullable app.ui.loading.LoadingInterface PageViewModel) {
+    public void setPageViewModel(@Nullable com.pelvavex.mini.helper.network.LoadingInterface PageViewModel) {
         this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         boolean accountUtilsInstanceUserInfoLoginTypeIsTwo = false;
         int videoContainerVisibility = 0;
         app.base.viewmodel.StatefulViewModel attentionViewModel = this.attentionViewModel;
-        app.ui.loading.LoadingInterface pageViewModel = this.pageViewModel;
+        com.pelvavex.mini.helper.network.LoadingInterface pageViewModel = this.pageViewModel;
 
         if ((dirtyFlags & 0x2dL) != 0) {
 

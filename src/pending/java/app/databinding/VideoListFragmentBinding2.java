@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.base.viewmodel.StatefulViewModel;
 import app.ui.binding.TextBindingKt;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.search.SearchVideoViewModel;
 
 /**

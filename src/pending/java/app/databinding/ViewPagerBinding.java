@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.exercise.list.ExerciseViewModel;
 import app.ui.base.ClickListener;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.view.click.ViewClickListener;
 
 /**
