@@ -18,7 +18,7 @@ public class SingleTypeAdapter<T extends java.lang.Object> extends app.ui.adapte
     @java.lang.Override()
     public app.ui.adapter.BindingViewHolder<androidx.databinding.ViewDataBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(DataBindingUtil.inflate(getLayoutInflater(), this.layoutRes, parent, false));
+        return new BindingViewHolder<>(DataBindingUtil.inflate(this.inflater, this.layoutRes, parent, false));
     }
     
     public SingleTypeAdapter(@org.jetbrains.annotations.NotNull()

@@ -225,6 +225,12 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         this.mBinding = mBinding;
     }
 
+    /** The binding under the name the Kotlin screens read (binding), as in BaseActivity. */
+    @NotNull
+    public final VB getBinding() {
+        return this.mBinding;
+    }
+
     @NotNull
     public final Context getMContext() {
         return this.mContext;
@@ -250,6 +256,12 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     @Nullable
     public final ImmersionBar getMImmersionBar() {
+        return this.mImmersionBar;
+    }
+
+    /** The status bar helper under the name the Kotlin screens read (immersionBar), as in BaseActivity. */
+    @Nullable
+    public final ImmersionBar getImmersionBar() {
         return this.mImmersionBar;
     }
 

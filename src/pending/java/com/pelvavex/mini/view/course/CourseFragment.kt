@@ -31,7 +31,6 @@ import com.pelvavex.mini.view.download.DownloadActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.course_fragment.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,12 +45,12 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
      * Lazy, so the adapter is built on first use in initView, after the view model is available.
      */
     val mAdapter by lazy {
-        MultiTypeAdapter(context2, mViewModel.items, object : MultiTypeAdapter.MultiViewTyper {
-            // A DummyItem's own viewType is used as is, so it must be one of the keys 0 to 3
+        MultiTypeAdapter(requireContext(), mViewModel.items, object : MultiTypeAdapter.MultiViewTyper {
+            // A DummyItem's own itemType is used as is, so it must be one of the keys 0 to 3
             // registered below; any other item type gets 3.
-            override fun getViewType(item: Any): Int = when (item) {
+            override fun getItemViewType(item: Any): Int = when (item) {
                 is TodayLiveItem -> 0
-                is DummyItem -> item.viewType
+                is DummyItem -> item.itemType
                 else -> 3
             }
         }).apply {
@@ -114,7 +113,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
         // Set only after the list and refresh layout are wired, so the event handlers below never
         // reload into views that are not ready.
         isPrepared = true
-        btn_study_login.setOnClickListener {
+        binding.button.setOnClickListener {
             activity?.let { it1 -> IntentHelper.openLoginOrTransition(it1) }
         }
     }
@@ -135,7 +134,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                                     // A first load ends through the view model's loading view; a
                                     // pull-to-refresh must close the refresh header instead.
                                     if (isFirstLoad) {
-                                        mViewModel.hideLoading()
+                                        mViewModel.setPageState(1)
                                     } else {
                                         binding.refreshLayout.finishRefresh()
                                     }
@@ -191,7 +190,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                                         // Only a failed first load switches the whole page state;
                                         // later failures just end the refresh or load-more
                                         // indicator.
-                                        mViewModel.pageState = -1
+                                        mViewModel.setPageState(-1)
                                     } else {
                                         binding.refreshLayout.finishRefresh()
                                     }
@@ -203,7 +202,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                             toast(json.msg + "")
                             if (isRefresh) {
                                 if (isFirstLoad) {
-                                    mViewModel.pageState = -1
+                                    mViewModel.setPageState(-1)
                                 } else {
                                     binding.refreshLayout.finishRefresh()
                                 }
@@ -220,7 +219,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                     mViewModel.run {
                         if (isRefresh) {
                             if (isFirstLoad) {
-                                mViewModel.pageState = -1
+                                mViewModel.setPageState(-1)
                             } else {
                                 binding.refreshLayout.finishRefresh()
                             }
@@ -257,7 +256,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
         // With both course lists empty the page shows the no-data state, and today's live items
         // are not added either.
         if (entity.ongoingList.isNullOrEmpty() && entity.finishedList.isNullOrEmpty()) {
-            mViewModel.pageState = -2// 显示没有数据
+            mViewModel.setPageState(-2)// 显示没有数据
         } else {
             entity.todayLive?.let {
                 it.forEach { live ->
@@ -305,10 +304,10 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                         activity?.run {
                             // isRecorded equal to 1 opens the recorded-course screen; any other
                             // value opens the course detail.
-                            if (item.course.isRecorded == 1) {
-                                QidaIntentUtil.openRecordedCourse(this, item.course.courseId, item.course.courseName, item.course.coursePhoto, item.course.isExpire)
+                            if (item.entity.isRecorded == 1) {
+                                QidaIntentUtil.openRecordedCourse(this, item.entity.courseId, item.entity.courseName, item.entity.coursePhoto, item.entity.isExpire)
                             } else {
-                                QidaIntentUtil.openCourseDetail(this, item.course.courseId)
+                                QidaIntentUtil.openCourseDetail(this, item.entity.courseId)
                             }
                         }
                     }
