@@ -143,7 +143,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
         long flags = state & 0xA1L;
         if (flags != 0L) {
             // 拿到图标的选择属性
-            m = model != null ? model.isSelected() : null; // 不是为null，就返回是否被选择
+            m = model != null ? model.getEditable() : null; // 不是为null，就返回是否被选择
             updateRegistration(0, m);
             boolean isSelected = m != null ? m.get() : false;
             if (flags != 0L) {
@@ -185,7 +185,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
         ObservableInt l2 = null;
         int isOver = 0;
         if (curPro != 0L) {
-            l2 = model != null ? model.getProgress2() : null; // 当前进度值
+            l2 = model != null ? model.getStateProgress() : null; // 当前进度值
             updateRegistration(2, l2);
 
             // A null model or null field shows a progress of 0.
@@ -195,7 +195,7 @@ public class CourseItemBinding3 extends DownloadingItemBinding implements
         long enabled = state & 0xA8L;
         if (enabled != 0L) {
 
-            ObservableBoolean b5 = model != null ? model.isEnabled() : null;
+            ObservableBoolean b5 = model != null ? model.getChecked() : null;
             updateRegistration(3, b5);
             enable = b5 != null ? b5.get() : false;
 

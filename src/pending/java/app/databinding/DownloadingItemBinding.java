@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.module.download.item.CourseItem;
+import app.download.item.CourseItem;
 import app.ui.adapter.ItemClickListener;
 
 import com.pelvavex.mini.R;

@@ -142,7 +142,7 @@ public class TabPagerBinding2 extends DownloadActivityBinding {
             if ((dirtyFlags & 0x16L) != 0) {
 
                 if (tabViewModel != null) {
-                    editing = tabViewModel.h();
+                    editing = tabViewModel.getEditing();
                 }
                 updateRegistration(1, editing);
                 // A null ObservableBoolean leaves editing false, so the title reads "管理".

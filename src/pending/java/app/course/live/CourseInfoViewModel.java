@@ -252,5 +252,52 @@ public final class CourseInfoViewModel extends app.base.viewmodel.BaseViewModel 
         items = new androidx.databinding.ObservableArrayList<>();
         records = new androidx.databinding.ObservableArrayList<>();
         groups = new java.util.ArrayList<>();
+        detailSubtitleImgUrl = new androidx.databinding.ObservableField<>("");
+    }
+
+    /**
+     * Empties the day's lesson rows (items and records) before another day's lessons are shown.
+     */
+    public final void clearCourseData() {
+        items.clear();
+        records.clear();
+    }
+
+    /**
+     * The page header's cover picture. No load fills it yet, so the header shows its placeholder.
+     */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> detailSubtitleImgUrl;
+
+    // The schedule page's binding reads the header fields under these names.
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getDetailTitle() {
+        return title;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getDetailName() {
+        return teacher;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getDetailTime() {
+        return dateText;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt getLiveStudyPlayState() {
+        return step;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableBoolean getDetailFlag() {
+        return loading5;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getDetailSubtitleImgUrl() {
+        return detailSubtitleImgUrl;
     }
 }

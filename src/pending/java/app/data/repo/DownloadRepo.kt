@@ -39,6 +39,7 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
     /**
      * 添加下载任务
      */
+    @JvmOverloads
     fun addDownload(model: DownloadInfoEntity, listener: FileDownloadListener = taskListener, start: Boolean = true): BaseDownloadTask {
         // Reuse a running task with the same downloadId so that one download is never created
         // twice.
@@ -47,11 +48,11 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
             runningTask.origin
         } else {
             FileDownloader.getImpl().create(model.url)
-                    .c(model.path)
-                    .g(500)
+                    .setPath(model.path)
+                    .setCallbackProgressMinInterval(500)
                     .setTag(model)
         }
-        if (task.f() == null) {
+        if (task.listener == null) {
             task.setListener(listener)
         } else {
             FileDownloader.getImpl().replaceListener(model.downloadId, listener)

@@ -76,14 +76,14 @@ public final class DownloadCompleteViewModel extends BaseViewModel {
             }
             // Both consumers do nothing; supplying an error consumer keeps RxJava from raising
             // OnErrorNotImplementedException on failure.
-            repo.delete(item.getInfo()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            repo.deleteItem(item.getInfo()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(NoOpIntegerConsumer.instance, NoOpThrowableConsumer.instance);
         }
         return true;
     }
 
     public final void deleteall() {
-        repo.deleteAll();
+        repo.deleteall();
     }
 
     @NotNull
@@ -123,15 +123,15 @@ public final class DownloadCompleteViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<List<DownloadInfoEntity>> loadData() {
-        return repo.loadCompleted();
+        return repo.getDownloadedList();
     }
 
     public final void update(@NotNull DownloadInfoEntity info) {
-        repo.update(info);
+        repo.updateDownloadState(info);
     }
 
     @NotNull
     public final BaseDownloadTask download(@NotNull DownloadingItemWrapper item, @NotNull FileDownloadListener listener) {
-        return repo.download(item.getInfo(), listener, false);
+        return repo.addDownload(item.getInfo(), listener, false);
     }
 }

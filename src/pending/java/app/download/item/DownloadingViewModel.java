@@ -35,7 +35,7 @@ public final class DownloadingViewModel extends BaseViewModel {
     @NotNull
     public final ObservableBoolean selectEnable;
     @NotNull
-    public final ObservableArrayList<CourseDownloadItem> list;
+    public final ObservableArrayList<CourseItem> list;
     @NotNull
     public final List<BaseDownloadTask> tasks;
 
@@ -50,7 +50,7 @@ public final class DownloadingViewModel extends BaseViewModel {
     }
 
     public final void update(@NotNull DownloadInfoEntity info) {
-        repo.update(info);
+        repo.updateDownloadState(info);
     }
 
     /**
@@ -59,15 +59,15 @@ public final class DownloadingViewModel extends BaseViewModel {
      * every case, without waiting for the record removal; the list is not changed here.
      */
     public final boolean deleteSelected() {
-        ArrayList<CourseDownloadItem> selectedItems = new ArrayList<>();
-        for (CourseDownloadItem item : list) {
+        ArrayList<CourseItem> selectedItems = new ArrayList<>();
+        for (CourseItem item : list) {
             if (item.getChecked().get()) {
                 selectedItems.add(item);
             }
         }
-        Iterator<CourseDownloadItem> iterator = selectedItems.iterator();
+        Iterator<CourseItem> iterator = selectedItems.iterator();
         while (iterator.hasNext()) {
-            // Compiles only because CourseDownloadItem is a DownloadingItemWrapper.
+            // A CourseItem is a DownloadingItemWrapper.
             DownloadingItemWrapper item = iterator.next();
             File file = new File(item.getPath());
             if (file.exists()) {
@@ -76,13 +76,13 @@ public final class DownloadingViewModel extends BaseViewModel {
             FileDownloader.getImpl().clear(item.getInfo().getDownloadId(), item.getPath());
             // Uses the Kotlin default-argument form of applySchedulers; the result is not
             // observed.
-            RxUtils.applySchedulers(repo.delete(item.getInfo()), 0L, 1, null).subscribe();
+            RxUtils.applySchedulers(repo.deleteItem(item.getInfo()), 0L, 1, null).subscribe();
         }
         return true;
     }
 
     public final void deleteall() {
-        repo.deleteAll();
+        repo.deleteall();
     }
 
     @NotNull
@@ -91,7 +91,7 @@ public final class DownloadingViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final ObservableArrayList<CourseDownloadItem> getList() {
+    public final ObservableArrayList<CourseItem> getList() {
         return list;
     }
 
@@ -117,11 +117,11 @@ public final class DownloadingViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<List<DownloadInfoEntity>> loadData() {
-        return repo.loadDownloading();
+        return repo.getDownloadingList();
     }
 
     @NotNull
     public final BaseDownloadTask download(@NotNull DownloadingItemWrapper item, @NotNull FileDownloadListener listener) {
-        return repo.download(item.getInfo(), listener, false);
+        return repo.addDownload(item.getInfo(), listener, false);
     }
 }

@@ -55,7 +55,7 @@ public final class VideoDownloadViewModel extends BaseViewModel {
         } else {
             page++;
         }
-        return repo.loadVideos(courseId, categoryId, page, pageSize);
+        return repo.getZbRemoteDownloadList(courseId, categoryId, page, pageSize);
     }
 
     /**
@@ -74,9 +74,8 @@ public final class VideoDownloadViewModel extends BaseViewModel {
         }
         // Each queued item is deselected and disabled so it cannot be picked again.
         for (VideoDownloadItemWrapper item : selectedItems) {
-            // entity constructor and download call use their Kotlin default-argument forms
-            DownloadRepo.download(repo, new DownloadInfoEntity(item.getLessonId(), item.getLessonName(), item.getPlayUrl(), null, null, null, 0, 0, 0, 0, 0L, 0L, 4088, null),
-                    null, false, 6, null);
+            // the entity and the download keep their defaults: default path, default listener, started at once
+            repo.addDownload(new DownloadInfoEntity(item.getLessonId(), item.getLessonName(), item.getPlayUrl()));
             item.getSelected().set(false);
             item.getEnable().set(false);
         }

@@ -65,5 +65,6 @@ data class CourseInfoEntity(
     var courseDay: Int = 0,
     var groupList: ArrayList<CoursewareGroupEntity>? = null,
     val videoList: List<VideoEntity>? = null,
-    val makeGroupList: ArrayList<MakeGroupEntity>? = null
+    val makeGroupList: ArrayList<MakeGroupEntity>? = null,
+    val customerQq: String? = null
 ) : Serializable

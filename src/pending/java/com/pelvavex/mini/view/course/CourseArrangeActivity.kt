@@ -43,7 +43,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         intent?.let {
             // The id stays 0 when the extra is missing, and that 0 is passed on to loading,
             // material and download.
-            mCourseId = it.getIntExtra(IntentHelper.getCourseId(), 0)
+            mCourseId = it.getIntExtra(IntentHelper.courseId, 0)
         }
 
         mBinding.scrollView.setOnScrollChangedColorListener(ScrollColorListener(mBinding, this))
@@ -51,7 +51,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         mGroupAdapter = ExpandableAdapter(this)
-        mGroupAdapter.setDisplayType(1)
+        mGroupAdapter.displayType = 1
         mBinding.listView.apply {
             layoutManager = mLayoutManager
             isFocusable = false
@@ -72,7 +72,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
     }
 
     override fun initImmersionBar() {
-        isImmersionEnabled = false
+        immersionEnabled = false
         super.initImmersionBar()
         immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(false)?.init()
 

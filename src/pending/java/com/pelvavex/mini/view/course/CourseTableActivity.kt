@@ -237,7 +237,7 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
     }
 
     override fun onDateSelected(calendar: Calendar, isClick: Boolean) {
-        mBinding.dateTv.text = "${calendar.year}年${calendar.month}月"
+        mBinding.monthText.text = "${calendar.year}年${calendar.month}月"
         // The header follows every selection, including ones made in code. Only a user click on a
         // different day reloads the list.
         if (isClick && mCalendar != calendar) {

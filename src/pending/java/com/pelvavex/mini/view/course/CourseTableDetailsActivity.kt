@@ -57,7 +57,7 @@ class CourseTableDetailsActivity :
     private var calendar = Calendar()
 
     override fun initImmersionBar() {
-        immersionBarEnabled = false
+        immersionEnabled = false
         super.initImmersionBar()
         immersionBar?.let {
             it.titleBar(binding.titleLayout)
@@ -165,7 +165,6 @@ class CourseTableDetailsActivity :
             }
             2 -> {
                 gotoLiveWithPermissionCheck(
-                    this,
                     wrapper.roomId,
                     wrapper.teacherAccount,
                     wrapper.liveType
@@ -187,7 +186,7 @@ class CourseTableDetailsActivity :
         viewModel.loadCourseInfoByDay(courseId, calendar.toString())
             .bindActivity(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // Old rows are cleared and the list is scrolled to the top before the new day
                     // is filled in. An empty day therefore shows no leftovers from the previous
                     // date.
@@ -246,7 +245,7 @@ class CourseTableDetailsActivity :
         viewModel.loadLessonNames(courseId)
             .bindActivity(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     it.data?.run {
                         val schemes = mutableListOf<Calendar>()
                         var targetDate = calendar
@@ -372,7 +371,6 @@ class CourseTableDetailsActivity :
     @UmengEvent("btn_study_detail_live")
     private fun gotoLive(item: CourseVideoItemWrapper) {
         gotoLiveWithPermissionCheck(
-            this,
             item.roomId,
             item.teacherAccount,
             item.liveType
