@@ -246,7 +246,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
                 ObservableBoolean downloadInfoSelectedAll;
                 if (downloadInfo != null) {
                     // read downloadInfo.selectedAll
-                    downloadInfoSelectedAll = downloadInfo.getSelectedAll();
+                    downloadInfoSelectedAll = downloadInfo.isSelectedAll();
                 } else {
                     downloadInfoSelectedAll = null;
                 }

@@ -289,7 +289,7 @@ public class CartBottomBinding extends DownloadFragmentBinding {
 
                     if (downloadViewModel != null) {
                         // read downloadViewModel.hasData
-                        downloadViewModelHasData = downloadViewModel.getHasData();
+                        downloadViewModelHasData = downloadViewModel.isSelectedAll();
                     }
                     updateRegistration(1, downloadViewModelHasData);
 

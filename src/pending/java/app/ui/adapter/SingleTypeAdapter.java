@@ -24,7 +24,7 @@ public class SingleTypeAdapter<T extends java.lang.Object> extends app.ui.adapte
     public SingleTypeAdapter(@org.jetbrains.annotations.NotNull()
     android.content.Context context, int layoutRes, @org.jetbrains.annotations.NotNull()
     androidx.databinding.ObservableList<T> list) {
-        super(context, list);
+        super(context, (androidx.databinding.ObservableArrayList<T>) list);
         this.layoutRes = layoutRes;
         list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
             @Override

@@ -18,11 +18,10 @@ import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
 import app.download.item.VideoDownloadViewModel as CourseDownloadListViewModel
-import com.pelvavex.mini.view.download.viewmodel.CourseItemWrapper
+import app.download.item.VideoDownloadItemWrapper as CourseItemWrapper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.ref.WeakReference
-import kotlinx.android.synthetic.main.course_download_list_activity.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBinding>(), ItemClickPresenter<Any>, LoadingInterface {
@@ -43,13 +42,13 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
     override fun initView() {
 
 
-        binding.viewModel = mViewModel
-        binding.adapterViewModel = this
+        binding.viewModel = this
+        binding.adapterViewModel = mViewModel
 
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = mAdapter
+        binding.courseList.layoutManager = LinearLayoutManager(context)
+        binding.courseList.adapter = mAdapter
 
-        bottomRL.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             if (mViewModel.downloadSelected()) {
                 showToast("已添加到下载任务")
                 launch(DownloadActivity::class.java)
@@ -66,12 +65,12 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
         } else {
             mIsServiceConnect = true
         }
-        binding.refreshLayout.a(object : OnRefreshLoadMoreListener {
-            override fun a(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
         })
@@ -113,7 +112,7 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
         // Removes any earlier listener first so a second registration doesn't trigger two reloads
         // on connect.
         if (listener != null) {
-            FileDownloader.getImpl().removeServiceConnectionListener(listener)
+            FileDownloader.getImpl().removeServiceConnectListener(listener)
         }
         listener = object : FileDownloadConnectListener() {
             override fun connected() {
@@ -134,7 +133,7 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
                 }
             }
         }
-        FileDownloader.getImpl().addServiceConnectionListener(listener)
+        FileDownloader.getImpl().addServiceConnectListener(listener)
     }
 
     @SuppressLint("CheckResult")

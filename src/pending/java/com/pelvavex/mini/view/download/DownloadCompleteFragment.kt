@@ -1,0 +1,110 @@
+package com.pelvavex.mini.view.download
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.DownloadedFragmentBinding
+import app.databinding2.LoadingDialog
+import app.download.item.DownloadCompleteViewModel
+import app.download.item.DownloadedItemWrapper
+import app.ui.adapter.ItemClickListener
+import com.cyvanix.inavlivecore.activity.eastVodPlayerActivity
+import com.pelvavex.mini.R
+import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.extens.showToast
+import com.pelvavex.mini.helper.network.LoadingInterface
+import com.pelvavex.mini.view.base.BaseFragment
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The finished downloads: a row plays its lesson from the downloaded file. In edit mode rows are
+ * checked instead, and the checked ones deleted with their files.
+ */
+class DownloadCompleteFragment : BaseFragment<DownloadedFragmentBinding>(), ItemClickListener<DownloadedItemWrapper>,
+    LoadingInterface {
+
+    val mViewModel: DownloadCompleteViewModel by viewModel()
+
+    val adapter by lazy {
+        DownloadListAdapter(mContext, R.layout.item_downloaded, mViewModel.list, mViewModel).also { it.setClickListener(this) }
+    }
+
+    private val scope = MainScope()
+
+    override fun getLayoutId(): Int = R.layout.downloaded_fragment
+
+    override fun initView() {
+        binding.downloadInfo = mViewModel
+        binding.listener = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.adapter = adapter
+        binding.button.setOnClickListener(DeleteClickListener(this))
+        binding.titleView.setOnClickListener {
+            // "全选" checks every row, "取消全选" none.
+            val all = !mViewModel.isSelectedAll.get()
+            mViewModel.isSelectedAll.set(all)
+            mViewModel.list.forEach { it.checked.set(all) }
+        }
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        mViewModel.resetPageState()
+        mViewModel.loadData()
+            .bindLifeCycle(this)
+            .subscribe({ list ->
+                mViewModel.list.clear()
+                list.forEach { mViewModel.list.add(DownloadedItemWrapper(it)) }
+                mViewModel.setPageState(if (list.isEmpty()) -2 else 1)
+            }, {
+                showToast("加载失败:${it.message}")
+                mViewModel.setPageState(-1)
+            })
+    }
+
+    override fun onRefresh() {
+        loadData(true)
+    }
+
+    /** Shows the bottom bar of edit mode, or hides it and unchecks the rows. */
+    fun setEditMode(editing: Boolean) {
+        mViewModel.selectEnable.set(editing)
+        if (!editing) {
+            mViewModel.list.forEach { it.checked.set(false) }
+            mViewModel.isSelectedAll.set(false)
+        }
+    }
+
+    override fun onItemClick(v: View?, item: DownloadedItemWrapper) {
+        if (mViewModel.selectEnable.get()) {
+            item.checked.set(!item.checked.get())
+            mViewModel.isSelectedAll.set(mViewModel.list.all { it.checked.get() })
+            return
+        }
+        mViewModel.mPlayItem = item
+        startActivity(Intent(mContext, eastVodPlayerActivity::class.java).apply {
+            putExtra("lessonID", item.id.toString())
+            putExtra("lessonName", item.title)
+            putExtra("mediaUrl", item.path)
+            putExtra("InitialPlaybackTime", item.info.watchSeconds.toString())
+        })
+    }
+
+    /** Deletes the checked rows with their files and records. */
+    fun delete() {
+        LoadingDialog.show(activity)
+        mViewModel.delete()
+        for (i in mViewModel.list.indices.reversed()) {
+            if (mViewModel.list[i].checked.get()) mViewModel.list.removeAt(i)
+        }
+        setEditMode(false)
+        scope.launch { deleteChecked(this@DownloadCompleteFragment) }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}
