@@ -54,7 +54,7 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
             // Ticks once a second and re-posts itself, so time counts elapsed seconds; formatTime
             // takes milliseconds, e.g. time 75 gives 75000.
             time++
-            mBinding.tvTime.text = DateUtil.formatTime(time * 1000L)
+            mBinding.rightTitle.text = DateUtil.formatTime(time * 1000L)
             sendEmptyMessageDelayed(0, 1000L)
         }
     }
@@ -62,15 +62,15 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
 
 
     private fun setData() {
-        mBinding.viewpager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
-            override fun a(position: Int): Fragment {
+        mBinding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
+            override fun getItem(position: Int): Fragment {
                 val fragment = ChoiceQuestionFragment()
                 val bundle = Bundle()
-                bundle.putInt(IntentHelper.getExerciseType(), mExerciseType)
-                bundle.putSerializable(IntentHelper.getSubject(), mViewModel.subjectList[position])
+                bundle.putInt(IntentHelper.exerciseType, mExerciseType)
+                bundle.putSerializable(IntentHelper.subject, mViewModel.subjectList[position])
                 // Only in type 0 does the final page get the isLast flag.
                 if (mExerciseType == 0 && position == mViewModel.subjectList.size - 1) {
-                    bundle.putBoolean(IntentHelper.getIsLast(), true)
+                    bundle.putBoolean(IntentHelper.isLast, true)
                 }
                 fragment.arguments = bundle
                 return fragment
@@ -78,7 +78,7 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
 
             override fun getCount() = mViewModel.subjectList.size
         }
-        mBinding.viewpager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -96,14 +96,14 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
             mViewModel.topIndex.set("${currentPos + 1}/${mViewModel.subjectList.size}")
         }
         if (mExerciseType == 0) {
-            mBinding.tvTime.text = "00:00"
+            mBinding.rightTitle.text = "00:00"
             // The timer runs only for type 0; other types never start it, so time stays 0.
             myHandler.sendEmptyMessageDelayed(0, 1000L)
         }
         // currentPos comes from the intent and is applied only after the adapter is set, since the
         // ViewPager needs its pages first; 0 is already the default page.
         if (currentPos != 0) {
-            mBinding.viewpager.currentItem = currentPos
+            mBinding.viewPager.currentItem = currentPos
         }
     }
 
@@ -118,15 +118,15 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
         //修改翻页滚动时长
         val t = ViewPagerScroller(this)
         t.setDuration(500)
-        t.attachTo(mBinding.viewpager)
+        t.attachTo(mBinding.viewPager)
         intent?.let {
-            mExerciseType = it.getIntExtra(IntentHelper.getExerciseType(), 0)
-            mTitle = it.getStringExtra(IntentHelper.getTitle()) ?: ""
-            mVideoId = it.getIntExtra(IntentHelper.getVideoId(), 0)
-            currentPos = it.getIntExtra(IntentHelper.getPosition(), 0)
-            analysisType = it.getIntExtra(IntentHelper.getAnalysisType(), 0)
+            mExerciseType = it.getIntExtra(IntentHelper.exerciseType, 0)
+            mTitle = it.getStringExtra(IntentHelper.title) ?: ""
+            mVideoId = it.getIntExtra(IntentHelper.videoId, 0)
+            currentPos = it.getIntExtra(IntentHelper.position, 0)
+            analysisType = it.getIntExtra(IntentHelper.analysisType, 0)
             mAnswerList =
-                it.getSerializableExtra(IntentHelper.getAnswerList()) as ArrayList<AnswerHistory>?
+                it.getSerializableExtra(IntentHelper.answerList) as ArrayList<AnswerHistory>?
         }
     }
 
@@ -136,7 +136,7 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
 
     fun scrollToNext () {
         // Past the last page, ViewPager clamps the index, so this does nothing there.
-        mBinding.viewpager.setCurrentItem(this.currentPos + 1, true)
+        mBinding.viewPager.setCurrentItem(this.currentPos + 1, true)
     }
 
     @SingleClick
@@ -215,7 +215,7 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
     }
 
     fun selectPos (pos: Int) {
-        mBinding.viewpager.setCurrentItem(pos, true)
+        mBinding.viewPager.setCurrentItem(pos, true)
     }
 
     fun commit(isShowCard: Boolean = false) {
@@ -243,20 +243,20 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
                 showCardDialog()
             } else {
                 QMUIDialog.MessageDialogBuilder(this)
-                    .a("提示信息")
-                    .a("还未完成练习，确认提交？" as CharSequence)
-                    .a("取消", object : QMUIDialogAction.b_2 {
-                        override fun a(dialog: QMUIDialog, index: Int) {
+                    .setTitle("提示信息")
+                    .setMessage("还未完成练习，确认提交？" as CharSequence)
+                    .addAction("取消", object : QMUIDialogAction.ActionListener {
+                        override fun onClick(dialog: QMUIDialog, index: Int) {
                             dialog.dismiss()
                         }
                     })
-                    .a("确定", object : QMUIDialogAction.b_2 {
-                        override fun a(dialog: QMUIDialog, index: Int) {
+                    .addAction("确定", object : QMUIDialogAction.ActionListener {
+                        override fun onClick(dialog: QMUIDialog, index: Int) {
                             dialog.dismiss()
                             commitExercise(commitBean)
                         }
                     })
-                    .a().show()
+                    .create().show()
             }
         } else {
             commitExercise(commitBean)
@@ -271,7 +271,7 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
                 // Tells listeners this video's exercise was submitted before the screen closes.
                 EventBus.getDefault().post(EventExercise(mVideoId))
                 // Closes any open report card first, so only the new report remains on the stack.
-                ActivityStackManager.getInstance().finishActivitiesOf(ReportCardActivity::class.java)
+                ActivityStackManager.instance.finishActivitiesOf(ReportCardActivity::class.java)
                 IntentHelper.openReportCard(
                     this,
                     mVideoId,
