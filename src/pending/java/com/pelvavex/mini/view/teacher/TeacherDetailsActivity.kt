@@ -56,7 +56,9 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
     private val fragmentList = arrayListOf<Fragment>()
 
     override fun initView() {
-        mBinding.setDetailViewModel(mViewModel)
+        mBinding.setTeacherViewModel(mViewModel)
+        mBinding.setDetailViewModel(this)
+        mBinding.setPageViewModel(this)
         intent?.let {
             // Falls back to "0" when the extra is absent, the same value as the field default.
             mTeacherId = it.getStringExtra("intent_extra_normal") ?: "0"
@@ -68,7 +70,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
             )
         )
         val layoutManager = FlexboxLayoutManager(this)
-        mBinding.hotRecyclerView.apply {
+        mBinding.listView.apply {
             this.layoutManager = layoutManager
             // Keeps the tag list from taking focus inside the scroll view.
             isFocusable = false
@@ -169,10 +171,10 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
             return
         }
         isLayoutViewPager = true
-        val layoutParams = mBinding.viewPager.layoutParams
+        val layoutParams = mBinding.pager.layoutParams
         //需要知道scrollview的可滑动的距离，然后拿去减去就可以算出viewpager和indicator的高度一样的高度
         layoutParams.height = mScrollViewHeight - mIndicatorHeight
-        mBinding.viewPager.layoutParams = layoutParams
+        mBinding.pager.layoutParams = layoutParams
     }
 
     private fun initFragments() {
@@ -202,7 +204,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
 
             override fun getCount() = fragmentList.size
         }
-        mBinding.viewPager.apply {
+        mBinding.pager.apply {
             adapter = mPagerAdapter
             currentItem = 0
         }
@@ -229,7 +231,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
                 simplePagerTitleView.setOnClickListener {
                     // Tapping a title switches the page. ViewPagerHelper.bind below moves the
                     // indicator when the pager is swiped.
-                    mBinding.viewPager.setCurrentItem(
+                    mBinding.pager.setCurrentItem(
                         index
                     )
                 }
@@ -252,10 +254,10 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
                 return tabTitles.size
             }
         }
-        mBinding.magicIndicator.navigator = commonNavigator
+        mBinding.indicator.navigator = commonNavigator
         ViewPagerHelper.bind(
-            mBinding.magicIndicator,
-            mBinding.viewPager
+            mBinding.indicator,
+            mBinding.pager
         )
     }
 
@@ -288,7 +290,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
             // the scroll view.
             activity.mScrollViewHeight =
                 binding.scrollView.measuredHeight - binding.scrollView.paddingBottom - binding.scrollView.paddingTop
-            activity.mIndicatorHeight = binding.magicIndicator.measuredHeight
+            activity.mIndicatorHeight = binding.indicator.measuredHeight
 
             activity.dealWithViewPager()
         }
