@@ -72,6 +72,14 @@ public abstract class VideoPlayLandActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView speedTitleText;
 
+  /** The play icon over the video, shown while paused. */
+  @NonNull
+  public final ImageView playControl;
+
+  /** The played time beside the progress bar. */
+  @NonNull
+  public final TextView currentTv;
+
   /**
    * mVideoPlayViewModel is a ClickListener and mVideoLandViewModel an InputViewModel. The names do
    * not match the types.
@@ -92,7 +100,7 @@ public abstract class VideoPlayLandActivityBinding extends ViewDataBinding {
       QMUILoadingView loadingView, LinearLayout controlLayout, IndicatorSeekBar seekBar,
       RadioButton speed05Radio, RadioButton speed10Radio, RadioButton speed15Radio,
       RadioButton speed20Radio, RadioButton speed25Radio, RadioGroup speedGroup,
-      TextView speedTitleText) {
+      TextView speedTitleText, ImageView playControl, TextView currentTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerContainer = playerContainer;
     this.titleText = titleText;
@@ -108,6 +116,8 @@ public abstract class VideoPlayLandActivityBinding extends ViewDataBinding {
     this.speed25Radio = speed25Radio;
     this.speedGroup = speedGroup;
     this.speedTitleText = speedTitleText;
+    this.playControl = playControl;
+    this.currentTv = currentTv;
   }
 
   /**

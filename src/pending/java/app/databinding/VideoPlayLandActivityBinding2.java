@@ -50,6 +50,8 @@ public class VideoPlayLandActivityBinding2 extends VideoPlayLandActivityBinding 
     sViewsWithIds.put(R.id.speed25Radio, 12);
     sViewsWithIds.put(R.id.speedGroup, 13);
     sViewsWithIds.put(R.id.speedTitleText, 14);
+    sViewsWithIds.put(R.id.playControl, 15);
+    sViewsWithIds.put(R.id.currentTv, 16);
   }
 
   // views
@@ -64,7 +66,7 @@ public class VideoPlayLandActivityBinding2 extends VideoPlayLandActivityBinding 
   public final View.OnClickListener mCallback2;
 
   public VideoPlayLandActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   public VideoPlayLandActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,6 +85,8 @@ public class VideoPlayLandActivityBinding2 extends VideoPlayLandActivityBinding 
         , (RadioButton) bindings[12]
         , (RadioGroup) bindings[13]
         , (TextView) bindings[14]
+        , (ImageView) bindings[15]
+        , (TextView) bindings[16]
         );
     this.backImage.setTag(null);
     this.lockImage.setTag(null);

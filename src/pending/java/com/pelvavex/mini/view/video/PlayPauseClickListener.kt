@@ -14,11 +14,11 @@ class PlayPauseClickListener(val binding: VideoPlayLandActivityBinding, private 
                 // Cancel any pending auto-hide so the controls stay visible while paused.
                 activity.cancelHideControls()
                 binding.playControl.alpha = 1F
-                binding.speedRG.visibility = View.VISIBLE
+                binding.speedGroup.visibility = View.VISIBLE
                 view.pause()
             } else {
                 binding.playControl.alpha = 0F
-                binding.speedRG.visibility = View.GONE
+                binding.speedGroup.visibility = View.GONE
                 view.start()
             }
         }

@@ -13,17 +13,17 @@ class SpeedCheckedListener(private val view: CustomVideoView, val binding: Video
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // An unmatched id leaves speedValue unchanged.
         when (checkedId) {
-            R.id.rb_first -> activity.speedValue = 0.8f
-            R.id.rb_second -> activity.speedValue = 1.0f
-            R.id.rb_third -> activity.speedValue = 1.2f
-            R.id.rb_forth -> activity.speedValue = 1.5f
-            R.id.rb_fifth -> activity.speedValue = 2.0f
+            R.id.speed05Radio -> activity.speedValue = 0.8f
+            R.id.speed10Radio -> activity.speedValue = 1.0f
+            R.id.speed15Radio -> activity.speedValue = 1.2f
+            R.id.speed20Radio -> activity.speedValue = 1.5f
+            R.id.speed25Radio -> activity.speedValue = 2.0f
         }
         // While playing, the choice is only stored. When paused, the speed is set before start so
         // playback resumes at the chosen rate.
         if (!view.isPlaying) {
             binding.playControl.alpha = 0F
-            binding.speedRG.visibility = View.GONE
+            binding.speedGroup.visibility = View.GONE
             view.setSpeed(activity.speedValue)
             view.start()
         }

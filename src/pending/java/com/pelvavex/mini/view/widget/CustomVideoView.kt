@@ -64,19 +64,19 @@ class CustomVideoView constructor(
         val activity = (context as App).getTopActivity()
         if (activity != null) {
             val md = MaterialDialog(activity)
-            md.a(R.string.error_wifi)
-            md.d(R.string.text_go_on) {
+            md.message(R.string.error_wifi)
+            md.positiveButton(R.string.text_go_on) {
                 // Setting this global flag makes every later network check return early, so the
                 // prompt appears only once after the user chooses to continue.
                 AppConfig.debugFlag = true
                 resume()
                 it.dismiss()
             }
-            md.b(R.string.text_pause) {
+            md.negativeButton(R.string.text_pause) {
                 pause()
                 it.dismiss()
             }
-            md.a(false)
+            md.cancelOnTouchOutside(false)
             md.show()
         }
     }
@@ -117,7 +117,7 @@ class CustomVideoView constructor(
             // seconds of playback is not recorded, and entries with playInfo set are skipped.
             val currPos = currentPosition / 1000
             if (currPos >= 3 && info.playInfo == null) {
-                info.setCurrentPos(currPos)
+                info.currentPos = currPos
                 EventBus.getDefault().post(EventHistory(info))
             }
         }
@@ -129,7 +129,7 @@ class CustomVideoView constructor(
             if (info != null) {
                 val currPos = currentPosition / 1000
                 if (currPos >= 3 && info.playInfo == null) {
-                    info.setCurrentPos(currPos)
+                    info.currentPos = currPos
                     EventBus.getDefault().post(EventHistory(info))
                 }
             }
@@ -219,7 +219,7 @@ class CustomVideoView constructor(
         replay(autoPlay)
     }
 
-    private val progressHandler = object : Handler() {
+    private val progressHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 PLAY_PROGRESS -> {

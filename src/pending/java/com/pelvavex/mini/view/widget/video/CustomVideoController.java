@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelvavex.mini.helper.utils.DensityUtils;
-import com.pelvavex.mini.helper.utils.ImageBindingAdapters;
+import app.databinding2.DataBindingUtil;
 
 /**
  * Standard controller plus a next-video countdown, a sliding playback-speed panel and an
@@ -244,7 +244,7 @@ public class CustomVideoController extends StandardVideoController {
         this.attended = project.isAttended();
         // Resets to the plus icon, which a previous attend click may have replaced.
         attendView.setImageResource(R.drawable.ic_plus);
-        ImageBindingAdapters.loadImage(avatarView, project.getHeadImg(),
+        DataBindingUtil.loadImage(avatarView, project.getHeadImg(),
                 getContext().getDrawable(R.drawable.ic_portrait_default),
                 getContext().getDrawable(R.drawable.ic_portrait_default), "centerCrop");
         if (attended) {
