@@ -14,7 +14,7 @@ import com.pelvavex.mini.view.widget.RoundCornerImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.feedback.chat.FeedbackBubble;
-import app.databinding2.DataBindingUtil;
+import app.study.main.ui.image.ImageBindings;
 
 /**
  * Binding for OutcomingImageItemBinding. There is one variable, item, and nothing observable.
@@ -111,7 +111,7 @@ public class AvatarItemBinding2 extends OutcomingImageItemBinding {
             }
             // itemReply stays null when item or its reply is null. Both drawable arguments are
             // ic_portrait_default, so the avatar always gets that resource alongside the URL.
-            DataBindingUtil.loadImage(this.avatar, itemReply, getDrawableFromResource(avatar, R.drawable.ic_portrait_default), getDrawableFromResource(avatar, R.drawable.ic_portrait_default), null);
+            ImageBindings.loadImage(this.avatar, itemReply, getDrawableFromResource(avatar, R.drawable.ic_portrait_default), getDrawableFromResource(avatar, R.drawable.ic_portrait_default), null);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.pelvavex.mini.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindingAdapter;
 import app.feedback.chat.FeedbackSummary;
 
 /**
@@ -134,7 +134,7 @@ public class BubbleItemBinding extends OutcomingMsgItemBinding  {
         }
         if ((dirtyFlags & 0x3l) != 0) {
             TextViewBindingAdapter.setText(this.message, itemContent);
-            DataBindingUtil.loadImage(this.avatar, itemAvatar, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatar, itemAvatar, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.ic_portrait_default), null);
         }
     }
     // dirty flag

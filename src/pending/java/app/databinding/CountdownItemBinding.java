@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindingAdapter;
 import app.ui.adapter.ItemClickListener;
 
 import com.pelvavex.mini.view.widget.CustomCountdownView;
@@ -135,8 +135,8 @@ public class CountdownItemBinding extends MakeGroupItemBinding  {
         }
         // both avatars fall back to the default portrait
         if ((dirtyFlags & 0x2L) != 0) {
-            DataBindingUtil.loadImage(this.avatarImage, null, getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
-            DataBindingUtil.loadImage(this.shopAvatarImage, null, getDrawableFromResource(this.shopAvatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(this.shopAvatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatarImage, null, getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.shopAvatarImage, null, getDrawableFromResource(this.shopAvatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(this.shopAvatarImage, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
         }
     }
 

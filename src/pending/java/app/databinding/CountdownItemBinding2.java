@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.client.main.generated.callback.OnViewClickListener;
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.client.main.helper.image.ImageBindingAdapter;
 import app.course.live.GroupCountdownItem;
 
 /**
@@ -232,7 +232,7 @@ public class CountdownItemBinding2 extends MakeGroupItemBinding2 implements OnVi
         if ((dirtyFlags & 0xaL) != 0) {
 
             // ic_portrait_default is passed for both drawable arguments.
-            DataBindingUtil.loadImage(this.avatarView, viewModelOwnerAvatar, getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatarView, viewModelOwnerAvatar, getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelOwnerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelRemainNumIdOStringJavaLangStringViewModel);
         }

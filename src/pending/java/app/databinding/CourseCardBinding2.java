@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.category.vm.ProjectItem;
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
@@ -219,7 +219,7 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
 
             // The image reloads only when the category is set or everything is invalidated, not
             // when following toggles.
-            DataBindingUtil.loadImage(this.iconView, iconViewCropImageViewLoadercourseViewImgloader, null, null, null);
+            ImageBindingAdapter.loadImage(this.iconView, iconViewCropImageViewLoadercourseViewImgloader, null, null, null);
             TextViewBindingAdapter.setText(this.titleView, categoryName);
         }
     }

@@ -24,7 +24,7 @@ import com.pelvavex.mini.model.data.Project;
 import com.pelvavex.mini.view.widget.ScaleScrollView;
 import com.pelvavex.mini.view.widget.ViewPagerNoScroll;
 
-import app.databinding2.DataBindingUtil;
+import app.mini.core.common.image.ImageBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.ColumnViewModel;
@@ -447,7 +447,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
         if ((0x124L & dirtyFlags) != 0L) {
             ImageView leftIcon = this.leftIcon;
             // The same ic_top_bg drawable is passed for both fallback arguments.
-            DataBindingUtil.loadImage(leftIcon, projectGroundImg, ViewDataBinding.getDrawableFromResource(leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg),
+            ImageBindingAdapter.loadImage(leftIcon, projectGroundImg, ViewDataBinding.getDrawableFromResource(leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg),
                     ViewDataBinding.getDrawableFromResource(this.leftIcon, com.pelvavex.mini.R.drawable.ic_top_bg), null);
             TextViewBindingAdapter.setText(this.titleText, projectName);
         }

@@ -20,7 +20,7 @@ import com.pelvavex.mini.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindingAdapter;
 import app.ui.adapter.ItemClickListener;
 import app.chapter.viewmodel.InteresetItemViewModelWrapper;
 import app.view.click.ViewClickListener;
@@ -223,7 +223,7 @@ public class FollowItemBinding extends InterestItemBinding implements ViewClickL
         if ((dirtyFlags & 0xaL) != 0) {
             // A null avatar url still goes to loadImage, with ic_portrait_default as both the
             // placeholder and the error image.
-            DataBindingUtil.loadImage(this.avatarView, avatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatarView, avatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.category.vm.ProjectItem;
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
@@ -166,7 +166,7 @@ public class ItemCategoryColumnNewBinding extends CategoryColumnItemBinding impl
       this.button.setSelected(attended);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      DataBindingUtil.loadImage(this.image, headImg, null, null, null);
+      ImageBindingAdapter.loadImage(this.image, headImg, null, null, null);
     }
   }
 

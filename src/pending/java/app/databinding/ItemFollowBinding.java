@@ -21,7 +21,7 @@ import com.pelvavex.mini.R;
 import app.chapter.viewmodel.InteresetItemViewModelWrapper;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.client.main.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -280,7 +280,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The default portrait is both the placeholder and the error image.
-            DataBindingUtil.loadImage(this.avatarView, listViewModelAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatarView, listViewModelAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.subtitleView, listViewModelSubtitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {

@@ -21,7 +21,7 @@ import java.util.List;
 import app.chapter.viewmodel.ChapterVideoItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.ui.image.ImageBindingKt;
 import app.view.click.OnViewClickedListener;
 
 /**
@@ -303,7 +303,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements OnViewClick
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            DataBindingUtil.loadImage(this.coverImage, viewModelCoverUrl, null, null, null);
+            ImageBindingKt.loadImage(this.coverImage, viewModelCoverUrl, null, null, null);
             TextBindingKt.setClickableText(this.titleText, viewModelGetContent, viewModelTags, R.color.color_theme);
         }
         if ((dirtyFlags & 0x29L) != 0L) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.DataBindingUtil;
+import app.client.core.common.image.ImageBindingAdapter;
 
 /**
  * Binds a live lesson row with a cover image, lesson name, live time text and enrollView. tvTitle
@@ -284,7 +284,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
             // The cover uses "fitXY" scaling, and a null photo path is passed to loadImage
             // unchanged.
-            DataBindingUtil.loadImage(this.ivCover, viewModelCoursePhoto, null, null, "fitXY");
+            ImageBindingAdapter.loadImage(this.ivCover, viewModelCoursePhoto, null, null, "fitXY");
             TextViewBindingAdapter.setText(this.liveTimeView, viewModelLiveTimeText);
             TextViewBindingAdapter.setText(this.tvAction, viewModelLessonName);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindings;
 
 /**
  * Binds an avatar item from displayName (variable id 1). itemModel (id 2) is stored but no
@@ -133,7 +133,7 @@ public class OwnerAvatarBinding extends AvatarItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, avatarDrawable);
-            DataBindingUtil.loadImage(this.avatarImage, displayName, avatarDrawable, avatarDrawable, null);
+            ImageBindings.loadImage(this.avatarImage, displayName, avatarDrawable, avatarDrawable, null);
         }
     }
     // Listeners

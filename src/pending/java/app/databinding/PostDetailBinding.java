@@ -20,7 +20,7 @@ import com.pelvavex.mini.view.widget.EllipsizingTextView;
 import app.chapter.viewmodel.VideoItemViewModel;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.client.core.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 /**
@@ -237,7 +237,7 @@ public class PostDetailBinding extends CourseDetailsItemBinding implements ViewC
       this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      DataBindingUtil.loadImage(this.coverView, courseDetailCoverUrl, null, null, null);
+      ImageBindingAdapter.loadImage(this.coverView, courseDetailCoverUrl, null, null, null);
       // Tags are passed with the content so the title can render them as clickable spans in the
       // theme color.
       TextBindingKt.setClickableText(this.titleView, courseDetailContent, courseDetailTags, R.color.color_theme);

@@ -20,7 +20,7 @@ import com.pelvavex.mini.view.widget.EllipsizingTextView;
 import app.collect.viewmodel.VideoListItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.client.core.ui.image.ImageBindingAdapter;
 import app.view.click.ViewClickListener;
 
 /**
@@ -240,7 +240,7 @@ public class PostItemBinding extends HistoryItemBinding implements ViewClickList
             }
         }
     if ((dirtyFlags & 0x14L) != 0) {
-      DataBindingUtil.loadImage(this.coverView, historyCoverUrl, null, null, null);
+      ImageBindingAdapter.loadImage(this.coverView, historyCoverUrl, null, null, null);
       TextBindingKt.setClickableText(this.titleView, historyContent, historyTags, R.color.color_theme);
     }
     if ((dirtyFlags & 0x10L) != 0) {

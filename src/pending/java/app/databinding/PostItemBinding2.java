@@ -26,7 +26,7 @@ import java.util.List;
 import app.chapter.viewmodel.CommentItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.ui.image.ImageBindingUtil;
 import app.view.click.ViewClickListener;
 
 /**
@@ -220,7 +220,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
             }
         }
         if ((dirtyFlags & 20) != 0) {
-            DataBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
+            ImageBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
             // Title and tags are passed together, so changing either needs both to be re-read from
             // the same view model.
             TextBindingKt.setClickableText(this.titleText, tmpViewModelTitle6, viewModelTags7, R.color.color_theme);

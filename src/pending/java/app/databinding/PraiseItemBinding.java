@@ -23,7 +23,7 @@ import com.pelvavex.mini.R;
 import app.chapter.viewmodel.CommentItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.ui.image.ImageBindingUtil;
 import app.view.click.ViewClickListener;
 
 /**
@@ -212,7 +212,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
             }
         }
         if ((dirtyFlags & 20) != 0) {
-            DataBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
+            ImageBindingUtil.loadImage(this.coverImage, tmpViewModelImageUrl0, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, tmpViewModelTitle4);
         }
         if ((dirtyFlags & 21) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.pelvavex.mini.R;
 
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.client.core.ui.image.ImageBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -139,7 +139,7 @@ public class ProfileAvatarBinding extends AssistanceAvatarItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.avatarView, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd);
       // The same drawable fills both drawable slots of the loader.
-      DataBindingUtil.loadImage(this.avatarView, nickname, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, null);
+      ImageBindingAdapter.loadImage(this.avatarView, nickname, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, androidxDatabindingViewDataBindingNicknameNicknameEmptyProfilePortraitDefaultDrawableIcGroupAdd, null);
     }
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.base.ClickListener;
 import app.chapter.viewmodel.ColumnViewModel;
-import app.databinding2.DataBindingUtil;
+import app.util.image.ImageBindingKt;
 import app.ui.binding.TextBindingKt;
 import app.view.click.ViewClickListener;
 
@@ -479,7 +479,7 @@ public class ProjectItemBinding extends ViewHeaderBinding implements ViewClickLi
         if ((dirtyFlags & 0x142L) != 0) {
             // This runs even when presenterProjectHeadImg is null, so loadImage receives null
             // whenever there is no project.
-            DataBindingUtil.loadImage(this.avatarView, presenterProjectHeadImg,
+            ImageBindingKt.loadImage(this.avatarView, presenterProjectHeadImg,
                     ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.descriptionView, presenterProjectDescription);

@@ -19,7 +19,7 @@ import com.pelvavex.mini.model.data.ExpandableGroupEntity;
 import com.pelvavex.mini.model.data.RecordDetailsEntity;
 import com.pelvavex.mini.view.widget.IdeaScrollView;
 
-import app.databinding2.DataBindingUtil;
+import app.helper.binding.ImageBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.course.live.RecordDetailViewModel;
@@ -304,7 +304,7 @@ public class RecordDetailsBinding extends ArrangeActivityBinding implements View
         if ((dirtyFlags & 0x49L) != 0) {
 
             this.subtitleView.setVisibility(detailsIsExpire2Visible8Visible0);
-            DataBindingUtil.loadImage(this.coverImage, detailsCoursePhoto, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.bg_index_top), "fitXY");
+            ImageBindingAdapter.loadImage(this.coverImage, detailsCoursePhoto, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.bg_index_top), "fitXY");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, detailsCourseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseHourText, timeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, detailsTeacher);

@@ -20,7 +20,7 @@ import com.pelvavex.mini.R;
 
 import app.chapter.viewmodel.CommentItem;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.study.main.ui.image.ImageBindings;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
@@ -223,7 +223,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            DataBindingUtil.loadImage(coverImage, recommendModelCoverImageUrl, null, null, null);
+            ImageBindings.loadImage(coverImage, recommendModelCoverImageUrl, null, null, null);
             TextViewBindingAdapter.setText(titleView, recommendModelTitle);
         }
 

@@ -255,7 +255,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            app.databinding2.DataBindingUtil.loadImage(this.coverImage, recommendModelCover, null, null, null);
+            app.ui.image.ImageBindingAdapter.loadImage(this.coverImage, recommendModelCover, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, recommendModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, recommendModelTitle);
         }

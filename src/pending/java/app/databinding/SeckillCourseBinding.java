@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding2.DataBindingUtil;
+import app.mobile.client.base.image.ImageBindings;
 import app.ui.adapter.ItemClickListener;
 import app.elective.cart.ElectiveCourseBase;
 import app.view.click.ViewClickListener;
@@ -419,13 +419,13 @@ public class SeckillCourseBinding extends ElectiveCourseBinding implements ViewC
             name = null;
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            DataBindingUtil.loadImage(this.avatarView, avatar,
+            ImageBindings.loadImage(this.avatarView, avatar,
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.timeView, time);
             this.timeView.setTextColor(timeColor);
-            DataBindingUtil.loadImage(this.teacherAvatarView, teacherAvatar,
+            ImageBindings.loadImage(this.teacherAvatarView, teacherAvatar,
                     ViewDataBinding.getDrawableFromResource(this.teacherAvatarView, R.drawable.ic_portrait_default),
                     ViewDataBinding.getDrawableFromResource(this.teacherAvatarView, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.priceTv, priceNote);

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.AppConfig;
 import app.ui.binding.TextBindingKt;
-import app.databinding2.DataBindingUtil;
+import app.common.helper.ImageBindingAdapter;
 import app.databinding2.IntentHelper;
 import app.ui.adapter.ItemClickListener;
 import app.video.detail.VideoDetailViewModel;
@@ -427,7 +427,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
         if ((dirtyFlags & 0x44L) != 0) {
             TextViewBindingAdapter.setText(this.title, profileViewModelTitle);
             CircleImageView avatarIconProfileAvatar = avatar;
-            DataBindingUtil.loadImage(avatarIconProfileAvatar, profileViewModelHeadImg, getDrawableFromResource(avatarIconProfileAvatar, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatar, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(avatarIconProfileAvatar, profileViewModelHeadImg, getDrawableFromResource(avatarIconProfileAvatar, com.pelvavex.mini.R.drawable.ic_portrait_default), getDrawableFromResource(avatar, com.pelvavex.mini.R.drawable.ic_portrait_default), null);
             this.likePanel.setVisibility(likePanelVisibility);
             TextViewBindingAdapter.setText(this.likeCount, profileViewModelDescription);
             this.sharePanel.setVisibility(sharePanelVisibility);

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding2.DataBindingUtil;
+import app.client.core.common.binding.ImageBindingAdapter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
-import app.generated.callback.OnClickListener;
+import app.client.core.generated.callback.OnClickListener;
 import app.ui.base.ClickListener;
 import app.course.live.CourseInfoViewModel;
 
@@ -456,7 +456,7 @@ public class StudyDetailBinding extends CourseTableDetailsBinding implements OnC
             this.dateText.setVisibility(shareButtonVisibility);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
-            DataBindingUtil.loadImage(this.coverImage, detailImgUrl, null,
+            ImageBindingAdapter.loadImage(this.coverImage, detailImgUrl, null,
                     getDrawableFromResource(this.coverImage, com.pelvavex.mini.R.drawable.bg_index_top), "fitXY");
         }
         if ((dirtyFlags & 0x4a0L) != 0L) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindingAdapter;
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.FeedbackViewModel;
 import app.view.click.ViewClickListener;
@@ -349,7 +349,7 @@ public class UserCenterBinding extends MineFragmentBinding implements
             this.avatarImage.setVisibility(i);
             // ic_avatar serves as both placeholder and error image; a null head image is passed on
             // as is.
-            DataBindingUtil.loadImage(this.avatarCircleImage, str5,
+            ImageBindingAdapter.loadImage(this.avatarCircleImage, str5,
                     getDrawableFromResource(this.avatarCircleImage, R.drawable.ic_avatar),
                     getDrawableFromResource(this.avatarCircleImage, R.drawable.ic_avatar), null);
             TextViewBindingAdapter.setText(this.levelText, str2);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.databinding2.DataBindingUtil;
+import app.common.binding.ImageBindingAdapter;
 import app.address.viewmodel2.AvatarViewModel;
 
 import com.pelvavex.mini.R;
@@ -342,7 +342,7 @@ public class UserInfoBinding extends UserActivityBinding {
         if ((0xdL & dirtyFlags) != 0) {
             //显示头像
             // View,加载网络图片路径,url,默认头像,默认头像
-            DataBindingUtil.loadImage(headImageView
+            ImageBindingAdapter.loadImage(headImageView
                     , headImg
                     , ViewDataBinding.getDrawableFromResource(headImageView
                             , R.drawable.ic_portrait_default)

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.CountViewModel;
-import app.databinding2.DataBindingUtil;
+import app.client.main.util.binding.ImageBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -240,7 +240,7 @@ public class UserProfileBinding extends MineHeaderBinding {
         if ((dirtyFlags & 38L) != 0L) {
             // The same default portrait is passed for both drawable arguments. nameText receives
             // the signature line and infoText the nickname.
-            DataBindingUtil.loadImage(this.avatarImage, userInfoHeadImg, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
+            ImageBindingAdapter.loadImage(this.avatarImage, userInfoHeadImg, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.ic_portrait_default), null);
             TextViewBindingAdapter.setText(this.nameText, userInfoSignSignatureBindSignature);
             TextViewBindingAdapter.setText(this.infoText, userInfoNickName);
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.config2.AppConfig;
 import app.ui.adapter.ItemClickListener;
-import app.databinding2.DataBindingUtil;
+import app.client.core.common.binding.ImageBindingUtils;
 import app.databinding2.IntentHelper;
 import app.ui.binding.TextBindingKt;
 import app.video.detail.VideoDetailViewModel;
@@ -646,11 +646,11 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             this.coverImage.setVisibility(fullscreenVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.playIcon, playIconHeight);
             this.playIcon.setScaleType(scaleType);
-            DataBindingUtil.loadImage(this.playIcon, cover, null, null, coverFormat);
+            ImageBindingUtils.loadImage(this.playIcon, cover, null, null, coverFormat);
             this.loveView.setVisibility(mediaVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.coverImage3, coverHeight);
             this.coverImage3.setScaleType(scaleType);
-            DataBindingUtil.loadImage(this.coverImage3, cover, null, null, coverFormat);
+            ImageBindingUtils.loadImage(this.coverImage3, cover, null, null, coverFormat);
             this.bottomLayout.setVisibility(mediaVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layoutBottom, bottomHeight);
         }
