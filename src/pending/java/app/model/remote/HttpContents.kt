@@ -52,6 +52,10 @@ class HttpContents {
         }
         var startTime =   System.currentTimeMillis()
 
+        /** The current time in milliseconds, which the live calendar's day labels compare against. */
+        val currentTime: Long
+            get() = System.currentTimeMillis()
+
 
           fun sign(request: Request,timestamp:Long): String {
 

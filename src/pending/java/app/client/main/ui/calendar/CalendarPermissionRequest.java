@@ -24,12 +24,12 @@ public final class CalendarPermissionRequest implements permissions.dispatcher.G
         Intrinsics.checkParameterIsNotNull(liveLessonItem, "item");
         this.item = liveLessonItem;
         // The reference is weak so the static pending request does not keep the fragment alive.
-        // Once the fragment is collected, a(), cancel() and proceed() do nothing.
+        // Once the fragment is collected, grant(), cancel() and proceed() do nothing.
         this.targetRef = new WeakReference<>(recentLiveFragment);
     }
 
     @Override
-    public void a() {
+    public void grant() {
         RecentLiveFragment weakTarget = this.targetRef.get();
         if (weakTarget != null) {
             Intrinsics.checkExpressionValueIsNotNull(weakTarget, "weakTarget.get() ?: return");

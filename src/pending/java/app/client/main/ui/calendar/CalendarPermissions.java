@@ -33,7 +33,7 @@ public final class CalendarPermissions {
                                                                    @NotNull LiveLessonItem liveLessonItem) {
         Intrinsics.checkParameterIsNotNull(recentLiveFragment, "$this$permissionCalendarWithPermissionCheck");
         Intrinsics.checkParameterIsNotNull(liveLessonItem, "item");
-        if (PermissionUtils.a(recentLiveFragment.requireActivity(),
+        if (PermissionUtils.hasSelfPermissions(recentLiveFragment.requireActivity(),
                 (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
             // The check passed, so the action runs at once and no request is stored.
             recentLiveFragment.permissionCalendar(liveLessonItem);
@@ -53,10 +53,10 @@ public final class CalendarPermissions {
         if (n2 != REQUEST_CODE) {
             return;
         }
-        if (PermissionUtils.a(Arrays.copyOf(nArray, nArray.length))) {
+        if (PermissionUtils.verifyPermissions(Arrays.copyOf(nArray, nArray.length))) {
             permissions.dispatcher.GrantableRequest request = pendingRequest;
             if (request != null) {
-                request.a();
+                request.grant();
             }
         } else {
             // A denial goes straight to the given fragment; the stored request's cancel() is not

@@ -14,7 +14,6 @@ import app.ui.base.BaseActivity
 import app.client.main.ui.calendar.viewmodel.CalendarLiveBaseViewModel as FreeLiveViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import kotlinx.android.synthetic.main.free_live_activity.*
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -93,9 +92,9 @@ class FreeLiveActivity : BaseActivity<FreeLiveActivityBinding>()
             }
         }
 
-        mBinding.magicIndicator.navigator = commonNavigator
+        mBinding.tabIndicator.navigator = commonNavigator
         // Keeps the indicator in step with swipes, while the title clicks above move the pager.
-        ViewPagerHelper.bind(mBinding.magicIndicator,mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.tabIndicator,mBinding.viewPager)
     }
 
     override fun initView()
@@ -126,16 +125,16 @@ class FreeLiveActivity : BaseActivity<FreeLiveActivityBinding>()
 
         // mGlobalListener is a property, so it already exists here even though it is declared
         // below.
-        magic_indicator.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalListener)
+        mBinding.tabIndicator.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalListener)
 
-        scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener
+        mBinding.scrollContainer.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener
         {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int)
             {
                 // Exactly one side scrolls at a time. The outer view scrolls until scrollY passes
                 // the bottom of topIv, then the pager's children take over nested scrolling.
-                scrollView.setNeedScroll(scrollView.scrollY <= mBinding.topIv.bottom)
-                viewPager.setNestScrollChildEnable(scrollView.scrollY > mBinding.topIv.bottom)
+                mBinding.scrollContainer.setNeedScroll(mBinding.scrollContainer.scrollY <= mBinding.ivImage.bottom)
+                mBinding.viewPager.setNestScrollChildEnable(mBinding.scrollContainer.scrollY > mBinding.ivImage.bottom)
             }
         })
 
@@ -177,17 +176,17 @@ class FreeLiveActivity : BaseActivity<FreeLiveActivityBinding>()
     {
         super.onDestroy()
         // Removed here so layout passes after destroy no longer resize the pager.
-        magic_indicator.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalListener)
+        mBinding.tabIndicator.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalListener)
     }
 
     // Sizes the pager to fill the scroll view below the tab indicator
     private val mGlobalListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
 
-            mHeight = scrollView.measuredHeight
+            mHeight = mBinding.scrollContainer.measuredHeight
             // For example, a 1800px scroll view, a 150px indicator and 14dp at density 3 (42px)
             // give a 1608px pager. This runs on every global layout pass.
-            viewPager.layoutParams.height = mHeight - magic_indicator.measuredHeight - DensityUtils.dp2px(context, 14f)
+            mBinding.viewPager.layoutParams.height = mHeight - mBinding.tabIndicator.measuredHeight - DensityUtils.dp2px(context, 14f)
         }
     }
 
