@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.help.viewmodel.HelpViewModel
+import app.client.main.ui.live.viewmodel.LiveCourseViewModel as HelpViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
