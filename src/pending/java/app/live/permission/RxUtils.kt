@@ -34,6 +34,10 @@ object RxUtils {
     fun <T> async(single: Single<T>, delayMillis: Long, defaults: Int, unused: Any?): Single<T> =
         async(single, if (defaults and 1 != 0) 0L else delayMillis)
 
+    /** On the io threads, results on the main thread, disposed with [owner], the loading dialog shown meanwhile. */
+    @JvmStatic
+    fun <T> async(single: Single<T>, owner: LifecycleOwner): Single<T> = single.async(owner)
+
     @JvmStatic
     fun <T> applySchedulers(single: Single<T>, delayMillis: Long, defaults: Int, unused: Any?): Single<T> =
         async(single, delayMillis, defaults, unused)

@@ -53,7 +53,6 @@ class ChoiceQuestionFragment : BaseFragment<ChoiceQuestionFragmentBinding>(), It
         subject.options?.forEach { mChoices.add(ChoiceItem(mExerciseType, it, subject)) }
         binding.optionList.layoutManager = LinearLayoutManager(mContext)
         binding.optionList.adapter = mAdapter
-        binding.submitButton.setOnClickListener(this)
     }
 
     override fun loadData(isRefresh: Boolean) {

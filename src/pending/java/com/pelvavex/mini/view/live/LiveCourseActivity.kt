@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Today's free live lessons. A lesson on air opens its classroom; another one is booked, with a
  * reminder in the phone's calendar.
  */
-class LiveCourseActivity : BaseActivity<LiveCourseActivityBinding>(), ItemClickListener<LiveLessonItem>, LoadingInterface {
+class LiveCourseActivity : BaseActivity<LiveCourseActivityBinding>(), ItemClickListener<Any>, LoadingInterface {
 
     private val mViewModel: LiveCourseViewModel by viewModel()
 
@@ -68,7 +68,8 @@ class LiveCourseActivity : BaseActivity<LiveCourseActivityBinding>(), ItemClickL
         loadData(true)
     }
 
-    override fun onItemClick(v: View?, item: LiveLessonItem) {
+    override fun onItemClick(v: View?, item: Any) {
+        if (item !is LiveLessonItem) return
         when {
             item.statusActive.get() -> gotoLiveWithPermissionCheck(item.roomId, item.teacherAccount)
             !item.booked.get() -> LiveCoursePermissions.permissionCalendarWithPermissionCheck(this, item)
