@@ -15,7 +15,9 @@ public class TRTCCloudDef {
         public int videoBitrate;
     }
 
-    /** A user's network quality report. */
+    /** A user's network quality report: 1 (best) to 6 (down). */
     public static class TRTCQuality {
+        public String userId;
+        public int quality;
     }
 }

@@ -446,15 +446,15 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
 
     private boolean checkPermissionCamera() {
-        return androidx.core.content.ContextCompat.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean checkPermissionAudioRecorder() {
-        return androidx.core.content.ContextCompat.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean checkPermissionStorage() {
-        return  androidx.core.content.ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return  androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -501,7 +501,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         if (permissions.size() < 1) {
             return;
         }
-        androidx.core.app.ActivityCompat.a(this, permissions.toArray(new String[0]), 1);
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions.toArray(new String[0]), 1);
     }
 
     /** 二、直播界面模块：初始化布局、答题动画、发消息  ******************************************************************************************************/
@@ -889,20 +889,20 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
     /**  显示选中的fragment，隐藏其余界面 */
     public void changeShowAndHide(BaseChatFragment baseFragment) {
-        FragmentTransaction ft = getSupportFragmentManager().b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         if (baseFragment.isAdded()) {
-            ft.f(baseFragment);
+            ft.show(baseFragment);
         } else {
-            ft.a(R.id.frag_container, baseFragment, baseFragment.className);
+            ft.add(R.id.frag_container, baseFragment, baseFragment.className);
         }
         for (Fragment fragment : navibar_all_frags) {
             if (fragment != baseFragment && fragment.isAdded()) {
-                ft.c(fragment);
+                ft.hide(fragment);
             }
         }
 
-        ft.f();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -988,7 +988,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_simple_live);
 
-        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(this);
+        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
 
         preferenceUtil = new NickNameStore(this);
 
@@ -1084,7 +1084,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         if (requestCode == 1) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    if (androidx.core.app.ActivityCompat.a(this, permissions[i])) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                         String msg = permissions[i] + " 权限未申请";
                         postToast(msg);
                     }
@@ -1103,9 +1103,9 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
      * 设置展示需要加载的Fragment
      */
     public void setUI() {
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.a(R.id.frag_container, wordFragment, "wordFragment");
-        ft.e();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.frag_container, wordFragment, "wordFragment");
+        ft.commit();
     }
 
     public int lastX;
@@ -1633,7 +1633,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         mGoToBuy = 1;
         Intent localIntent = new Intent("com.liveplayer.local_broadcast_background");
         localIntent.putExtra("cid", cid);
-        localBroadcastManager.a(localIntent);
+        localBroadcastManager.sendBroadcast(localIntent);
     }
 
     /**
@@ -2146,7 +2146,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
         Intent localIntent = new Intent("com.liveplayer.local_broadcast");
         localIntent.putExtra("quit_classroom", 1);
-        localBroadcastManager.a(localIntent);
+        localBroadcastManager.sendBroadcast(localIntent);
         mTicManager.quitClassroom(false, new TICManager.TICCallback() {
             @Override
             public void onSuccess(Object data) {

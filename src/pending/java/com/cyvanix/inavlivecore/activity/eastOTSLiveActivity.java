@@ -216,7 +216,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_one_to_six_live);
-        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(this);
+        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
         preferenceUtil = new NickNameStore(this);
         // 获取用户id
         mUserID = getIntent().getStringExtra("userid");
@@ -508,7 +508,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
     }
 
     private boolean checkPermissionCamera() {
-        if (ContextCompat.a(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
@@ -516,7 +516,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
     }
 
     private boolean checkPermissionAudioRecorder() {
-        if (ContextCompat.a(this, Manifest.permission.RECORD_AUDIO)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
@@ -524,7 +524,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
     }
 
     private boolean checkPermissionStorage() {
-        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
@@ -536,7 +536,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         if (requestCode == 1) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED
-                        && androidx.core.app.ActivityCompat.a(this, permissions[i])) {
+                        && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                     postToast(permissions[i] + " 权限未申请");
                 }
             }
@@ -822,7 +822,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         mProfileMap.clear();
         Intent intent = new Intent("com.liveplayer.local_broadcast");
         intent.putExtra("quit_classroom", 1);
-        localBroadcastManager.a(intent);
+        localBroadcastManager.sendBroadcast(intent);
         /**
          * 调用 SDK 的 退出课堂 接口
          */
@@ -1122,7 +1122,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             return;
         }
         // 申请权限
-        androidx.core.app.ActivityCompat.a(eastOTSLiveActivity.this, permissionList.toArray(new String[0]), 1);
+        androidx.core.app.ActivityCompat.requestPermissions(eastOTSLiveActivity.this, permissionList.toArray(new String[0]), 1);
 
     }
 
@@ -1908,11 +1908,11 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                 chatFragment,
         };
 
-        FragmentTransaction fmTransaction = getSupportFragmentManager().b();
-        fmTransaction.a(R.id.frag_sixone_container,
+        FragmentTransaction fmTransaction = getSupportFragmentManager().beginTransaction();
+        fmTransaction.add(R.id.frag_sixone_container,
                 chatFragment, "chatFragment");
 
-        fmTransaction.e();
+        fmTransaction.commit();
     }
 
     public HashMap<String, UserInfo> mProfileMap = new HashMap<>();

@@ -63,7 +63,7 @@ public class eastVodPlayerActivity extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         //获取广播管理器
-        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(this);
+        localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
 
         mAliyunVodPlayerView = findViewById(R.id.video_view);
         //设置view保持屏幕常亮
@@ -468,7 +468,7 @@ public class eastVodPlayerActivity extends AppCompatActivity {
 
         // This is sent on every pause, not only when leaving, so receivers may get several reports
         // for one lesson.
-        localBroadcastManager.a(intent);
+        localBroadcastManager.sendBroadcast(intent);
         Log.e("MainActivity", "onPause");
     }
 
@@ -483,14 +483,14 @@ public class eastVodPlayerActivity extends AppCompatActivity {
 
                     if (Build.DEVICE.equalsIgnoreCase("mx5") || Build.DEVICE.equalsIgnoreCase("Redmi Note2")
                             || Build.DEVICE.equalsIgnoreCase("Z00A_1")) {
-                        getSupportActionBar().D();
+                        getSupportActionBar().show();
                     }
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                 } else {
                     if (Build.DEVICE.equalsIgnoreCase("mx5") || Build.DEVICE.equalsIgnoreCase("Redmi Note2")
                             || Build.DEVICE.equalsIgnoreCase("Z00A_1")) {
-                        getSupportActionBar().t();
+                        getSupportActionBar().hide();
                     } else if (Build.DEVICE.equalsIgnoreCase("V4") && Build.MANUFACTURER.equalsIgnoreCase("Meitu")) {
 
                     } else {
