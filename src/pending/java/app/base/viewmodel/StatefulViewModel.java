@@ -72,4 +72,23 @@ public class StatefulViewModel extends ViewModel {
     public final void setPageStateLoading() {
         setPageState(1);
     }
+
+    /**
+     * The page state under the name the screens and bindings read: 0 while a request runs, 1 once
+     * it has ended, -1 on an error and -2 for an empty page.
+     */
+    @NotNull
+    public final MutableLiveData<Integer> getLoadingState() {
+        return this.pageState;
+    }
+
+    /** A request starts: the state the loading dialog shows for. */
+    public final void showLoading() {
+        resetPageState();
+    }
+
+    /** The request has ended, whatever its result. */
+    public final void hideLoading() {
+        setPageStateLoading();
+    }
 }

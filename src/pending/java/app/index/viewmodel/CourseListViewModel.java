@@ -116,7 +116,7 @@ public final class CourseListViewModel extends BaseViewModel {
         int page = this.pageIndex;
         // Unlike loadCourses, this call passes categoryId as a string and also sends filterId. 192
         // is 64 + 128, the mask bits of the seventh and eighth arguments.
-        return CourseRepo.getCompositeCourseList(courseRepo, page, "", this.filterId.get(), this.filter.getSortFilter().get(), this.filter.getCategoryFilter().get(), this.categoryId, 0, null, 192, null);
+        return CourseRepo.getCompositeCourseList$default(courseRepo, page, "", this.filterId.get(), this.filter.getSortFilter().get(), this.filter.getCategoryFilter().get(), this.categoryId, 0, null, 192, null);
     }
 
     @NotNull

@@ -529,10 +529,10 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     override fun onDrawerClosed(drawerView: View) {
         // A refresh is posted only when the selection type changed. The shop type and text are
         // copied into the shared lastSelectState before the event is posted.
-        if (IndexViewModel.mSelectType.key != mViewModel.mSelectType.key) {
+        if (IndexViewModel.filterState.key != mViewModel.mSelectType.key) {
             // 重置最新的筛选值
-            IndexViewModel.mSelectType.categoryFilter.set(mViewModel.mSelectType.categoryFilter.get())
-            IndexViewModel.mSelectType.sortFilter.set(mViewModel.mSelectType.sortFilter.get())
+            IndexViewModel.filterState.categoryFilter.set(mViewModel.mSelectType.categoryFilter.get())
+            IndexViewModel.filterState.sortFilter.set(mViewModel.mSelectType.sortFilter.get())
             EventBus.getDefault().post(EventIndexRefresh())
         }
     }

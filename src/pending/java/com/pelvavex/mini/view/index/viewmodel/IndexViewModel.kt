@@ -130,6 +130,6 @@ class IndexViewModel(
     companion object {
         // This shared instance is separate from the member mSelectType. updateSelectType only
         // changes the member.
-        val mSelectType = SelectCategoryWrapper()
+        val filterState = SelectCategoryWrapper()
     }
 }
