@@ -7,9 +7,9 @@ import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.model.data.CityBean
 import app.data.repo.AccountRepository
 import app.data.repo.AddressRepository
-import com.pelvavex.mini.view.index.address.callback.AddressCallback
-import com.pelvavex.mini.view.index.grid.item.AddressHotWrapper
-import com.pelvavex.mini.view.index.grid.item.AddressItemState
+import com.pelvavex.mini.view.widget.address.listener.AddressSelectedListener as AddressCallback
+import com.pelvavex.mini.view.widget.address.model.AddressHotWrapper
+import com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper as AddressItemState
 import app.base.viewmodel.BaseViewModel
 import io.reactivex.Single
 
@@ -23,7 +23,7 @@ class AddressViewModel(
 
     fun loadAddress() = repo.getDefaultAddress()
 
-    fun loadAddressCode(id: String) = repo.updateUserInfo(defaultAddress = id)
+    fun loadAddressCode(id: String) = repo.updateUserInfo(adCode = id)
     val cities = mutableListOf<CityBean>()
     val items = ObservableArrayList<CityItem>()
     val levelItems = ObservableArrayList<AddressItemState>()
@@ -40,14 +40,14 @@ class AddressViewModel(
      * without appending, so the list never exceeds four items.
      */
     fun buildLevels() {
-        levelItems.add(AddressItemState().also { it.filled.set(false) })
+        levelItems.add(AddressItemState().also { it.selected.set(false) })
         address?.let { entity ->
             val userInfo = AccountUtils.getUserInfo()!!
             entity.addressCode = userInfo.location
             if (entity.province.isNotEmpty()) {
                 levelItems[0].let {
                     it.name.set(entity.province)
-                    it.filled.set(true)
+                    it.selected.set(true)
                     // Level codes are prefixes of addressCode of 2, 4, 6 and 9 characters.
                     // addressCode must be at least as long as the deepest filled level, or
                     // substring throws.
@@ -61,7 +61,7 @@ class AddressViewModel(
                 // same way on the level above.
                 levelItems[1].let {
                     it.name.set(entity.city)
-                    it.filled.set(true)
+                    it.selected.set(true)
                     it.code = entity.addressCode!!.substring(0, 4)
                 }
                 levelItems.add(AddressItemState(2))
@@ -70,7 +70,7 @@ class AddressViewModel(
             if (entity.area.isNotEmpty()) {
                 levelItems[2].let {
                     it.name.set(entity.area)
-                    it.filled.set(true)
+                    it.selected.set(true)
                     it.code = entity.addressCode!!.substring(0, 6)
                 }
                 levelItems.add(AddressItemState(3))
@@ -79,7 +79,7 @@ class AddressViewModel(
             if (entity.town.isNotEmpty()) {
                 levelItems[3].let {
                     it.name.set(entity.town)
-                    it.filled.set(true)
+                    it.selected.set(true)
                     it.code = entity.addressCode!!.substring(0, 9)
                 }
             }
@@ -104,18 +104,18 @@ class AddressViewModel(
     fun selectLevel(selectedLevel: Int) {
 
         for (e in levelItems) {
-            e.selected.set(selectedLevel == e.level)
+            e.current.set(selectedLevel == e.level)
         }
         // With province and city filled, the last item is the empty area placeholder, so the city
         // item at size - 2 is selected.
         if (selectedLevel == -1) {
             /*最后一级已有编码时选中最后一级*/
             if (levelItems.last().code.isNotEmpty()) {
-                levelItems.last().selected.set(true)
+                levelItems.last().current.set(true)
             } else {
                 /*否则，更新到上一级*/
                 if (levelItems.size >= 2) {
-                    levelItems[levelItems.size - 2].selected.set(true)
+                    levelItems[levelItems.size - 2].current.set(true)
                 }
             }
         }

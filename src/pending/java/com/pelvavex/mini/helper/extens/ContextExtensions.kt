@@ -18,6 +18,9 @@ fun showToast(context: Context, msg: CharSequence) = Toast.makeText(context, msg
 fun Context.showToast(msg: CharSequence) = showToast(this, msg)
 fun Fragment.showToast(msg: CharSequence) = showToast(requireContext(), msg)
 
+/** The text of an asset file, read whole. */
+fun Context.readAssetAsString(fileName: String): String = assets.open(fileName).bufferedReader().use { it.readText() }
+
 fun toast(fragment: Fragment, msg: CharSequence) = showToast(fragment.requireContext(), msg)
 fun Fragment.toast(msg: CharSequence) = toast(this, msg)
 fun Context.toast(msg: CharSequence) = showToast(this, msg)

@@ -9,19 +9,19 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.pelvavex.mini.R
 import app.databinding.AddressEditActivityBinding
 import app.event.AddressInfoEvent
-import com.pelvavex.mini.helper.utils.fetch
-import com.pelvavex.mini.helper.utils.request
-import com.pelvavex.mini.helper.utils.set
-import com.pelvavex.mini.helper.utils.showToast
+import com.pelvavex.mini.helper.extens.withLoading as fetch
+import com.pelvavex.mini.helper.extens.bindLifeCycle as request
+import com.pelvavex.mini.helper.extens.set
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.model.data.AddressShopEntity
 import app.address.viewmodel.AddressEditViewModel
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.widget.CommonTitleBar
 import com.pelvavex.mini.view.widget.address.AddressShopDialog
 import com.pelvavex.mini.view.widget.address.listener.AddressSelectedListener
-import kotlinx.android.synthetic.main.address_edit_activity.*
+import android.widget.EditText
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
@@ -40,7 +40,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
     }
 
     override fun initView() {
-        dataBinding.addressViewModel = mViewModel
+        mBinding.setAddressViewModel(mViewModel)
         //自动弹出键盘
         nameET.requestFocus()
         commonTB.setListener(object : CommonTitleBar.TitleBarListener {
@@ -120,7 +120,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
             //修改地址
             mViewModel.createAddress().request(this).subscribe(
                     {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         showToast(this, "修改成功")
                         // from tells receivers the event kind: the default for add, 1 for edit and
                         // 2 for delete.
@@ -191,7 +191,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
     fun onClickDelete(v: View) {
         //删除地址
         mViewModel.deleteAddress().request(this).subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, from = 2))
                         finish()
                     } else {
@@ -270,9 +270,13 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
         if (data.addressCode.isNotEmpty() || data.defaultSetting) {
             // This is a copy so that in-place edits through apply leave mData untouched for the
             // close check.
-            mViewModel.mData set data.copy()
+            mViewModel.mData.set(data.copy())
         }
 
 
     }
 }
+
+// The fields of address_edit_activity the page reaches by id.
+private val AddressEditActivity.nameET: EditText get() = findViewById(R.id.nameET)
+private val AddressEditActivity.commonTB: CommonTitleBar get() = findViewById(R.id.commonTB)

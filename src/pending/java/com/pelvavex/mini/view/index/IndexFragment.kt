@@ -56,7 +56,7 @@ import app.index.viewmodel.LiveItemViewModel
 import app.splash.viewmodel.SplashViewModel
 import com.pelvavex.mini.view.user.ProvinceActivity
 import app.index.grid.AdHomeDialog
-import com.pelvavex.mini.view.widget.CouponListDialog
+import com.pelvavex.mini.widget.CouponListDialog
 import com.pelvavex.mini.view.widget.ScaleTransitionPagerTitleView
 import com.pelvavex.mini.view.widget.recycleview.BannerListAdapter
 import com.pelvavex.mini.widget.GradeDialog
@@ -485,7 +485,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
             loadData(false)
         }
         banner.run {
-            setBannerRound2(activity!!.dpToPx(8f))
+            setBannerRound2(activity!!.dpToPx(8f).toFloat())
             addBannerLifecycleObserver(this@IndexFragment)
         }
         banner.setIndicator(CircleIndicator(context))
@@ -624,7 +624,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                     else ->
                         QidaIntentUtil.startLive(
                             activity as Activity,
-                            item.liveId,
+                            item.roomId,
                             item.playUrl, item.lessonId)
 
                 }

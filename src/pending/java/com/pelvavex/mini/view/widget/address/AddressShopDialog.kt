@@ -22,16 +22,16 @@ import app.databinding.RecyclerItemBinding
 import app.config2.AppConfig
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.utils.readAssetAsString
-import com.pelvavex.mini.helper.utils.rxify
-import com.pelvavex.mini.helper.utils.showToast
+import com.pelvavex.mini.helper.extens.readAssetAsString
+import com.pelvavex.mini.helper.extens.rxify
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.model.data.AddressShopEntity
 import com.pelvavex.mini.model.data.CityBean
 import com.pelvavex.mini.model.data.HotCityEntity
-import com.pelvavex.mini.model.repo.AddressRepo
+import app.data.repo.AddressRepository as AddressRepo
 import com.pelvavex.mini.view.widget.address.listener.AddressSelectedListener
 import com.pelvavex.mini.view.widget.address.model.AddressCityWrapper
 import com.pelvavex.mini.view.widget.address.model.AddressHotWrapper
@@ -42,7 +42,6 @@ import com.pelvavex.mini.view.widget.indexBar.helper.CityIndexHelperImpl
 import com.pelvavex.mini.view.widget.indexBar.helper.IIndexBarDataHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import i.a.a.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -82,7 +81,7 @@ import java.util.HashMap
              addViewTypeToLayoutMap(ItemTypeResolverImpl.TYPE_HOT, R.layout.item_address_hotcity)
              setClickListener(this@AddressShopDialog)
              setBindCallback(object : BindListener {
-                 override fun onBind(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
+                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
                      val bind = holder?.binding
                      if (viewType == ItemTypeResolverImpl.TYPE_HOT && bind is RecyclerItemBinding){
                          // The child adapter is attached only once per holder. Because it is bound
@@ -128,7 +127,7 @@ import java.util.HashMap
      }
 
      private fun startLocation() {
-         if (PermissionUtils.a(activity, *arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS))){
+         if (PermissionUtils.hasSelfPermissions(activity, *arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS))){
              if (locationClient == null) {
                  locationClient = AMapLocationClient(activity.applicationContext)
              }
@@ -339,7 +338,7 @@ import java.util.HashMap
          // Must run before the level check, because it sets level to the restored depth.
          restoreSelection()
          if (level == 0){
-             applyCities(AppConfig.getCities())
+             applyCities(AppConfig.INSTANCE.getCities())
          }else{
              // Loads the options for the current level from the parent slot's code.
              loadCities(selectedList[level - 1].code)
@@ -390,7 +389,7 @@ import java.util.HashMap
                  level = selectedList.indexOf(item as AddressSelectedWrapper)
                  updateSelectedCitesState(level)
                  if (level == 0) {
-                     applyCities(AppConfig.getCities())
+                     applyCities(AppConfig.INSTANCE.getCities())
                  } else {
                      loadCities(selectedList[level - 1].code)
                  }
@@ -406,7 +405,7 @@ import java.util.HashMap
                  // slot is added, and its children are loaded.
                  if (level < 3){
                      if (selectedList.size > level + 1) {
-                         f_2.a(selectedList, level + 1, selectedList.size - 1 - level)
+                         selectedList.subList(level + 1, selectedList.size).clear()
                      }
                      level += 1
                      selectedList.add(AddressSelectedWrapper(level))

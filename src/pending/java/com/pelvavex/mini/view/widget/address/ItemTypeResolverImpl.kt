@@ -20,7 +20,7 @@ class ItemTypeResolverImpl : MultiTypeAdapter.MultiViewTyper {
         const val LEVEL_TOWN = 3
     }
 
-    override fun getViewType(wrapper: Any) = when(wrapper){
+    override fun getItemViewType(wrapper: Any) = when(wrapper){
         is AddressLocationWrapper -> TYPE_LOCATION
         is AddressTitleWrapper -> TYPE_TITLE
         is AddressCityWrapper -> TYPE_CITY
