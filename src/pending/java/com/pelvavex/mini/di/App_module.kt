@@ -1,5 +1,6 @@
 package com.pelvavex.mini.di
 
+import app.address.viewmodel.AddressListViewModel
 import com.pelvavex.mini.helper.network.RetrofitManager
 import com.pelvavex.mini.model.local.AppDatabase
 import com.pelvavex.mini.model.local.ColumnVideoDao
@@ -67,6 +68,7 @@ private fun Module.declareViewModels() {
     viewModel(definition = App_moduleKt_viewModelModule_1_42)
     viewModel(definition = AboutViewModelDefinition)
     viewModel(definition = AddressEditViewModelDefinition)
+    viewModel { AddressListViewModel(get()) }
     viewModel(definition = AttentionViewModelDefinition)
     viewModel(definition = BindPhoneViewModelDefinition)
     viewModel(definition = BindTeacherViewModelDefinition)

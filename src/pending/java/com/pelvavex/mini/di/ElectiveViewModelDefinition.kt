@@ -2,7 +2,7 @@ package com.pelvavex.mini.di
 
 import app.data.repo.CartRepository
 import app.data.repo.CouponRepo
-import com.pelvavex.mini.view.elective.viewmodel.ElectiveViewModel
+import app.elective.cart.CartCheckoutViewModel as ElectiveViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

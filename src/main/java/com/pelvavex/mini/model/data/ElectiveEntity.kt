@@ -3,7 +3,7 @@ package com.pelvavex.mini.model.data
 import java.io.Serializable
 
 /**
- * A course in the user's cart.
+ * A course in the user's cart, with the term (num) and subject (sid) it was added for.
  */
 data class ElectiveEntity(
     val courseId: Int = 0,
@@ -11,5 +11,7 @@ data class ElectiveEntity(
     val coursePhoto: String? = null,
     val originalPrice: Double = 0.0,
     val salePrice: Double = 0.0,
-    val courseComposeYn: Int = 0
+    val courseComposeYn: Int = 0,
+    val num: Int = 0,
+    val sid: String? = null
 ) : Serializable

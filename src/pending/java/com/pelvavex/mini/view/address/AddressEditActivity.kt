@@ -112,7 +112,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
                         // id.
                         uaid = it.data!!.uaid
                     }
-                    EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!))
+                    EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, 0, null, 0))
                     finish()
                 },
                     { showToast(this, "添加失败") })
@@ -124,7 +124,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
                         showToast(this, "修改成功")
                         // from tells receivers the event kind: the default for add, 1 for edit and
                         // 2 for delete.
-                        EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, from = 1))
+                        EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, 1, null, 0))
                         finish()
                     } else {
                         showToast(this, "修改失败")
@@ -192,7 +192,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
         //删除地址
         mViewModel.deleteAddress().request(this).subscribe({
                     if (it.isSuccess) {
-                        EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, from = 2))
+                        EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, 2, null, 0))
                         finish()
                     } else {
                         showToast(this, "删除失败")

@@ -1,0 +1,30 @@
+package app.elective.cart
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.live.permission.formatNumber
+import com.pelvavex.mini.model.data.ElectiveEntity
+
+/**
+ * One course in the cart (选课单): its name, cover and price, and whether it is picked.
+ * A composite course shows its label.
+ */
+class ElectiveCourseBase(val entity: ElectiveEntity) {
+    val name: String = entity.courseName ?: ""
+    val altName: String = name
+    val nameType: Int = 0
+    val isShowLabel: Boolean = entity.courseComposeYn == 1
+    val avatar: String = entity.coursePhoto ?: ""
+    val teacherAvatar: String = ""
+    val teacherName: String = ""
+    val assistantName: String = ""
+    val lecturerName: String = ""
+    val lecturerTime: String = ""
+    val time: String = ""
+    val price = ObservableField("¥" + formatNumber(entity.salePrice))
+    val priceNote: String = if (entity.originalPrice > entity.salePrice) "¥" + formatNumber(entity.originalPrice) else ""
+    val showPriceInfo = ObservableBoolean(entity.originalPrice > entity.salePrice)
+    val showAssistant = ObservableBoolean(false)
+    val checked = ObservableBoolean(false)
+    val isEnabled: Boolean = true
+}
