@@ -32,7 +32,7 @@ class AdHomeDialog @JvmOverloads constructor(
         } else {
             Glide.with(activity).load(ad.url).into(binding.adIV)
         }
-        binding.closeIV.setOnClickListener(this)
+        binding.closeIV.setOnClickListener { onClick(it) }
     }
 
     override fun onClick(view: View?) {

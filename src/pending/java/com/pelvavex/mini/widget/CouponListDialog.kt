@@ -9,14 +9,17 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvavex.mini.R
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
-import com.pelvavex.mini.helper.adapter.recyclerview.SingleTypeAdapter
-import com.pelvavex.mini.view.coupon.viewmodel.CouponItemViewModelWrapper
-import kotlinx.android.synthetic.main.dialog_coupon_list.*
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
+import app.ui.adapter.SingleTypeAdapter
+import app.ui.coupon.CouponItem as CouponItemViewModelWrapper
+import com.pelvavex.mini.model.data.CouponEntity
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 class CouponListDialog(
     val activity: Activity,
-    val position: Int = -1
+    val coupons: List<CouponEntity> = emptyList(),
+    val title: String = ""
 ) : Dialog(activity, R.style.CouponDialog),
     ItemClickPresenter<CouponItemViewModelWrapper> {
     val list = ObservableArrayList<CouponItemViewModelWrapper>()
@@ -26,7 +29,7 @@ class CouponListDialog(
             R.layout.item_new_coupon,
             list
         ).also {
-            it.setItemClickPresenter(this)
+            it.setClickListener(this)
         }
     }
 
@@ -43,11 +46,9 @@ class CouponListDialog(
 
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        // Each onCreate appends three default-constructed items, so the list always holds at least
-        // three entries once the dialog has been created.
-        repeat(3) {
-            val couponItemViewModelWrapper = CouponItemViewModelWrapper()
-            list.add(couponItemViewModelWrapper)
+        // The coupons just handed to the user, one row each.
+        coupons.forEach {
+            list.add(CouponItemViewModelWrapper(it))
         }
         ivClose?.setOnClickListener { this.dismiss() }
 
@@ -67,3 +68,7 @@ class CouponListDialog(
         this.dismiss()
     }
 }
+
+// The views of dialog_coupon_list the dialog reaches by id.
+private val CouponListDialog.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+private val CouponListDialog.ivClose: ImageView? get() = findViewById(R.id.ivClose)

@@ -7,7 +7,7 @@ import java.io.Serializable
  * city, area and town; defaultSetting marks the default address.
  */
 data class AddressShopEntity(
-    val uaid: String = "",
+    var uaid: String = "",
     var userName: String = "",
     var phoneNum: String = "",
     var detailAddress: String = "",

@@ -49,9 +49,9 @@ class ElectiveActivity : BaseActivity<ElectiveActivityBinding>(), ItemClickListe
         mBinding.electiveList.layoutManager = LinearLayoutManager(this)
         mBinding.electiveList.adapter = mAdapter
         mBinding.backImage.setOnClickListener { finish() }
-        mBinding.selectButton.setOnClickListener(this)
-        mBinding.payButton.setOnClickListener(this)
-        mBinding.confirmButton.setOnClickListener(this)
+        mBinding.selectButton.setOnClickListener { onClick(it) }
+        mBinding.payButton.setOnClickListener { onClick(it) }
+        mBinding.confirmButton.setOnClickListener { onClick(it) }
         mBinding.refreshLayout.setOnRefreshListener { loadElectives(true) }
         mBinding.refreshLayout.setOnLoadMoreListener { loadElectives(false) }
     }

@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvavex.mini.R
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.model.data.CouponEntity
-import com.pelvavex.mini.view.coupon.viewmodel.CourseCouponItemWrapper
-import kotlinx.android.synthetic.main.dialog_course_coupon.*
+import app.ui.coupon.MoneyItem as CourseCouponItemWrapper
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 
 class CourseCouponDialog(
     val activity: Activity,
@@ -57,7 +59,7 @@ class CourseCouponDialog(
             noCounponRB.isChecked = true
         } else {
             // Position must be a valid index into couponList here, or this throws.
-            list[position].checked.set(true)
+            list[position].selected.set(true)
         }
         completeBTN.setOnClickListener {
             // Passes -1 when the no-coupon option is chosen.
@@ -67,7 +69,7 @@ class CourseCouponDialog(
         noCouponRL.setOnClickListener {
             // Tapping no-coupon while it is already selected changes nothing.
             if (-1 != position) {
-                list[position].checked.set(false)
+                list[position].selected.set(false)
                 noCounponRB.isChecked = true
                 position = -1
             }
@@ -91,10 +93,16 @@ class CourseCouponDialog(
             if (position == -1) {
                 noCounponRB.isChecked = false
             } else {
-                list[position].checked.set(false)
+                list[position].selected.set(false)
             }
-            item.checked.set(true)
+            item.selected.set(true)
             position = indexOfItem
         }
     }
 }
+
+// The views of dialog_course_coupon the dialog reaches by id.
+private val CourseCouponDialog.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+private val CourseCouponDialog.noCouponRL: View get() = findViewById(R.id.noCouponRL)
+private val CourseCouponDialog.noCounponRB: RadioButton get() = findViewById(R.id.noCounponRB)
+private val CourseCouponDialog.completeBTN: Button get() = findViewById(R.id.completeBTN)
