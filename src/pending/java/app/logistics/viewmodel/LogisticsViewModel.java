@@ -42,7 +42,7 @@ public final class LogisticsViewModel extends BaseViewModel {
     public final Single<LogisticsEntity> queryLogistics(@NotNull String requestData)  {
         Intrinsics.checkParameterIsNotNull(requestData, "requestData");
         // Static defaults form: mask 6 leaves the last two arguments at their default values
-        return LogisticsRepository.queryLogistics(this.logisticsRepo, requestData, null, null, 6, null);
+        return LogisticsRepository.queryLogistics$default(this.logisticsRepo, requestData, null, null, 6, null);
     }
 
     public final void setNumberText(@NotNull ObservableField<String> numberText) {

@@ -77,6 +77,12 @@ public final class OrderListViewModel extends BaseViewModel {
         orderListViewModel.loadPagedOrders(lifecycleOwner, z);
     }
 
+    /** The list's refresh and load-more state (the refresh status counts of StatefulViewModel). */
+    @NotNull
+    public final androidx.lifecycle.MutableLiveData<Integer> getLoadState() {
+        return getRefreshStatus();
+    }
+
     @NotNull
     public final ArrayList<OrderEntity> getDataList() {
         return this.dataList;
@@ -139,7 +145,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         // Checked before the refresh clear below, so showContent runs only when no
                         // rows were shown before this response.
                         if (OrderListViewModel.this.getList().size() == 0) {
-                            OrderListViewModel.this.showContent();
+                            OrderListViewModel.this.hideLoading();
                         }
                         if (z) {
                             OrderListViewModel.this.getDataList().clear();
@@ -255,7 +261,7 @@ public final class OrderListViewModel extends BaseViewModel {
                     List<OrderEntity> data = baseJson.getData();
                     if (data != null) {
                         if (OrderListViewModel.this.getList().size() == 0) {
-                            OrderListViewModel.this.showContent();
+                            OrderListViewModel.this.hideLoading();
                         }
                         if (z) {
                             OrderListViewModel.this.getDataList().clear();

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.OrderRepository
-import com.pelvavex.mini.view.order.viewmodel.MyOrderViewModel
+import app.order.detail.OrderCountViewModel as MyOrderViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

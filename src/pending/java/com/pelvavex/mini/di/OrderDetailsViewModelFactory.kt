@@ -2,7 +2,7 @@ package com.pelvavex.mini.di
 
 import app.data.repo.LogisticsRepository
 import app.data.repo.OrderRepository
-import com.pelvavex.mini.view.order.viewmodel.OrderDetailsViewModel
+import app.order.detail.OrderDetailViewModel as OrderDetailsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

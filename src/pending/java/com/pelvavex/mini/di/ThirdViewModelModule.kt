@@ -20,8 +20,8 @@ import com.pelvavex.mini.view.download.viewmodel.CourseDownloadListViewModel
 import app.index.viewmodel.CourseListViewModel
 import app.logistics.viewmodel.LogisticsViewModel
 import app.address.viewmodel2.AddressViewModel
-import com.pelvavex.mini.view.order.viewmodel.MyOrderViewModel
-import com.pelvavex.mini.view.order.viewmodel.OrderDetailsViewModel
+import app.order.detail.OrderCountViewModel as MyOrderViewModel
+import app.order.detail.OrderDetailViewModel as OrderDetailsViewModel
 import app.order.detail.OrderListViewModel
 import app.order.detail.PayResultViewModel
 import app.course.resource.CourseResourceViewModel

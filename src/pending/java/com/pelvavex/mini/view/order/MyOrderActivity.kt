@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager
 import com.pelvavex.mini.R
 import app.databinding.TabPagerBinding
 import app.event.EventDeleteOrder
-import com.pelvavex.mini.event.EventPurchase
+import app.event.PurchaseEvent as EventPurchase
 import ui.pager.TitledPagerAdapter
 import com.pelvavex.mini.helper.extens.subscribeOnIo
 import com.pelvavex.mini.helper.utils.DensityUtils as DensityUtil
 import app.databinding2.IntentHelper
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.order.viewmodel.MyOrderViewModel
+import app.order.detail.OrderCountViewModel as MyOrderViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -113,13 +113,13 @@ class MyOrderActivity : BaseActivity<TabPagerBinding>() {
         mPagerAdapter.fragments.add(OrderListFragment().apply {
             setFlag(true)
             val bundle = Bundle()
-            bundle.putInt(IntentHelper.orderTypeKey(), 1)
+            bundle.putInt(IntentHelper.pageType, 1)
             arguments = bundle
         })
         mPagerAdapter.fragments.add(OrderListFragment().apply {
             setFlag(true)
             val bundle = Bundle()
-            bundle.putInt(IntentHelper.orderTypeKey(), 2)
+            bundle.putInt(IntentHelper.pageType, 2)
             arguments = bundle
         })
         mPagerAdapter.notifyDataSetChanged()

@@ -28,12 +28,12 @@ import app.databinding.OwnerAvatarBinding
 import app.databinding.OrderDetailsActivityBinding
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.bindToActivity
-import com.pelvavex.mini.helper.extension.bindToActivityDelayed
-import com.pelvavex.mini.helper.extension.launchWithBundle
-import com.pelvavex.mini.helper.extension.showToast
+import com.pelvavex.mini.helper.extens.bindToActivity
+import com.pelvavex.mini.helper.extens.bindToActivityDelayed
+import com.pelvavex.mini.helper.extens.launchWithBundle
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.Constants
 import app.databinding2.DateUtil
@@ -41,15 +41,14 @@ import app.databinding2.ExpressUtil
 import app.databinding2.LoadingDialog
 import app.databinding2.ToastUtils
 import app.index.grid.GroupBuyDialog
-import com.pelvavex.mini.view.order.viewmodel.OrderCourseItemWrapper
-import com.pelvavex.mini.view.order.viewmodel.OrderDetailsViewModel
+import app.order.detail.CourseItem as OrderCourseItemWrapper
+import app.order.detail.OrderDetailViewModel as OrderDetailsViewModel
 import app.order.detail.OrderItemModel
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.widget.PaymentDialog
-import com.pelvavex.mini.event.EventAddressInfo
+import app.event.AddressInfoEvent as EventAddressInfo
 import app.event.ChangeAddressEvent
 import app.event.EventDeleteOrder
-import common.util.collection.ListUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +63,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
     LoadingInterface {
 
     private var paymentDialog: PaymentDialog? = null
-    private val mViewModel by viewModel<OrderDetailsViewModel>()
+    val mViewModel by viewModel<OrderDetailsViewModel>()
     val mList = ObservableArrayList<String>()
     private var mLastTime: Long = 0L
     var marginSize = 0
@@ -75,7 +74,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
         }
     }
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         SingleTypeAdapter<String>(mContext, R.layout.item_avatar_list, mList).apply {
             setBindCallback(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
@@ -141,7 +140,8 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
     var isInit = false
 
     override fun initView() {
-        binding.orderModel = mViewModel
+        binding.couponModel = mViewModel
+        binding.orderModel = this
         binding.addressModel = this
         marginSize = ToastUtils.dpToPx(this, 25f)
         val linearLayoutManager1 = LinearLayoutManager(this)
@@ -157,7 +157,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.addressRL -> {
-                val orderInfo = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val orderInfo = mViewModel.countInfo.get()!! as OrderItemModel
                 val order = orderInfo.order
                 // The address can only be changed while status is 1 or 3. The current uaid is
                 // passed so the picker can mark it.
@@ -171,7 +171,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                 }
             }
             R.id.payTv -> {
-                val orderInfo = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val orderInfo = mViewModel.countInfo.get()!! as OrderItemModel
                 // Status -1 is set by updateTime when the countdown runs out.
                 if (orderInfo.status.get() == -1) {
                     showToast(this, "订单已过期")
@@ -203,7 +203,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             R.id.copyTv -> {
                 val clip =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val viewInfo = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val viewInfo = mViewModel.countInfo.get()!! as OrderItemModel
                 val clipData = ClipData.newPlainText("Label", viewInfo.orderNum)
                 clip.setPrimaryClip(clipData)
                 showToast(this, "复制成功")
@@ -211,7 +211,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             R.id.copyOrderNumber -> {
                 val clip =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val info = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val info = mViewModel.countInfo.get()!! as OrderItemModel
                 val clipData = ClipData.newPlainText("Label", info.order.orderNum)
                 clip.setPrimaryClip(clipData)
                 showToast(this, "复制成功")
@@ -219,7 +219,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
 
             R.id.orderStatusRL -> {
                 // 物流页面
-                val info = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val info = mViewModel.countInfo.get()!! as OrderItemModel
                 val bundle = Bundle()
                 with(bundle) {
                     putString(Constants.INTENT_EXTRA_LOGISTICS_COMPANY, info.company)
@@ -245,7 +245,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                 // branch.
                 if (mViewModel.showLogistics.get()) {
                     // 折叠
-                    ListUtils.removeRange(mViewModel.extraCourses, 2, mViewModel.extraCourses.size - 2)
+                    mViewModel.extraCourses.subList(2, mViewModel.extraCourses.size).clear()
                 } else {
                     // 展开
                     mViewModel.extraCourses.addAll(mViewModel.courses.subList(2, mViewModel.courses.size))
@@ -255,7 +255,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
 
             R.id.invitationTv -> {
                 val repository = mViewModel.repository
-                val info = mViewModel.orderWrapper.get()!! as OrderItemModel
+                val info = mViewModel.countInfo.get()!! as OrderItemModel
                 val groupId = info.order.groupId
                 GroupBuyDialog(this, this, repository, groupId).show()
             }
@@ -289,7 +289,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
      */
     private fun cancelOrder() {
         LoadingDialog.show(this)
-        val orderInfo = mViewModel.orderWrapper.get()!! as OrderItemModel
+        val orderInfo = mViewModel.countInfo.get()!! as OrderItemModel
         val order = orderInfo.order
         mViewModel.run {
             cancelOrder(order.orderNum).bindToActivity(this@OrderDetailsActivity)
@@ -333,11 +333,11 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                     if (it.isSuccess && it.data != null) {
                         setPageStateLoading()
                         // refreshView must run before the course mapping, because the mapping
-                        // reads priceType from orderWrapper, which refreshView sets.
+                        // reads priceType from countInfo, which refreshView sets.
                         refreshView(it.data!!)
                         if (it.data!!.courseList != null) {
                             courses.addAll(it.data!!.courseList.map { item ->
-                                OrderCourseItemWrapper(item, priceType = orderWrapper.get()!!.priceType)
+                                OrderCourseItemWrapper(item, countInfo.get()!!.priceType, 0, false)
                             })
                             // Only the first two courses are shown at first; the rest are appended
                             // by the moreLL toggle.
@@ -361,7 +361,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
      */
     private fun refreshView(orderEntity: OrderEntity) {
         mViewModel.run {
-            orderWrapper.set(OrderItemModel(orderEntity))
+            countInfo.set(OrderItemModel(orderEntity))
 
             var emsCode = orderEntity.emsCode
             // With no emsCode on the order, the code is looked up from the logistics field before
@@ -381,7 +381,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                     loadLogistics(s).bindToActivityDelayed(this@OrderDetailsActivity)
                         .subscribe({ e ->
                             if (e.success) {
-                                orderWrapper.run {
+                                countInfo.run {
                                     get()?.statusText?.let {
                                         it.set(
                                             when (e.state) {
@@ -395,7 +395,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                                         )
                                     }
                                 }
-                                orderWrapper.run {
+                                countInfo.run {
                                     get()?.hintText?.let {
                                         it.set(
                                             when (e.state) {
@@ -420,7 +420,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             countdownText.set("剩余：${DateUtil.formatCountdown(countdownSeconds * 1000)}")
             // The per-second countdown only runs for status 1 or 3, the same statuses that allow
             // changing the address.
-            if (orderWrapper.get()!!.status.get() == 1 || orderWrapper.get()!!.status.get() == 3) {
+            if (countInfo.get()!!.status.get() == 1 || countInfo.get()!!.status.get() == 3) {
                 mHandler.sendEmptyMessageDelayed(0, 1000)
             }
             // groupReaminTime is also in seconds, so it is scaled to milliseconds for the group
@@ -446,14 +446,14 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             val millis = mViewModel.timer.get()
             // An end listener is only kept while time remains; when it fires, timer is set to 0.
             if (millis > 0L) {
-                countdownView.b(millis)
-                countdownView.a(millis)
+                countdownView.updateShow(millis)
+                countdownView.start(millis)
                 countdownView.setOnCountdownEndListener {
                     mViewModel.timer.set(0L)
                 }
             } else {
-                countdownView.d()
-                countdownView.a()
+                countdownView.stop()
+                countdownView.allShowZero()
                 countdownView.setOnCountdownEndListener(null)
             }
         }
@@ -471,12 +471,12 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                 countdownSeconds -= divider
                 countdownText.set("剩余：${DateUtil.formatCountdown(countdownSeconds * 1000)}")
             } else {
-                orderWrapper.get()!!.status.set(-1)
+                countInfo.get()!!.status.set(-1)
                 countdownText.set("已过期")
             }
             // Written back to the order so a PaymentDialog built later from this order gets the
             // remaining time as of this tick.
-            orderWrapper.get()!!.order.remainTime = countdownSeconds
+            countInfo.get()!!.order.remainTime = countdownSeconds
         }
     }
 
@@ -486,16 +486,16 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
     private fun changeAddress(addressEntity: AddressShopEntity) {
         LoadingDialog.show(this)
         mViewModel.run {
-            val orderInfo = orderWrapper.get()!! as OrderItemModel
+            val orderInfo = countInfo.get()!! as OrderItemModel
             changeAddress(orderInfo.order.orderNum, addressEntity.uaid).bindToActivity(this@OrderDetailsActivity)
                 .subscribe({
                     LoadingDialog.hide()
                     if (it.isSuccess) {
-                        val order = orderWrapper.get()!! as OrderItemModel
+                        val order = countInfo.get()!! as OrderItemModel
                         order.order.address = addressEntity
                         // A new OrderItemModel is set, not the same instance, so that bindings on
-                        // orderWrapper see a change.
-                        orderWrapper.set(OrderItemModel(order.order))
+                        // countInfo see a change.
+                        countInfo.set(OrderItemModel(order.order))
                         EventBus.getDefault().post(ChangeAddressEvent(order.order))
                     } else {
                         showToast(this@OrderDetailsActivity, "修改地址失败")
@@ -512,7 +512,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectAddress(event: EventAddressInfo) {
-        val order = mViewModel.orderWrapper.get()?.order
+        val order = mViewModel.countInfo.get()?.order
         if (order != null) {
             when (event.type) {
                 1 -> {
@@ -545,3 +545,6 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
         }
     }
 }
+
+// The group members' avatar row of order_details_activity.
+val OrderDetailsActivityBinding.avatarLL: RecyclerView get() = root.findViewById(R.id.recyclerView)

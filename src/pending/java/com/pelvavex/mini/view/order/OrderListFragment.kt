@@ -11,15 +11,15 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.OrderItemBinding
 import app.databinding.OrderListFragmentBinding
-import com.pelvavex.mini.event.EventChangeAddress
+import app.event.ChangeAddressEvent as EventChangeAddress
 import app.event.EventDeleteOrder
-import com.pelvavex.mini.event.EventPurchase
+import app.event.PurchaseEvent as EventPurchase
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.launchWithBundle
-import com.pelvavex.mini.helper.extension.toast
+import com.pelvavex.mini.helper.extens.launchWithBundle
+import com.pelvavex.mini.helper.extens.toast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.DateUtil
 import app.databinding2.IntentHelper
@@ -27,12 +27,11 @@ import com.pelvavex.mini.utils.QidaIntentUtil
 import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.GroupBuyDialog
 import com.pelvavex.mini.view.logistics.LogisticsDetailsActivity
-import com.pelvavex.mini.view.order.viewmodel.OrderItemViewModelWrapper
+import app.order.detail.OrderItemModel as OrderItemViewModelWrapper
 import app.order.detail.OrderListViewModel
 import com.pelvavex.mini.widget.PaymentDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import i.a.a.f_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +40,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
     ItemClickPresenter<OrderItemViewModelWrapper>,
     LoadingInterface {
     private val mViewModel: OrderListViewModel by viewModel()
-    private val mAdapter by lazy { SingleTypeAdapter<OrderItemViewModelWrapper>(mContext, R.layout.item_order, mViewModel.items).also {
+    private val mAdapter by lazy { SingleTypeAdapter<OrderItemViewModelWrapper>(mContext, R.layout.item_order, mViewModel.list).also {
         it.setClickListener(this)
         it.setBindCallback(object : BindListener{
             override fun onBindHolder(
@@ -51,7 +50,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             ) {
                 // Holders are recycled, so the visible courses are rebuilt from the expanded flag
                 // on every bind, and a fresh inner adapter is attached.
-                val item = mViewModel.items[position]
+                val item = mViewModel.list[position]
                 // collapsed orders show at most three courses
                 item.visibleCourses.clear()
                 if (!item.expanded.get() && item.courses.size > 3) {
@@ -99,7 +98,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             R.id.moreLL -> {
                 if (item.expanded.get()) {
                     // Collapsing keeps only the first three courses.
-                    f_2.a(item.visibleCourses, 3, item.visibleCourses.size - 3)
+                    item.visibleCourses.subList(3, item.visibleCourses.size).clear()
                 } else {
                     // Expanding appends the courses after the first three, which is exactly what a
                     // collapsed bind leaves out.
@@ -112,7 +111,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
 
             R.id.invitationTv -> {
                 activity?.let {
-                    GroupBuyDialog(it, this, mViewModel.repository, item.order.groupId).show()
+                    GroupBuyDialog(it, this, mViewModel.repo, item.order.groupId).show()
                 }
             }
         }
@@ -147,9 +146,9 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
 
     private fun pullData(isRefresh: Boolean = false) {
         (activity as? MyOrderActivity)?.let {
-            it.loadData()
+            it.refreshOrderCOunt()
         }
-        mViewModel.loadData(this, isRefresh)
+        mViewModel.loadPagedOrders(this, isRefresh)
     }
 
     override fun onRefresh() {
@@ -157,15 +156,15 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
     }
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
-        mBinding.item = this
+        mBinding.item = mViewModel
+        mBinding.viewModel = this
         arguments?.let {
-            mViewModel.orderType = it.getInt(IntentHelper.pageType, 0)
+            mViewModel.pageType = it.getInt(IntentHelper.pageType, 0)
         }
         mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mBinding.recyclerView.layoutManager = mLayoutManager
-        mBinding.recyclerView.isFocusable = false
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.list.layoutManager = mLayoutManager
+        mBinding.list.isFocusable = false
+        mBinding.list.adapter = mAdapter
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -187,7 +186,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             return
         }
         lazyLoad = true
-        if(mViewModel.status != 2){
+        if(mViewModel.pageType != 2){
             // Clears any pending tick before starting, so two tick chains never run at once. Lists
             // with status 2 get no countdown.
             mHandler.removeCallbacksAndMessages(null)
@@ -205,7 +204,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             return
         }
         lazyLoad = true
-        if(mViewModel.status != 2){
+        if(mViewModel.pageType != 2){
             mHandler.removeCallbacksAndMessages(null)
             mHandler.sendEmptyMessage(0)
         }
@@ -216,7 +215,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
         // Expired items are collected here and removed after the loop, so the list is not changed
         // while forEach walks it.
         val removeList = ArrayList<OrderItemViewModelWrapper>()
-        mViewModel.items.forEach {
+        mViewModel.list.forEach {
             // Only statuses 1 and 3 have a payment countdown.
             if(it.status.get() == 1 || it.status.get() == 3 ){
                 // An item with less time left than the elapsed seconds expires. For example, 3 s
@@ -233,15 +232,15 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             }
         }
         if (removeList.isNotEmpty()) {
-            mViewModel.items.removeAll(removeList)
+            mViewModel.list.removeAll(removeList)
             mAdapter.notifyDataSetChanged()
             // An emptied list is reloaded from the first page; otherwise only the host activity
             // reloads.
-            if (mViewModel.items.isEmpty()) {
+            if (mViewModel.list.isEmpty()) {
                 pullData(true)
             } else {
                 (activity as? MyOrderActivity)?.let {
-                    it.loadData()
+                    it.refreshOrderCOunt()
                 }
             }
         }
@@ -260,7 +259,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
         activity?.let {
             // Status 3 orders are paid as a group purchase.
             item.order.makeGroup = item.status.get() == 3
-            paymentDialog = PaymentDialog(it, mViewModel.repository, item.order)
+            paymentDialog = PaymentDialog(it, mViewModel.repo, item.order)
             paymentDialog!!.build().show()
         }
     }
@@ -279,13 +278,13 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPurchase(event: EventPurchase) {
-        if (mViewModel.status != 2) {
+        if (mViewModel.pageType != 2) {
             var i = 0
-            for (item in mViewModel.items) {
+            for (item in mViewModel.list) {
                 if (event.courseIds.contains(item.courseId)) {
                     // A status 0 list keeps bought items and updates their status. Other lists
                     // drop them.
-                    if (mViewModel.status == 0) {
+                    if (mViewModel.pageType == 0) {
                         when(event.isBuy){
                             4 -> {
                                 item.status.set(4)
@@ -298,8 +297,8 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
                             }
                         }
                     } else {
-                        mViewModel.items.remove(item)
-                        if (mViewModel.items.isEmpty()) {
+                        mViewModel.list.remove(item)
+                        if (mViewModel.list.isEmpty()) {
                             pullData(true)
                         }
                     }
@@ -320,7 +319,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteOrder(event: EventDeleteOrder) {
-        val iterator = mViewModel.items.iterator()
+        val iterator = mViewModel.list.iterator()
         var p = -1
         var i  = 0
         while (iterator.hasNext()) {
@@ -333,8 +332,8 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
             ++i
         }
         if (p >= 0) {
-            mViewModel.items.removeAt(p)
-            if (mViewModel.items.isEmpty()) {
+            mViewModel.list.removeAt(p)
+            if (mViewModel.list.isEmpty()) {
                 pullData(true)
             }
         }
@@ -342,7 +341,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeAddress(event: EventChangeAddress) {
-        for (item in mViewModel.items) {
+        for (item in mViewModel.list) {
             // Only the first item with the course id gets the new address.
             if (item.courseId == event.entity.courseId) {
                 item.order.address = event.entity.address
