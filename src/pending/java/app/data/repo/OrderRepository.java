@@ -61,7 +61,7 @@ public final class OrderRepository {
         }
         // Plain-order path, taken for the default -1 or any other negative groupRecordId. Quantity
         // is sent only on this path.
-        return remote.createOrder(courseId, addressId, couponId, quantity, sid, LocationHelper.INSTANCE.getLocationCode(),
+        return remote.createOrder(courseId, addressId, quantity, couponId, sid, LocationHelper.INSTANCE.getLocationCode(),
                 LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
                 LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : empty);
     }
