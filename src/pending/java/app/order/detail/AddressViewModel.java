@@ -88,7 +88,25 @@ public final class AddressViewModel extends BaseViewModel {
      * paths can send different coupons.
      */
     @NotNull
-    public CouponEntity selectedCoupon = new CouponEntity(0.0, 0, 0.0, 0, 0, 0, 0, 0L, 0L, 0L, false, 0, 0, null, 16383, null);
+    public CouponEntity selectedCoupon = new CouponEntity();
+
+    /** The courses' price before the coupon, as the confirm page adds it up. */
+    @NotNull
+    public final ObservableField<String> totalMoneyValue = new ObservableField<>("0");
+    /** How many of the confirm page's two loads (courses, coupons) have answered. */
+    @NotNull
+    public final ObservableInt loadState = new ObservableInt(0);
+    /** Set once a course that mails material is in the order: an address is then required. */
+    @NotNull
+    public final ObservableBoolean hasAddress = new ObservableBoolean(false);
+
+    /** Before the confirm page loads again: no courses, nothing added up, no address asked for. */
+    public final void reset() {
+        this.courseItems.clear();
+        this.totalMoneyValue.set("0");
+        this.priceText.set("0");
+        this.hasAddress.set(false);
+    }
 
     public AddressViewModel(@NotNull OrderRepository orderRepository, @NotNull CouponRepo couponRepo, @NotNull CourseRepo courseRepo) {
         this.repo = orderRepository;
@@ -97,7 +115,7 @@ public final class AddressViewModel extends BaseViewModel {
         this.couponText = new ObservableField<>("");
         // Starts as a default entity so address.get() is non-null from construction. submitOrder
         // reads its uaid without a check.
-        this.address = new ObservableField<>(new AddressShopEntity(null, null, null, null, false, null, null, null, null, null, 1023, null));
+        this.address = new ObservableField<>(new AddressShopEntity());
         this.agreed = new ObservableBoolean(false);
     }
 

@@ -97,7 +97,7 @@ public final class CouponItem {
      * 0, 4 type -1.
      */
     public CouponItem(CouponEntity couponEntity, int quantity, int type, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new CouponEntity(0.0, 0, 0.0, 0, 0, 0, 0, 0L, 0L, 0L, false, 0, 0, null, 16383, null)
+        this((mask & 1) != 0 ? new CouponEntity()
                 : couponEntity, (mask & 2) != 0 ? 0 : quantity, (mask & 4) != 0 ? -1 : type);
     }
 

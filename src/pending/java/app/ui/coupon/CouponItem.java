@@ -185,7 +185,7 @@ public final class CouponItem {
     public CouponItem(CouponEntity couponEntity, int mask, DefaultConstructorMarker marker) {
         // When mask bit 1 is set the entity argument was omitted, so a default-valued CouponEntity
         // is built. Otherwise the given entity is used as passed.
-        this((mask & 1) != 0 ? new CouponEntity(0.0, 0, 0.0, 0, 0, 0, 0, 0L, 0L, 0L, false, 0, 0, null, 16383, null) : couponEntity);
+        this((mask & 1) != 0 ? new CouponEntity() : couponEntity);
     }
 
     public CouponItem() {

@@ -100,7 +100,7 @@ public final class MoneyItem {
     public MoneyItem(CouponEntity entity, int mask, DefaultConstructorMarker marker) {
         // When mask bit 1 is set the entity argument was omitted, so a default-valued CouponEntity
         // is built instead.
-        this((mask & 1) != 0 ? new CouponEntity(0.0, 0, 0.0, 0, 0, 0, 0, 0L, 0L, 0L, false, 0, 0, null, 16383, null) : entity);
+        this((mask & 1) != 0 ? new CouponEntity() : entity);
     }
 
     public MoneyItem() {

@@ -7,20 +7,20 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import app.base.SchoolData
+import app.base.AppConstants as SchoolData
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.PaymentActivityBinding
-import com.pelvavex.mini.event.EventAddressInfo
+import app.event.AddressInfoEvent as EventAddressInfo
 import app.event.EventCreateOrderSuccess
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.formatNumber
-import com.pelvavex.mini.helper.extension.ioAsync
-import com.pelvavex.mini.helper.extension.ioMain
-import com.pelvavex.mini.helper.extension.ioWithLoading
-import com.pelvavex.mini.helper.extension.launchForResult
-import com.pelvavex.mini.helper.extension.launchWithBundle
-import com.pelvavex.mini.helper.extension.showToast
+import com.pelvavex.mini.helper.extens.formatNumber
+import com.pelvavex.mini.helper.extens.ioAsync
+import com.pelvavex.mini.helper.extens.ioMain
+import com.pelvavex.mini.helper.extens.ioWithLoading
+import com.pelvavex.mini.helper.extens.launchForResult
+import com.pelvavex.mini.helper.extens.launchWithBundle
+import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.AppUtils
 import app.databinding2.DecimalMath
@@ -35,8 +35,8 @@ import com.pelvavex.mini.view.address.AddressEditActivity
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.coupon.MyCouponActivity
 import app.order.detail.CouponItem
-import com.pelvavex.mini.view.order.viewmodel.OrderCourseItemWrapper
-import com.pelvavex.mini.view.order.viewmodel.PaymentViewModel
+import app.order.detail.CourseItem as OrderCourseItemWrapper
+import app.order.detail.AddressViewModel as PaymentViewModel
 import com.pelvavex.mini.widget.PaymentDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
@@ -72,8 +72,9 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
     }
     override fun initView() {
         binding.apply {
-            this.viewModel = this@PaymentActivity.viewModel
-            this.loadingInterface = this@PaymentActivity
+            this.paymentViewModel = this@PaymentActivity.viewModel
+            this.homeViewModel = this@PaymentActivity
+            this.questionViewModel = this@PaymentActivity
             val rv = findViewById<RecyclerView>(R.id.recyclerView)
             rv.layoutManager = LinearLayoutManager(this@PaymentActivity)
             rv.adapter = adapter
@@ -85,8 +86,8 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
         ioMain(this.viewModel.loadState).subscribe {
             when (it) {
                 2 -> {
-                    this.viewModel.totalMoneyText.set(
-                        DecimalMath.sub(this.viewModel.totalMoneyValue.get()!!.toDouble(), this.viewModel.selectedCoupon.get()?.couponMoney!!).formatNumber()
+                    this.viewModel.priceText.set(
+                        DecimalMath.sub(this.viewModel.totalMoneyValue.get()!!.toDouble(), this.viewModel.orderOptions.get()?.couponMoney!!).formatNumber()
                     )
                     this.viewModel.loadState.set(0)
                 }
@@ -108,7 +109,7 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
             // groupId stays at -1 when no group extra was passed. That gives saleType 0, and any
             // real group id gives 1. submitOrder reads saleType from the first item to set
             // makeGroup.
-            OrderCourseItemWrapper(it, groupId, if (groupId < 0) 0 else 1).apply {
+            OrderCourseItemWrapper(it, groupId, if (groupId < 0) 0 else 1, false).apply {
                 // Prices are added onto whatever totalMoneyValue already holds, so running this
                 // twice without a reset would count every course twice.
                 viewModel.totalMoneyValue.set(
@@ -142,21 +143,21 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
         courseIds?.let { ids ->
             ioWithLoading(viewModel.fetchCourseInfo(ids, enterType == 1), this)
                 .subscribe({
-                    viewModel.resetLoading()
+                    viewModel.hideLoading()
                     it.data?.let { data ->
                         addCourseInfo(data)
                     }
                 }, {
-                    viewModel.setLoadStatus(-1)
+                    viewModel.setPageState(-1)
                     showToast("加载列表失败")
                 })
         }
     }
 
     private fun loadDefaultAddress() {
-        ioAsync(viewModel.fetchDefaultAddress(), this)
+        ioAsync(viewModel.fetchAddressShop(), this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     viewModel.address.set(it.data)
                 } else if (it.code == -1) {
                     viewModel.address.set(AddressShopEntity())
@@ -174,12 +175,12 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
                 this
             ).subscribe({
                 viewModel.availableCoupons.clear()
-                viewModel.unavailableCoupons.clear()
+                viewModel.coupons.clear()
                 val resultAvailableList = it.data?.resultAvailableList
                 // The first available coupon is preselected with index 0. The coupon screen
                 // receives this index through type.
                 if (resultAvailableList!!.isNotEmpty()) {
-                    viewModel.selectedCoupon.set(
+                    viewModel.orderOptions.set(
                         CouponItem(
                             resultAvailableList.first(), resultAvailableList.size, 0
                         )
@@ -187,7 +188,7 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
                     viewModel.availableCoupons.addAll(resultAvailableList)
                 }
                 if (it.data?.resultNotAvailableList!!.isNotEmpty()) {
-                    viewModel.unavailableCoupons.addAll(it.data!!.resultNotAvailableList!!)
+                    viewModel.coupons.addAll(it.data!!.resultNotAvailableList!!)
                 }
                 // The failure branch also counts, so initView's step at 2 still runs when coupons
                 // fail to load.
@@ -212,16 +213,16 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
                     val index = data?.getIntExtra("intent_extra_normal", 0) ?: -1
                     viewModel.availableCoupons?.let { coupons ->
                         if (index != -1) {
-                            viewModel.selectedCoupon.set(
-                                CouponItem(coupons[index], type = index)
+                            viewModel.orderOptions.set(
+                                CouponItem(coupons[index], coupons.size, index)
                             )
                         } else {
-                            viewModel.selectedCoupon.set(
+                            viewModel.orderOptions.set(
                                 CouponItem(CouponEntity(), coupons.size, index)
                             )
                         }
-                        viewModel.totalMoneyText.set(
-                            DecimalMath.sub(viewModel.totalMoneyValue.get()!!.toDouble(), viewModel.selectedCoupon.get()?.couponMoney!!).formatNumber()
+                        viewModel.priceText.set(
+                            DecimalMath.sub(viewModel.totalMoneyValue.get()!!.toDouble(), viewModel.orderOptions.get()?.couponMoney!!).formatNumber()
                         )
                     }
                 }
@@ -268,12 +269,12 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
                             IntentHelper.availableCoupon, viewModel.availableCoupons
                         )
                         putSerializable(
-                            IntentHelper.unavailableCoupon, viewModel.unavailableCoupons
+                            IntentHelper.unavailableCoupon, viewModel.coupons
                         )
                         // This passes the current selection's index so the coupon screen can mark
                         // it. It comes back as the extra read in onActivityResult.
                         putInt(
-                            IntentHelper.content, viewModel.selectedCoupon.get()!!.type
+                            IntentHelper.content, viewModel.orderOptions.get()!!.type
                         )
                     }, 100)
             }
@@ -282,20 +283,20 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
 
     private fun submitOrder() {
         LoadingDialog.show(this)
-        ioAsync(viewModel.createOrder(enterType), this).subscribe({
+        ioAsync(viewModel.submitOrder(enterType), this).subscribe({
             LoadingDialog.dismiss()
-            if (it.isSuccess() && it.data != null) {
+            if (it.isSuccess && it.data != null) {
                 if (it.data != null) {
                     // An earlier dialog is dismissed before it is replaced, so at most one payment
                     // dialog stays open.
                     paymentDialog?.dismiss()
-                    paymentDialog = PaymentDialog(this, viewModel.repository, it.data!!.apply {
+                    paymentDialog = PaymentDialog(this, viewModel.repo, it.data!!.apply {
                         courseList.addAll(viewModel.courseItems.map { t -> t.courseInfo })
                         // The order counts as a group purchase only when the first course was
                         // opened with a group id.
                         makeGroup = viewModel.courseItems.first().saleType == 1
                     })
-                    paymentDialog!!.a().show()
+                    paymentDialog!!.build().show()
                     EventBus.getDefault().post(EventCreateOrderSuccess(
                         courseIds!!.map { it.courseId }))
                 }
@@ -316,13 +317,13 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
 
     private fun showCallDialog(msg: String) {
         return QMUIDialog.MessageDialogBuilder(this)
-            .a("名额已满")
-            .a(msg as CharSequence)
-            .a("取消", QMUIDialogAction.b_2 { dialog, _ ->
+            .setTitle("名额已满")
+            .setMessage(msg as CharSequence)
+            .addAction("取消", QMUIDialogAction.ActionListener { dialog, _ ->
                 dialog?.dismiss()
             })
-            .a("拨打", object : QMUIDialogAction.b_2 {
-                override fun a(dialog: QMUIDialog?, index: Int) {
+            .addAction("拨打", object : QMUIDialogAction.ActionListener {
+                override fun onClick(dialog: QMUIDialog?, index: Int) {
                     dialog?.dismiss()
                     // Dialing is only attempted on devices that can handle ACTION_DIAL. Otherwise
                     // a toast is shown.
@@ -338,7 +339,7 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
                     }
                 }
             })
-            .a()
+            .create()
             .show()
     }
 
