@@ -3,7 +3,7 @@ package com.pelvavex.mini.di
 import app.data.repo.CouponRepo
 import app.data.repo.CourseRepo
 import app.data.repo.OrderRepository
-import com.pelvavex.mini.view.order.viewmodel.PaymentViewModel
+import app.order.detail.AddressViewModel as PaymentViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,10 +16,6 @@ object PaymentViewModelDefinition: Function2<Scope, DefinitionParameters, Paymen
         val orderRepository  = p1.get<OrderRepository>()
         val couponRepo = p1.get<CouponRepo>()
         val courseRepo = p1.get<CourseRepo>()
-        return PaymentViewModel(
-            orderRepository = orderRepository,
-            couponRepo = couponRepo,
-            courseRepo = courseRepo
-        )
+        return PaymentViewModel(orderRepository, couponRepo, courseRepo)
     }
 }
