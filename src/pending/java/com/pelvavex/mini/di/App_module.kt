@@ -76,7 +76,7 @@ private fun Module.declareViewModels() {
     viewModel(definition = ColumnViewModelDefinition)
     viewModel(definition = CouponListViewModelDefinition)
     viewModel(definition = CouponViewModelDefinition)
-    viewModel(definition = CouponsAvailableViewModelDefinition)
+    // CouponsAvailableViewModelDefinition builds app.ui.coupon.CouponViewModel too: registered once, above
     viewModel(definition = CouponsUnAvailableViewModelDefinition)
     viewModel(definition = CourseTableDetailsViewModelDefinition)
     viewModel(definition = DeleteAccountViewModelDefinition)

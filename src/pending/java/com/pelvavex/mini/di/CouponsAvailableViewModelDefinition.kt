@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.coupon.viewmodel.CouponsAvailableViewModel
+import app.ui.coupon.CouponViewModel as CouponsAvailableViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.coupon.viewmodel.CouponsUnAvailableViewModel
+import app.ui.coupon.UsedCouponsViewModel as CouponsUnAvailableViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

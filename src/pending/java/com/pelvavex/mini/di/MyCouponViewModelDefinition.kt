@@ -1,6 +1,6 @@
 package com.pelvavex.mini.di
 
-import com.pelvavex.mini.view.coupon.viewmodel.MyCouponViewModel
+import app.ui.coupon.CouponDetailViewModel as MyCouponViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

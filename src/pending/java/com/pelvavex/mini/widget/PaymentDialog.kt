@@ -31,6 +31,15 @@ class PaymentDialog(
         }
     }
 
+    private var sheet: QMUIBottomSheet? = null
+
+    override fun build(): QMUIBottomSheet = super.build().also { sheet = it }
+
+    /** Closes the sheet if it is showing. */
+    fun dismiss() {
+        sheet?.dismiss()
+    }
+
     private fun pay(payMode: Int) {
         repository.prepayOrder(order.orderNum, payMode).bindLifeCycle(activity as LifecycleOwner).subscribe({ json ->
             val prepay = json.data

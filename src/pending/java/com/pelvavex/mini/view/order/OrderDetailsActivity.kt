@@ -367,7 +367,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             // With no emsCode on the order, the code is looked up from the logistics field before
             // the tracking query is built.
             if (emsCode.isNullOrEmpty()) {
-                emsCode = ExpressUtil.getExpressCode(orderEntity.logistics)
+                emsCode = ExpressUtil.INSTANCE.getExpressCode(orderEntity.logistics)
             }
             val logisticsNum = orderEntity.logisticsNum
             // Tracking is only queried when emsStatus is 1. The request body is a single-quoted

@@ -349,7 +349,7 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
     override fun onItemClick(v: View?, item: OrderCourseItemWrapper) {
         IntentHelper.openCourseDetail(
             this@PaymentActivity, item.courseId,
-            item.courseInfo.isRecorded()
+            item.courseInfo.isRecorded
         )
     }
 
