@@ -263,7 +263,7 @@ public final class CourseRepo {
                         public final void accept(Integer deleted) {
                             Collection insertCollection = insertList;
                             if ((insertCollection != null && !insertCollection.isEmpty() ? 0 : 1) == 0) {
-                                RxUtils.async$default(CourseRepo.this.getLocalDao().insert(insertList), 0L, 1, null).subscribe(InsertIdsConsumer.INSTANCE, InsertErrorConsumer.INSTANCE);
+                                RxUtils.async(CourseRepo.this.getLocalDao().insert(insertList), 0L, 1, null).subscribe(InsertIdsConsumer.INSTANCE, InsertErrorConsumer.INSTANCE);
                             }
                         }
                     }, DeleteErrorConsumer.INSTANCE);

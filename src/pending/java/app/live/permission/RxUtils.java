@@ -11,34 +11,42 @@ import androidx.lifecycle.Observer;
 
 import com.pelvavex.mini.helper.extens.RxExtensionsKt;
 
+import java.util.concurrent.TimeUnit;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.concurrent.TimeUnit;
-
 /**
- * The Rx and LiveData helpers of com.pelvavex.mini.helper.extens as the Java code calls them.
- * A call to one of the (single, delay, mask, marker) forms runs the request on the io threads and
- * answers on the main thread; bit 1 of the mask leaves out the delay, which is then 0.
+ * The Rx and live-value helpers the view models and repositories call statically: requests on the
+ * io threads with results on the main thread, subscriptions disposed with their screen, and live
+ * values written from any thread. The four-argument forms are the default-argument forms the
+ * compiled callers use: bit 0 of the mask leaves the delay at its default.
  */
 public final class RxUtils {
+
+    /** The default delay of {@link #delay}, in milliseconds. */
+    private static final long DEFAULT_DELAY = 300L;
 
     private RxUtils() {
     }
 
+    // ---- requests ---------------------------------------------------------------------------
+
+    /** On the io threads, the result on the main thread. */
     public static <T> Single<T> async(Single<T> single) {
-        return RxExtensionsKt.async(single);
+        return async(single, 0L);
+    }
+
+    /** As {@link #async(Single)}, after waiting delayMillis. */
+    public static <T> Single<T> async(Single<T> single, long delayMillis) {
+        Single<T> source = delayMillis > 0 ? single.delay(delayMillis, TimeUnit.MILLISECONDS) : single;
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> Single<T> async(Single<T> single, long delayMillis, int mask, Object marker) {
-        long delay = (mask & 1) != 0 ? 0L : delayMillis;
-        return delay > 0L ? RxExtensionsKt.withDelay(single, delay) : RxExtensionsKt.async(single);
-    }
-
-    public static <T> Single<T> async$default(Single<T> single, long delayMillis, int mask, Object marker) {
-        return async(single, delayMillis, mask, marker);
+        return async(single, (mask & 1) != 0 ? 0L : delayMillis);
     }
 
     public static <T> Single<T> applySchedulers(Single<T> single, long delayMillis, int mask, Object marker) {
@@ -49,11 +57,12 @@ public final class RxUtils {
         return async(single, delayMillis, mask, marker);
     }
 
+    /** As {@link #async(Single, long)}, waiting 300 ms unless told otherwise. */
     public static <T> Single<T> delay(Single<T> single, long delayMillis, int mask, Object marker) {
-        return async(single, delayMillis, mask, marker);
+        return async(single, (mask & 1) != 0 ? DEFAULT_DELAY : delayMillis);
     }
 
-    /** Room writes: run on the io threads, nobody waits for the answer on the main thread. */
+    /** A local database write, off the main thread. */
     public static <T> Single<T> runAsync(Single<T> single) {
         return single.subscribeOn(Schedulers.io());
     }
@@ -62,17 +71,58 @@ public final class RxUtils {
         return runAsync(single);
     }
 
+    /** The result on the main thread, the subscription disposed when owner is destroyed. */
     public static <T> Single<T> bindLifecycle(Single<T> single, LifecycleOwner owner) {
-        return RxExtensionsKt.bindLifeCycle(single, owner);
+        return single.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(d -> RxExtensionsKt.disposeOnDestroy(owner, d));
     }
 
     public static <T> Single<T> bindLifeCycle(Single<T> single, LifecycleOwner owner) {
-        return RxExtensionsKt.bindLifeCycle(single, owner);
+        return bindLifecycle(single, owner);
     }
 
-    /** Sets the value at once on the main thread, posts it from any other. */
+    // ---- streams ----------------------------------------------------------------------------
+
+    /** Only the first item of each window of the given length passes. */
+    public static <T> Observable<T> throttle(Observable<T> source, long windowMillis) {
+        return source.throttleFirst(windowMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Each change of the flag, as long as the stream is subscribed. */
+    public static Observable<Boolean> fromObservableBoolean(ObservableBoolean field) {
+        return Observable.create(emitter -> {
+            OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    emitter.onNext(field.get());
+                }
+            };
+            field.addOnPropertyChangedCallback(callback);
+            emitter.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
+        });
+    }
+
+    /** Each value of the live data, observed on the main thread while the stream is subscribed. */
+    public static <T> Observable<T> fromLiveData(LiveData<T> liveData) {
+        return Observable.<T>create(emitter -> {
+            Observer<T> observer = value -> {
+                if (value != null) {
+                    emitter.onNext(value);
+                }
+            };
+            liveData.observeForever(observer);
+            emitter.setCancellable(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> liveData.removeObserver(observer)));
+        }).subscribeOn(AndroidSchedulers.mainThread());
+    }
+
+    // ---- live values ------------------------------------------------------------------------
+
+    /** Writes the value, at once on the main thread and posted from any other. */
     public static <T> void setValue(MutableLiveData<T> data, T value) {
-        RxExtensionsKt.set(data, value);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
     }
 
     public static <T> void set(MutableLiveData<T> data, T value) {
@@ -95,43 +145,10 @@ public final class RxUtils {
         setValue(data, value);
     }
 
+    /** Gives the live data a value where it holds none yet. */
     public static <T> void initValue(MutableLiveData<T> data, T value) {
-        setValue(data, value);
-    }
-
-    /** Lets through the first item of each window of the given length, the others are dropped. */
-    public static <T> Observable<T> throttle(Observable<T> observable, long windowMillis) {
-        return observable.throttleFirst(windowMillis, TimeUnit.MILLISECONDS);
-    }
-
-    /** Each change of the field, from the moment of subscription, on the main thread. */
-    public static Observable<Boolean> fromObservableBoolean(ObservableBoolean field) {
-        return Observable.<Boolean>create(emitter -> {
-            OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    emitter.onNext(field.get());
-                }
-            };
-            field.addOnPropertyChangedCallback(callback);
-            emitter.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
-        }).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /** Each value the live data takes while subscribed; observed forever, removed on dispose. */
-    public static <T> Observable<T> fromLiveData(LiveData<T> data) {
-        return Observable.<T>create(emitter -> {
-            Observer<T> observer = value -> {
-                if (value != null) {
-                    emitter.onNext(value);
-                }
-            };
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                data.observeForever(observer);
-            } else {
-                AndroidSchedulers.mainThread().scheduleDirect(() -> data.observeForever(observer));
-            }
-            emitter.setCancellable(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> data.removeObserver(observer)));
-        });
+        if (data.getValue() == null) {
+            setValue(data, value);
+        }
     }
 }

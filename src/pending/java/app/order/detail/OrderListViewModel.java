@@ -126,7 +126,7 @@ public final class OrderListViewModel extends BaseViewModel {
     public final void loadPagedOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
         // a refresh always requests the first page
         Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrders(this.pageType, this.pageSize, z ? 1 : this.page);
-        Single observeOn = (single != null ? RxUtils.async$default(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 // The full-screen loading view shows only when there are no rows, so paging or
@@ -246,7 +246,7 @@ public final class OrderListViewModel extends BaseViewModel {
     public final void loadMyOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
         // a refresh always requests the first page
         Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrderPage(this.pageType, this.pageSize, z ? 1 : this.page);
-        Single observeOn = (single != null ? RxUtils.async$default(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 if (OrderListViewModel.this.getList().size() == 0) {
