@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.course.live.GroupPairItem
 import app.databinding2.ImageBindingUtils
 import app.databinding2.IntentHelper
-import app.databinding2.ToastUtil
+import app.databinding2.ToastUtils
 import app.index.grid.banner.BaseBannerAdapter
 import cn.iwgang.countdownview.CountdownView
 import com.pelvavex.mini.App
@@ -68,8 +68,8 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
         // starts the countdown, while zero or less shows the ended state at once.
         val firstRemainMillis = data.firstEndTime - System.currentTimeMillis()
         if (firstRemainMillis > 0) {
-            remainTimeView.b(firstRemainMillis)
-            remainTimeView.a(firstRemainMillis)
+            remainTimeView.updateShow(firstRemainMillis)
+            remainTimeView.start(firstRemainMillis)
             // All three views are set in both branches because the same view may arrive here left
             // in the other state.
             remainTimeLL.visibility = View.VISIBLE
@@ -78,8 +78,8 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
             remainTimeView.setOnCountdownEndListener(FirstCountdownEndListener(remainTimeLL, joinTv, successTv))
 
         } else {
-            remainTimeView.d()
-            remainTimeView.a()
+            remainTimeView.stop()
+            remainTimeView.allShowZero()
             // The listener is cleared so that one set when this view showed an earlier,
             // still-running item cannot later switch this item's views.
             remainTimeView.setOnCountdownEndListener(null)
@@ -101,8 +101,8 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
         )
         val remainMillis = data.secondEndTime - System.currentTimeMillis()
         if (remainMillis > 0) {
-            secondRemainTimeView.b(remainMillis)
-            secondRemainTimeView.a(remainMillis)
+            secondRemainTimeView.updateShow(remainMillis)
+            secondRemainTimeView.start(remainMillis)
             secondRemainTimeLL.visibility = View.VISIBLE
             secondJoinTv.visibility = View.VISIBLE
             secondSuccessTv.visibility = View.GONE
@@ -113,8 +113,8 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
             )
 
         } else {
-            secondRemainTimeView.d()
-            secondRemainTimeView.a()
+            secondRemainTimeView.stop()
+            secondRemainTimeView.allShowZero()
             secondRemainTimeView.setOnCountdownEndListener(null)
             secondRemainTimeLL.visibility = View.GONE
             secondJoinTv.visibility = View.GONE
@@ -137,7 +137,7 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
                 // The view's context must be an Activity or this cast throws.
                 joinGroup(view.context as Activity, data.firstGroup)
             } else
-                ToastUtil.instance.showToast(view.context as Activity, "该团已结束", 0)
+                ToastUtils.showToast(view.context as Activity, "该团已结束")
 
         }
     }
@@ -165,7 +165,7 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
             if (data.secondEndTime - System.currentTimeMillis() > 0) {
                 joinGroup(view.context as Activity, data.secondGroup)
             } else
-                ToastUtil.instance.showToast(view.context as Activity, "该团已结束", 0)
+                ToastUtils.showToast(view.context as Activity, "该团已结束")
 
         }
     }

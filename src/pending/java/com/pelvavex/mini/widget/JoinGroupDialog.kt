@@ -23,7 +23,9 @@ import com.pelvavex.mini.helper.utils.DensityUtils
 import com.pelvavex.mini.model.data.MakeGroupEntity
 import com.pelvavex.mini.view.course.CourseInfoActivity
 
-import kotlinx.android.synthetic.main.dialog_join_group.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.iwgang.countdownview.CountdownView
 
 /**
  * description 参与拼团弹窗
@@ -42,7 +44,7 @@ class JoinGroupDialog(
 
     private val mAdapter: SingleTypeAdapter<String> by lazy {
         SingleTypeAdapter<String>(activity, R.layout.item_avatar_list, mList).apply {
-            setBindListener(object : BindListener {
+            setBindCallback(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
                     val binding = holder?.binding as OwnerAvatarBinding
 
@@ -92,16 +94,16 @@ class JoinGroupDialog(
         // less means the group has already ended.
         val remainTime = groupItem.endTime - System.currentTimeMillis()
         if (remainTime > 0) {
-            remainTimeView.b(remainTime)
-            remainTimeView.a(remainTime)
+            remainTimeView.updateShow(remainTime)
+            remainTimeView.start(remainTime)
             remainTimeView.setOnCountdownEndListener {
                 //倒计时结束回调
                 groupItem.remainTime = 0
                 dismiss()
             }
         } else {
-            remainTimeView.d()
-            remainTimeView.a()
+            remainTimeView.stop()
+            remainTimeView.allShowZero()
             remainTimeView.setOnCountdownEndListener(null)
         }
 
@@ -180,3 +182,12 @@ class JoinGroupDialog(
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
     }
 }
+
+// The views of dialog_join_group the dialog reaches by id.
+private val JoinGroupDialog.nameTv: TextView get() = findViewById(R.id.nameTv)
+private val JoinGroupDialog.remainCountTv: TextView get() = findViewById(R.id.remainCountTv)
+private val JoinGroupDialog.remainTimeView: CountdownView get() = findViewById(R.id.remainTimeView)
+private val JoinGroupDialog.avatarLL: View get() = findViewById(R.id.avatarLL)
+private val JoinGroupDialog.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+private val JoinGroupDialog.cancelTv: View? get() = findViewById(R.id.cancelTv)
+private val JoinGroupDialog.confirmTv: View? get() = findViewById(R.id.confirmTv)

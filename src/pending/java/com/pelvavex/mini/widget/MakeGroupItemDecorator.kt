@@ -4,22 +4,23 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.CountdownItemBinding2
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemDecorator
+import app.ui.adapter.BindListener as ItemDecorator
+import com.pelvavex.mini.R
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.view.course.viewmodel.MakeGroupListItemWrapper
+import app.course.live.GroupCountdownItem as MakeGroupListItemWrapper
 
 class MakeGroupItemDecorator(private val adapter: SingleTypeAdapter<MakeGroupListItemWrapper>) : ItemDecorator {
 
 
-    override fun decorator(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
+    override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
         // The holder must be non-null and inflated from item_make_group_list, or this cast throws.
         val binding = holder?.binding as CountdownItemBinding2
         val groupItem = adapter.dataList[position]
 
         if (position == 0) {
-            binding.dividerView.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.topLine).visibility = View.GONE
         } else {
-            binding.dividerView.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.topLine).visibility = View.VISIBLE
         }
         // The tip shows only on the last row, and only for lists of at least 10 items. For
         // example, with 10 items it shows at position 9.
@@ -33,14 +34,14 @@ class MakeGroupItemDecorator(private val adapter: SingleTypeAdapter<MakeGroupLis
         // listener, so the old item's callback no longer fires.
         val millisInFuture = groupItem.endTime - System.currentTimeMillis()
         if (millisInFuture > 0) {
-            binding.countdownView.b(millisInFuture);
-            binding.countdownView.a(millisInFuture)
+            binding.countdownView.updateShow(millisInFuture);
+            binding.countdownView.start(millisInFuture)
             binding.countdownView.setOnCountdownEndListener {
                 groupItem.remainTime.set(0L)
             }
         } else {
-            binding.countdownView.d()
-            binding.countdownView.a()
+            binding.countdownView.stop()
+            binding.countdownView.allShowZero()
             binding.countdownView.setOnCountdownEndListener(null)
         }
     }

@@ -9,12 +9,13 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import app.databinding2.ToastUtil
+import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.MakeGroupEntity
-import com.pelvavex.mini.view.course.viewmodel.MakeGroupListItemWrapper
-import kotlinx.android.synthetic.main.dialog_make_group_list.*
+import app.course.live.GroupCountdownItem as MakeGroupListItemWrapper
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 class MakeGroupListDialog(val activity: Activity, val dataList: ArrayList<MakeGroupListItemWrapper>) :
     Dialog(activity, R.style.CouponDialog),
@@ -26,8 +27,8 @@ class MakeGroupListDialog(val activity: Activity, val dataList: ArrayList<MakeGr
 
     private val mAdapter by lazy {
         SingleTypeAdapter<MakeGroupListItemWrapper>(activity, R.layout.item_make_group_list, list).apply {
-            clickListener = this@MakeGroupListDialog
-            bindCallback = MakeGroupItemDecorator(this)
+            setClickListener(this@MakeGroupListDialog)
+            setBindCallback(MakeGroupItemDecorator(this))
         }
     }
 
@@ -69,7 +70,7 @@ class MakeGroupListDialog(val activity: Activity, val dataList: ArrayList<MakeGr
                 if (item.endTime - System.currentTimeMillis() > 0) {
                     joinGroup(item.group)
                 } else {
-                    ToastUtil.showToast(activity, "该团已结束", 0)
+                    ToastUtils.showToast(activity, "该团已结束")
                 }
             }
         }
@@ -82,3 +83,7 @@ class MakeGroupListDialog(val activity: Activity, val dataList: ArrayList<MakeGr
     }
 
 }
+
+// The views of dialog_make_group_list the dialog reaches by id.
+private val MakeGroupListDialog.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+private val MakeGroupListDialog.closeIv: ImageView? get() = findViewById(R.id.closeIv)
