@@ -11,22 +11,34 @@ import app.data.repo.OrderRepository
 import com.pelvavex.mini.R
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.showToast
+import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.model.data.ShareEntity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import io.reactivex.Single
 
 /**
  * 邀请好友拼团：shares the group's invitation (the server's share data for the group) to WeChat,
  * Moments or QQ.
  */
 class GroupBuyDialog(
-    private val activity: Activity,
+    activity: Activity,
+    owner: LifecycleOwner,
+    repository: OrderRepository,
+    groupId: Int
+) : InviteShareDialog(activity, owner, { repository.loadShare(groupId) })
+
+/**
+ * A share sheet for an invitation: the server's share data (loaded when a target is tapped) goes
+ * to WeChat, Moments or QQ.
+ */
+open class InviteShareDialog(
+    protected val activity: Activity,
     private val owner: LifecycleOwner,
-    private val repository: OrderRepository,
-    private val groupId: Int
+    private val loadShare: () -> Single<BaseJson<ShareEntity>>
 ) : Dialog(activity, R.style.ShareDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +55,7 @@ class GroupBuyDialog(
     }
 
     private fun share(platform: SHARE_MEDIA) {
-        repository.loadShare(groupId).bindLifeCycle(owner).subscribe({ json ->
+        loadShare().bindLifeCycle(owner).subscribe({ json ->
             val data = json.data
             if (json.isSuccess && data != null) {
                 shareTo(platform, data)
@@ -56,7 +68,7 @@ class GroupBuyDialog(
         dismiss()
     }
 
-    private fun shareTo(platform: SHARE_MEDIA, data: ShareEntity) {
+    protected open fun shareTo(platform: SHARE_MEDIA, data: ShareEntity) {
         val web = UMWeb(data.url ?: "")
         web.setTitle(data.title ?: "")
         web.setDescription(data.content ?: "")
