@@ -77,6 +77,12 @@ public final class OrderListViewModel extends BaseViewModel {
         orderListViewModel.loadPagedOrders(lifecycleOwner, z);
     }
 
+    /** The list's refresh and load-more state (the refresh status counts of StatefulViewModel). */
+    @NotNull
+    public final androidx.lifecycle.MutableLiveData<Integer> getLoadState() {
+        return getRefreshStatus();
+    }
+
     @NotNull
     public final ArrayList<OrderEntity> getDataList() {
         return this.dataList;
@@ -120,7 +126,7 @@ public final class OrderListViewModel extends BaseViewModel {
     public final void loadPagedOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
         // a refresh always requests the first page
         Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrders(this.pageType, this.pageSize, z ? 1 : this.page);
-        Single observeOn = (single != null ? RxUtils.async$default(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 // The full-screen loading view shows only when there are no rows, so paging or
@@ -139,7 +145,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         // Checked before the refresh clear below, so showContent runs only when no
                         // rows were shown before this response.
                         if (OrderListViewModel.this.getList().size() == 0) {
-                            OrderListViewModel.this.showContent();
+                            OrderListViewModel.this.hideLoading();
                         }
                         if (z) {
                             OrderListViewModel.this.getDataList().clear();
@@ -240,7 +246,7 @@ public final class OrderListViewModel extends BaseViewModel {
     public final void loadMyOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
         // a refresh always requests the first page
         Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrderPage(this.pageType, this.pageSize, z ? 1 : this.page);
-        Single observeOn = (single != null ? RxUtils.async$default(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 if (OrderListViewModel.this.getList().size() == 0) {
@@ -255,7 +261,7 @@ public final class OrderListViewModel extends BaseViewModel {
                     List<OrderEntity> data = baseJson.getData();
                     if (data != null) {
                         if (OrderListViewModel.this.getList().size() == 0) {
-                            OrderListViewModel.this.showContent();
+                            OrderListViewModel.this.hideLoading();
                         }
                         if (z) {
                             OrderListViewModel.this.getDataList().clear();

@@ -57,8 +57,7 @@ fun <T> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): Flowable<T> = async().
     override fun isDisposed() = disposed
 } }) }
 
-@JvmName("bindLifeCycleOf") // Java sees the extension above under this signature
-fun <T> bindLifeCycle(single: Single<T>, owner: LifecycleOwner): Single<T> = single.bindLifeCycle(owner)
+@JvmName("bindLifeCycleOf") fun <T> bindLifeCycle(single: Single<T>, owner: LifecycleOwner): Single<T> = single.bindLifeCycle(owner)
 fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): Single<T> = bindLifeCycle(owner)
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner): Observable<T> = bindLifeCycle(owner)
 fun <T> Flowable<T>.bindLifecycle(owner: LifecycleOwner): Flowable<T> = bindLifeCycle(owner)
@@ -114,6 +113,9 @@ fun <T> ioMain(data: MutableLiveData<T>): Observable<T> = Observable.create<T> {
     data.observeForever(observer)
     emitter.setCancellable { AndroidSchedulers.mainThread().scheduleDirect { data.removeObserver(observer) } }
 }.subscribeOn(AndroidSchedulers.mainThread())
+
+/** Each value an ObservableInt takes, on the main thread. */
+fun ioMain(data: ObservableInt): Observable<Int> = data.toObservable().observeOn(AndroidSchedulers.mainThread())
 
 fun ObservableInt.toObservable(): Observable<Int> = Observable.create<Int> { emitter ->
     val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {

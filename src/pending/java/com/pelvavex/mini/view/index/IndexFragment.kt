@@ -56,7 +56,7 @@ import app.index.viewmodel.LiveItemViewModel
 import app.splash.viewmodel.SplashViewModel
 import com.pelvavex.mini.view.user.ProvinceActivity
 import app.index.grid.AdHomeDialog
-import com.pelvavex.mini.view.widget.CouponListDialog
+import com.pelvavex.mini.widget.CouponListDialog
 import com.pelvavex.mini.view.widget.ScaleTransitionPagerTitleView
 import com.pelvavex.mini.view.widget.recycleview.BannerListAdapter
 import com.pelvavex.mini.widget.GradeDialog
@@ -485,7 +485,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
             loadData(false)
         }
         banner.run {
-            setBannerRound2(activity!!.dpToPx(8f))
+            setBannerRound2(activity!!.dpToPx(8f).toFloat())
             addBannerLifecycleObserver(this@IndexFragment)
         }
         banner.setIndicator(CircleIndicator(context))
@@ -529,10 +529,10 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     override fun onDrawerClosed(drawerView: View) {
         // A refresh is posted only when the selection type changed. The shop type and text are
         // copied into the shared lastSelectState before the event is posted.
-        if (IndexViewModel.mSelectType.key != mViewModel.mSelectType.key) {
+        if (IndexViewModel.filterState.key != mViewModel.mSelectType.key) {
             // 重置最新的筛选值
-            IndexViewModel.mSelectType.categoryFilter.set(mViewModel.mSelectType.categoryFilter.get())
-            IndexViewModel.mSelectType.sortFilter.set(mViewModel.mSelectType.sortFilter.get())
+            IndexViewModel.filterState.categoryFilter.set(mViewModel.mSelectType.categoryFilter.get())
+            IndexViewModel.filterState.sortFilter.set(mViewModel.mSelectType.sortFilter.get())
             EventBus.getDefault().post(EventIndexRefresh())
         }
     }
@@ -624,7 +624,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                     else ->
                         QidaIntentUtil.startLive(
                             activity as Activity,
-                            item.liveId,
+                            item.roomId,
                             item.playUrl, item.lessonId)
 
                 }
