@@ -77,6 +77,11 @@ public final class KeyboardResizeHelper {
         return r.bottom;
     }
 
+    /** The companion's assistActivity, for callers that reach it on the class. */
+    public static void assistActivity(@NotNull View content) {
+        Companion.assistActivity(content);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -1,7 +1,7 @@
 package com.pelvavex.mini.di
 
 import app.data.repo.AccountRepository
-import com.pelvavex.mini.view.setting.viewmodel.BindTeacherViewModel
+import app.login.thirdbind.AreaSelectViewModel as BindTeacherViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,11 +3,13 @@ package com.pelvavex.mini.helper.utils
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.databinding2.PrefsManager
+import app.event.EventLogin
 import app.session.TokenHolder
 import com.google.gson.Gson
 import com.pelvavex.mini.App
 import com.pelvavex.mini.model.data.LoginInfo
 import com.pelvavex.mini.model.data.UserInfoVo
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The signed-in account: its token and user, kept in the preferences across starts. A login with
@@ -162,6 +164,10 @@ class AccountUtils private constructor() {
             PrefsManager.INSTANCE.put(KEY_TOKEN, token)
             saveUserInfo(info.userInfo)
             handlers.forEach { it.onAccountChanged(user) }
+            // The login pages close on it, the lists refresh on it.
+            if (token.isNotEmpty()) {
+                EventBus.getDefault().post(EventLogin())
+            }
         }
 
         @JvmStatic

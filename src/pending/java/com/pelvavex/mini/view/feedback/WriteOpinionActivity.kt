@@ -42,7 +42,7 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
 
     override fun initView() {
         mBinding.opinionViewModel=mViewModel
-        KeyboardResizeHelper.Companion.assistActivity(findViewById(android.R.id.content))
+        KeyboardResizeHelper.assistActivity(findViewById(android.R.id.content))
         //加载进度
         mViewModel.pageState.observe(this, Observer {
             // State 0 shows the loading dialog, and any other state dismisses it.

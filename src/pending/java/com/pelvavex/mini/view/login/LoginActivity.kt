@@ -252,8 +252,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                     if (EntityJson.code == 4016) {
                                         showToast("未绑定手机号")
                                         launchWithBundle(BindPhoneActivity::class.java, Bundle().apply {
-                                            this.putInt("intent_extra_from", mViewModel.getThird().getFromSource())
-                                            this.putString("intent_extra_normal", mViewModel.getThird().getOpenId())
+                                            this.putInt("intent_extra_from", mViewModel.getThird().fromSource)
+                                            this.putString("intent_extra_normal", mViewModel.getThird().openId)
                                         })
                                     }
                                 }
