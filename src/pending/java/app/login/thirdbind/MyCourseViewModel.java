@@ -36,7 +36,7 @@ public final class MyCourseViewModel extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<MyCourseEntity>> loadCourses() {
-        return this.repo.getMyCourses(0, 5);
+        return this.repo.getCourseList(0, 5);
     }
 
     public MyCourseViewModel(@NotNull CourseRepo repo) {
