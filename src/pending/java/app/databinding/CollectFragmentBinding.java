@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.CollectViewModel;
 

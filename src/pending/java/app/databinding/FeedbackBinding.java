@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.feedback.chat.FeedChatViewModel;
 import app.base.viewmodel.StatefulViewModel;
 

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FeedbackFragment2Binding extends ViewDataBinding {
     @Bindable
-    public app.client.core.common.loading.LoadingInterface presenter;
+    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @Bindable
     public app.feedback.chat.FeedChatViewModel feedbackViewModel;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FeedbackFragment2Binding extends ViewDataBinding {
         this.footerView = footerView;
     }
 
-    public abstract void setPresenter(@Nullable app.client.core.common.loading.LoadingInterface presenter);
+    public abstract void setPresenter(@Nullable com.pelvavex.mini.helper.network.LoadingInterface presenter);
 
     public abstract void setFeedbackViewModel(@Nullable app.feedback.chat.FeedChatViewModel feedbackViewModel);
 
@@ -59,7 +59,7 @@ public abstract class FeedbackFragment2Binding extends ViewDataBinding {
      * Getters return null until the matching setter has run.
      */
     @Nullable
-    public app.client.core.common.loading.LoadingInterface getPresenter() {
+    public com.pelvavex.mini.helper.network.LoadingInterface getPresenter() {
         return presenter;
     }
 

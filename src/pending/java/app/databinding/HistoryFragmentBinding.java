@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.HistoryViewModel;
-import app.util.load.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextBindingKt;
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.HistoryViewModel;
 import app.base.viewmodel.StatefulViewModel;

@@ -14,7 +14,7 @@ import app.base.viewmodel.StatefulViewModel;
 import app.collect.viewmodel.CollectViewModel;
 import app.ui.base.ClickListener;
 import app.ui.binding.TextBindingKt;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -1,5 +1,8 @@
 package app.feedback.chat;
 
+import com.pelvavex.mini.helper.utils.AccountUtils;
+import com.pelvavex.mini.model.data.UserInfoVo;
+
 import com.pelvavex.mini.model.data.FeedbackInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +30,19 @@ public final class FeedbackSummary {
         this.info = info;
         this.information = this.info.getInformation();
         this.reply = reply;
+    }
+
+    /** The text of the message, as the message row reads it. */
+    @NotNull
+    public final String getContent() {
+        return this.information;
+    }
+
+    /** The avatar of the signed-in user, who wrote the message. */
+    @Nullable
+    public final String getAvatar() {
+        UserInfoVo user = AccountUtils.Companion.getUserInfo();
+        return user == null ? null : user.getHeadImg();
     }
 
     @Nullable
