@@ -2,7 +2,7 @@ package com.pelvavex.mini.view.login
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.databinding.ForgetPwdActivityBinding
+import app.databinding.VerifyCodeBinding
 import app.databinding2.LoadingDialog
 import app.login.viewmodel.RegisterViewModel
 import app.ui.base.BaseActivity
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 忘记密码：校验手机号收到的验证码，再到 NewPwdActivity 设置新密码
  */
-class ForgetPwdActivity : BaseActivity<ForgetPwdActivityBinding>() {
+class ForgetPwdActivity : BaseActivity<VerifyCodeBinding>() {
 
     private val mViewModel by viewModel<RegisterViewModel>()
 
@@ -33,7 +33,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdActivityBinding>() {
             }
         })
         mBinding.verifyCodeView.setOnClickListener { onClickCode() }
-        mBinding.submitText.setOnClickListener { onClickNext() }
+        mBinding.codeButton.setOnClickListener { onClickNext() }
     }
 
     override fun loadData(isRefresh: Boolean) {

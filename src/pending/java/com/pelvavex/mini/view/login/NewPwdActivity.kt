@@ -1,7 +1,7 @@
 package com.pelvavex.mini.view.login
 
 import androidx.lifecycle.Observer
-import app.databinding.NewPwdActivityBinding
+import app.databinding.LoginPasswordBinding
 import app.databinding2.LoadingDialog
 import app.login.viewmodel.SetPasswordViewModel
 import app.ui.base.BaseActivity
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 设置新密码：ForgetPwdActivity 在 "intent_extra_normal" 带来手机号，在 "intent_content" 带来验证码
  */
-class NewPwdActivity : BaseActivity<NewPwdActivityBinding>() {
+class NewPwdActivity : BaseActivity<LoginPasswordBinding>() {
 
     private val mViewModel by viewModel<SetPasswordViewModel>()
 
@@ -34,7 +34,7 @@ class NewPwdActivity : BaseActivity<NewPwdActivityBinding>() {
                 LoadingDialog.dismiss()
             }
         })
-        mBinding.submitView.setOnClickListener { onClickSubmit() }
+        mBinding.submitButton.setOnClickListener { onClickSubmit() }
     }
 
     override fun loadData(isRefresh: Boolean) {
