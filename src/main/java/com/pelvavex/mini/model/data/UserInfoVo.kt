@@ -28,6 +28,7 @@ data class UserInfoVo(
     val invisibleTel: String? = null,
     val phone: String? = null,
     val identity: Int = 0,
+    val token: String? = null,
     val pwd: Int = 0,
     val qq: Int = 0,
     val wechat: Int = 0,

@@ -148,9 +148,15 @@ class AccountUtils private constructor() {
         @JvmStatic
         fun getLoginFlag(): Int = getStackCount()
 
+        /** Keeps [userInfo]; a visitor's login answers its token with the user. */
         @JvmStatic
         fun saveUserInfo(userInfo: UserInfoVo?) {
             load()
+            userInfo?.token?.takeIf { it.isNotEmpty() }?.let {
+                token = it
+                TokenHolder.setToken(it)
+                PrefsManager.INSTANCE.put(KEY_TOKEN, it)
+            }
             user = userInfo
             PrefsManager.INSTANCE.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
             publish()
