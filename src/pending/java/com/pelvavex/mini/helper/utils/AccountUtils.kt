@@ -12,8 +12,8 @@ import com.pelvavex.mini.model.data.UserInfoVo
 import org.greenrobot.eventbus.EventBus
 
 /**
- * The signed-in account: its token and user, kept in the preferences across starts. A login with
- * loginType 2 is a visitor. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
+ * The signed-in account: its token and user, kept in the preferences across starts. A user with
+ * loginType 0 is a visitor, 1 an account. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
  * live value; the rest is reached statically.
  */
 class AccountUtils private constructor() {
@@ -79,7 +79,7 @@ class AccountUtils private constructor() {
             load()
             return when {
                 token.isEmpty() -> LOGIN_NONE
-                user?.loginType == LOGIN_VISITOR -> LOGIN_VISITOR
+                user?.loginType == 0 -> LOGIN_VISITOR
                 else -> LOGIN_USER
             }
         }
