@@ -50,10 +50,10 @@ inline fun Activity.showNetworkError(throwable: Throwable?){
  */
 fun Activity.showToast(msg: CharSequence, duration: Int = 0, toastStyle: Int = 0) {
     when(toastStyle){
-        0 -> ToastUtil.showShortToast(this, msg, duration)
-        1 -> ToastUtil.showCustomToast(this, msg, duration)
-        2 -> ToastUtil.showToast(this, msg, duration)
-        3 -> ToastUtil.showLongToast(this, msg, duration)
+        0 -> ToastUtil.instance.showShortToast(this, msg, duration)
+        1 -> ToastUtil.instance.showCustomToast(this, msg, duration)
+        2 -> ToastUtil.instance.showToast(this, msg, duration)
+        3 -> ToastUtil.instance.showLongToast(this, msg, duration)
     }
 }
 

@@ -14,20 +14,23 @@ import app.live.permission.LivePermissionDispatcher
  * Toasts, screen launches and formatting, as the screens call them.
  */
 
+@JvmName("showToastOn")
 fun showToast(context: Context, msg: CharSequence) = Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 fun Context.showToast(msg: CharSequence) = showToast(this, msg)
 fun Fragment.showToast(msg: CharSequence) = showToast(requireContext(), msg)
 
+@JvmName("toastOn")
 fun toast(fragment: Fragment, msg: CharSequence) = showToast(fragment.requireContext(), msg)
 fun Fragment.toast(msg: CharSequence) = toast(this, msg)
-fun Context.toast(msg: CharSequence) = showToast(this, msg)
 
 fun <T> Activity.launch(clazz: Class<T>) = ActivityIntentKt.launch(this, clazz)
 fun <T> Fragment.launch(clazz: Class<T>) = FragmentExtKt.launch(this, clazz)
+@JvmName("launchFrom")
 fun <T> launch(fragment: Fragment, clazz: Class<T>) = FragmentExtKt.launch(fragment, clazz)
 
 fun Activity.launchWithBundle(clazz: Class<*>, bundle: Bundle) = ActivityIntentKt.launchWithBundle(this, clazz, bundle)
 fun Fragment.launchWithBundle(clazz: Class<*>, bundle: Bundle) = FragmentExtKt.launchWithBundle(this, clazz, bundle)
+@JvmName("launchWithBundleFrom")
 fun launchWithBundle(activity: Activity, clazz: Class<*>, bundle: Bundle) = ActivityIntentKt.launchWithBundle(activity, clazz, bundle)
 fun Activity.launchForResult(clazz: Class<*>, bundle: Bundle, requestCode: Int) =
     ActivityIntentKt.launchForResult(this, clazz, bundle, requestCode)

@@ -57,7 +57,8 @@ fun <T> Flowable<T>.bindLifeCycle(owner: LifecycleOwner): Flowable<T> = async().
     override fun isDisposed() = disposed
 } }) }
 
-@JvmName("bindLifeCycleOf") fun <T> bindLifeCycle(single: Single<T>, owner: LifecycleOwner): Single<T> = single.bindLifeCycle(owner)
+@JvmName("bindLifeCycleOf")
+fun <T> bindLifeCycle(single: Single<T>, owner: LifecycleOwner): Single<T> = single.bindLifeCycle(owner)
 fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner): Single<T> = bindLifeCycle(owner)
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner): Observable<T> = bindLifeCycle(owner)
 fun <T> Flowable<T>.bindLifecycle(owner: LifecycleOwner): Flowable<T> = bindLifeCycle(owner)
