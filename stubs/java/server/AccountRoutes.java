@@ -31,6 +31,8 @@ final class AccountRoutes {
             throw Reply.error(Reply.BAD_REQUEST, "本机号码一键登录不可用，请使用验证码登录");
         });
         r.post("app/auth/foruser/visitorLogin", this::visitorLogin);
+        // A device announces itself; nothing is kept for it.
+        r.post("app/auth/foruser/registerDevice", req -> "ok");
         r.post("app/auth/foruser/bindTel", this::bindTel);
         r.post("app/auth/foruser/bindThirdParty", this::bindThirdParty);
         r.post("app/auth/foruser/updateTelphone", this::updateTelephone);

@@ -23,13 +23,13 @@ public final class PrefsManager {
     /**
      * The stored type follows the runtime type of value, as decided in SharedPrefsKt.put.
      */
-    public final void put(@NotNull String key, @NotNull Object value) {
+    public static void put(@NotNull String key, @NotNull Object value) {
         Application context = appContext;
 
         SharedPrefsKt.put(context, key, value);
     }
 
-    public final void remove(@NotNull String key) {
+    public static void remove(@NotNull String key) {
         Application context = appContext;
 
         SharedPrefsKt.spRemove(context, key);
@@ -38,38 +38,38 @@ public final class PrefsManager {
     /**
      * Removes every key in the file, including the first-open and agreement flags.
      */
-    public final void clear() {
+    public static void clear() {
         Application context = appContext;
 
         SharedPrefsKt.spClear(context);
     }
 
     @Nullable
-    public final String getString(@NotNull String key, @Nullable String defaultVal) {
+    public static String getString(@NotNull String key, @Nullable String defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getStringValue(context, key, defaultVal);
     }
 
-    public final boolean getBoolean(@NotNull String key, boolean defaultVal) {
+    public static boolean getBoolean(@NotNull String key, boolean defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getBooleanValue(context, key, defaultVal);
     }
 
-    public final int getInt(@NotNull String key, int defaultVal) {
+    public static int getInt(@NotNull String key, int defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getIntValue(context, key, defaultVal);
     }
 
-    public final long getLong(@NotNull String key, long defaultVal) {
+    public static long getLong(@NotNull String key, long defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getLongValue(context, key, defaultVal);
     }
 
-    public final float getFloat(@NotNull String key, float defaultVal) {
+    public static float getFloat(@NotNull String key, float defaultVal) {
         Application context = appContext;
 
         return SharedPrefsKt.getFloatValue(context, key, defaultVal);

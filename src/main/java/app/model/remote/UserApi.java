@@ -24,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -61,6 +62,13 @@ public interface UserApi {
     @POST(value = "app/auth/foruser/loginByOneKeyToken")
     @NotNull
     Single< BaseJson< LoginInfo>> loginByOneKeyToken(@Body @NotNull JsonObject requestBody);
+
+    /**
+     * 登记设备
+     */
+    @POST(value = "app/auth/foruser/registerDevice")
+    @NotNull
+    Single< BaseJson< Object >> registerDevice(@Body @NotNull RequestBody requestBody);
 
     /**
      * 游客登录
@@ -135,7 +143,7 @@ public interface UserApi {
     /**
      * 推送服务删除token
      */
-    @DELETE(value = "push/token")
+    @HTTP(method = "DELETE", path = "push/token", hasBody = true)
     @NotNull
     Single< BaseData> deletePushToken(@Body @NotNull JsonObject body);
 
@@ -149,7 +157,7 @@ public interface UserApi {
     /**
      * 推送服务删除token(指定地址)
      */
-    @DELETE(value = "http://203.0.113.20:8029/push/token")
+    @HTTP(method = "DELETE", path = "http://203.0.113.20:8029/push/token", hasBody = true)
     @NotNull
     Single< BaseData> deleteRemotePushToken(@Body @NotNull JsonObject body);
 

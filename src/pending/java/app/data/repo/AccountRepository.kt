@@ -34,8 +34,8 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 使用第三方账号登录
      */
-    fun thirdPartyLogin(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
-        return remote.bindThirdParty(createJsonBody(Gson().toJson(entity)!!))
+    fun loginByThrid(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
+        return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
     /**
@@ -164,7 +164,7 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 完成登录
      */
-    fun loginByThirdParty(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
+    fun finishLogin(entity:ThirdPartyLoginBean):Single<BaseJson<LoginInfo>>{
         return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
@@ -198,20 +198,6 @@ class AccountRepository constructor(private val remote: UserApi) {
             e.printStackTrace()
         }
         return remote.quickLogin(createJsonBody(body.toString()))
-    }
-
-    /**
-     * 更换手机号：新手机号和它收到的验证码，成功后以新号码登录
-     */
-    fun loginBySms(tel: String, code: String): Single<BaseJson<LoginInfo>> {
-        var body = JSONObject()
-        try {
-            body.put("phone",tel)
-            body.put("validateCode",code)
-        }catch (e:Exception){
-            e.printStackTrace()
-        }
-        return remote.updateTelephone(createJsonBody(body.toString()))
     }
 
     /**

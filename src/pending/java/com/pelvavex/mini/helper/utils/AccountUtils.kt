@@ -62,8 +62,8 @@ class AccountUtils private constructor() {
         private fun load() {
             if (loaded) return
             loaded = true
-            token = PrefsManager.INSTANCE.getString(KEY_TOKEN, "") ?: ""
-            user = PrefsManager.INSTANCE.getString(KEY_USER, null)?.let { Gson().fromJson(it, UserInfoVo::class.java) }
+            token = PrefsManager.getString(KEY_TOKEN, "") ?: ""
+            user = PrefsManager.getString(KEY_USER, null)?.let { Gson().fromJson(it, UserInfoVo::class.java) }
             TokenHolder.setToken(token)
             publish()
         }
@@ -155,10 +155,10 @@ class AccountUtils private constructor() {
             userInfo?.token?.takeIf { it.isNotEmpty() }?.let {
                 token = it
                 TokenHolder.setToken(it)
-                PrefsManager.INSTANCE.put(KEY_TOKEN, it)
+                PrefsManager.put(KEY_TOKEN, it)
             }
             user = userInfo
-            PrefsManager.INSTANCE.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
+            PrefsManager.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
             publish()
         }
 
@@ -167,7 +167,7 @@ class AccountUtils private constructor() {
             load()
             token = info.token
             TokenHolder.setToken(token)
-            PrefsManager.INSTANCE.put(KEY_TOKEN, token)
+            PrefsManager.put(KEY_TOKEN, token)
             saveUserInfo(info.userInfo)
             handlers.forEach { it.onAccountChanged(user) }
             // The login pages close on it, the lists refresh on it.

@@ -4,6 +4,7 @@ import android.app.Application
 import app.model.remote.HttpContents
 import app.session.TokenHolder
 import com.app.base.core.net.NetProvider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 
 /**
@@ -11,7 +12,7 @@ import okhttp3.Interceptor
  */
 class BaseNetProvider(private val application: Application) : NetProvider {
 
-    override fun interceptors(): List<Interceptor> = listOf(Interceptor { chain ->
+    override fun interceptors(): List<Interceptor> = listOfNotNull(serverSetting(), Interceptor { chain ->
         val request = chain.request()
         val timestamp = System.currentTimeMillis()
         chain.proceed(request.newBuilder()
@@ -25,6 +26,20 @@ class BaseNetProvider(private val application: Application) : NetProvider {
             .header(SIGN_KEY, HttpContents.sign(request, timestamp))
             .build())
     })
+
+    /**
+     * With the setting qida.server (the server of this machine), every request goes there, the ones
+     * that the interfaces address with a whole URL (push token, express query, update file) too.
+     */
+    private fun serverSetting(): Interceptor? {
+        val server = System.getProperty("qida.server")?.toHttpUrl() ?: return null
+        return Interceptor { chain ->
+            val url = chain.request().url
+            chain.proceed(chain.request().newBuilder()
+                .url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
+                .build())
+        }
+    }
 
     companion object {
         const val SIGN_KEY = "Sign"

@@ -52,7 +52,7 @@ class CustomVideoView constructor(
         if (AppUtils.getNetworkType(context) == 1) {
             return
         }
-        if (PrefsManager.getBoolean("sp_wifi_setting")) {
+        if (PrefsManager.getBoolean("sp_wifi_setting", false)) {
             return
         }
         if (AppConfig.debugFlag) {
