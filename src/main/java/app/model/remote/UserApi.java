@@ -78,13 +78,6 @@ public interface UserApi {
     Single< BaseJson< UserInfoVo >> visitorLogin(@Body @NotNull RequestBody requestBody);
 
     /**
-     * 登记设备
-     */
-    @POST(value = "app/auth/foruser/registerDevice")
-    @NotNull
-    Single< BaseJson< String >> registerDevice(@Body @NotNull RequestBody requestBody);
-
-    /**
      * 绑定手机号
      */
     @POST(value = "app/auth/foruser/bindTel")

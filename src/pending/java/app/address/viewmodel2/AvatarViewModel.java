@@ -19,19 +19,19 @@ public final class AvatarViewModel extends BaseViewModel {
 
 	@NotNull
 	public final Single<BaseJson<String>> uploadAvatar(@NotNull String path) {
-		return this.repo.uploadFile(path);
+		return this.repo.uploadImage(path);
 	}
 
 	@NotNull
 	public final Single<BaseJson<String>> updateGender(int sex) {
-		// 510 = 511 - 1 clears bit 0, so only sex is sent and every other field keeps its default.
-		return AccountRepository.updateUserInfo$default(this.repo, sex, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 510, (Object)null);
+		// Only sex is sent; every other field keeps its default.
+		return this.repo.getAreaName(sex, null, null, null, null, 0, null, null, null);
 	}
 
 	@NotNull
 	public final Single<BaseJson<String>> updateBirth(@NotNull String birth) {
-		// 447 = 511 - 64 clears bit 6, so only the seventh argument, birth, is sent.
-		return AccountRepository.updateUserInfo$default(this.repo, 0, (String)null, (String)null, (String)null, (String)null, (String)null, birth, (String)null, (String)null, 447, (Object)null);
+		// Only the seventh argument, birth, is sent.
+		return this.repo.getAreaName(-1, null, null, null, null, 0, birth, null, null);
 	}
 
 	public final ImagePicker getPicker() {

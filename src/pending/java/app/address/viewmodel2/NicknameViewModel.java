@@ -28,7 +28,7 @@ public final class NicknameViewModel extends BaseViewModel {
 	@NotNull
 	public final ObservableInt maxLength = new ObservableInt(20);
 
-	// The mask tells the repository which arguments keep their default values.
+	// The other arguments keep the repository's defaults (-1, null, 0), which it leaves out.
 	@NotNull
 	public final Single<BaseJson<String>> updateField(int type) {
 		Single<BaseJson<String>> result;
@@ -39,16 +39,15 @@ public final class NicknameViewModel extends BaseViewModel {
 			if (value == null) {
 				throw new NullPointerException();
 			}
-			// Each set bit keeps that argument at its default: 507 = 511 - 4 clears bit 2, so only
-			// the third argument is sent.
-			result = AccountRepository.updateUserInfo$default(this.repo, 0, (String)null, value, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 507, (Object)null);
+			// Only the third argument is sent.
+			result = this.repo.getAreaName(-1, null, value, null, null, 0, null, null, null);
 		} else if (type == 1) {
-			result = AccountRepository.updateUserInfo$default(this.repo, 0, (String)this.nickname.get(), (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 509, (Object)null);
+			result = this.repo.getAreaName(-1, this.nickname.get(), null, null, null, 0, null, null, null);
 		} else if (type == 2) {
-			// 383 = 511 - 128 clears bit 7, so only the eighth argument is sent.
-			result = AccountRepository.updateUserInfo$default(this.repo, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)this.nickname.get(), (String)null, 383, (Object)null);
+			// Only the eighth argument is sent.
+			result = this.repo.getAreaName(-1, null, null, null, null, 0, null, this.nickname.get(), null);
 		} else {
-			result = AccountRepository.updateUserInfo$default(this.repo, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)this.nickname.get(), 255, (Object)null);
+			result = this.repo.getAreaName(-1, null, null, null, null, 0, null, null, this.nickname.get());
 		}
 
 		return result;

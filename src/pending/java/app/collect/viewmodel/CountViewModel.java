@@ -42,6 +42,6 @@ extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<String>> loadCount() {
-        return this.repository.getVersion();
+        return this.repository.getVersionInfo();
     }
 }

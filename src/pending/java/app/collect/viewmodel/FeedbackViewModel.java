@@ -33,7 +33,7 @@ extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<String>> loadStatus() {
-        return this.repository.getToken();
+        return this.repository.getTeacherId();
     }
 
     /**

@@ -41,7 +41,7 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 使用账号密码登录
      */
-    fun loginByPassword(tel: String, password: String): Single<BaseJson<LoginInfo>> {
+    fun loginByAccount(tel: String, password: String): Single<BaseJson<LoginInfo>> {
         var body = JSONObject()
         try {
             body.put("password",sha1(password))
@@ -109,7 +109,7 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 验证验证码
      */
-    fun verifyCode(tel: String, validateCode:String): Single<BaseJson<String>> {
+    fun verificationPhoneCode(tel: String, validateCode:String): Single<BaseJson<String>> {
         var body = JSONObject()
         try {
             body.put("validateCode",validateCode)
@@ -123,19 +123,19 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 退出登录
      */
-    fun logout(): Single<BaseJson<String>> {
+    fun loginOut(): Single<BaseJson<String>> {
         return remote.logout()
     }
 
-    fun getStudyCenter(): Single<BaseJson<MisStudyCenterEntity>> {
+    fun getLearningArea(): Single<BaseJson<MisStudyCenterEntity>> {
         return remote.getLearningArea()
     }
 
     fun getUserInfo():Single<BaseData>{
         var body = JsonObject()
         body.addProperty("appId", HttpContents.appId)
-        body.addProperty("uid", PrefsManager.INSTANCE.getString("sp_current_user_id",""))
-        body.addProperty("token",PrefsManager.INSTANCE.getString("sp_device_token",""))
+        body.addProperty("uid", PrefsManager.getString("sp_current_user_id",""))
+        body.addProperty("token",PrefsManager.getString("sp_device_token",""))
         body.addProperty("platform",1)
         if(AppConfig.baseUrl!="https://app.example/") {
             return remote.registerRemotePushToken(body)
@@ -144,11 +144,11 @@ class AccountRepository constructor(private val remote: UserApi) {
         }
     }
 
-    fun sendValidateCode(tel:String):Single<BaseJson<String>>{
+    fun sendCode(tel:String):Single<BaseJson<String>>{
         return remote.sendValidateCode(tel)
     }
 
-    fun loginWithOpenId(tel:String,code:String,openId:String,type:Int):Single<BaseJson<LoginInfo>>{
+    fun loginByOpenId(tel:String,code:String,openId:String,type:Int):Single<BaseJson<LoginInfo>>{
         var body = JSONObject()
         try {
             body.put("phone",tel)
@@ -168,7 +168,7 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.thirdPartyLogin(createJsonBody(Gson().toJson(entity)!!))
     }
 
-    fun getToken():Single<BaseJson<String>>{
+    fun getTeacherId():Single<BaseJson<String>>{
         return remote.findServiceId()
     }
 
@@ -176,13 +176,13 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.getUserSig()
     }
 
-    fun getDefaultAddress():Single<BaseJson<AddressShopEntity>>{
+    fun getMyAddress():Single<BaseJson<AddressShopEntity>>{
         val u = AccountUtils.getUserInfo()!!
         var code = u.location + "000000000000"
         code = code.substring(0,12)
         return remote.getAreaName(code)
     }
-    fun uploadFile(url:String):Single<BaseJson<String>>{
+    fun uploadImage(url:String):Single<BaseJson<String>>{
         val file = File(url)
         val type = "application/json; charset=utf-8; image/jpg"
         val b = RequestBody.create(type.toMediaTypeOrNull(),file)
@@ -203,14 +203,14 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 获取学习中心列表
      */
-    fun getStudyCentersByArea(areaId:String):Single<BaseJson<List<TeacherStudyCenterEntity>>>{
+    fun getTeacherAreaList(areaId:String):Single<BaseJson<List<TeacherStudyCenterEntity>>>{
         return remote.getTeacherAreaList(areaId)
     }
 
     /**
      * 修改用户资料，只提交传入的字段
      */
-    fun updateUserInfo(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>>{
+    fun getAreaName(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>>{
         var body = JSONObject()
         try {
             if(sex>=0) {
@@ -259,7 +259,7 @@ class AccountRepository constructor(private val remote: UserApi) {
     /**
      * 设置学习中心列表
      */
-    fun updateStudyCenters(mis:String,list:ArrayList<TeacherStudyCenterEntity>):Single<BaseJson<Any>>{
+    fun setTeacherAreaList(mis:String,list:ArrayList<TeacherStudyCenterEntity>):Single<BaseJson<Any>>{
         val params = JsonArray()
         for (a in list){
             var login = JsonObject()
@@ -270,14 +270,14 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.bindMisAccount(mis,params)
     }
 
-    fun getVersion():Single<BaseJson<String>>{
+    fun getVersionInfo():Single<BaseJson<String>>{
         return remote.getUserProjectCount()
     }
 
     fun getCheckUserInfo():Single<BaseData>{
         var body = JsonObject()
         body.addProperty("appId", HttpContents.appId)
-        body.addProperty("uid", PrefsManager.INSTANCE.getString("sp_current_user_id",""))
+        body.addProperty("uid", PrefsManager.getString("sp_current_user_id",""))
         if(AppConfig.baseUrl!="https://app.example/") {
             return remote.deleteRemotePushToken(body)
         }else {
@@ -288,5 +288,26 @@ class AccountRepository constructor(private val remote: UserApi) {
     // 直接登录
     fun loginByParams(jsonObject: JsonObject): Single<BaseJson<LoginInfo>> {
         return remote.loginByOneKeyToken(jsonObject)
+    }
+
+    /**
+     * 更换手机号：新手机号和它收到的验证码，成功后以新号码登录
+     */
+    fun loginBySms(tel: String, code: String): Single<BaseJson<LoginInfo>> {
+        var body = JSONObject()
+        try {
+            body.put("phone",tel)
+            body.put("validateCode",code)
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+        return remote.updateTelephone(createJsonBody(body.toString()))
+    }
+
+    /**
+     * 绑定第三方账号
+     */
+    fun thirdPartyLogin(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
+        return remote.bindThirdParty(createJsonBody(Gson().toJson(entity)!!))
     }
 }

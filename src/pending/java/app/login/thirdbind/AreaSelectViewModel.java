@@ -38,7 +38,7 @@ public final class AreaSelectViewModel extends BaseViewModel {
     @NotNull
     public final Single<BaseJson<List<TeacherStudyCenterEntity>>> loadTeachers(@NotNull String areaId) {
         Intrinsics.checkParameterIsNotNull(areaId, "areaId");
-        return this.repo.getStudyCentersByArea(areaId);
+        return this.repo.getTeacherAreaList(areaId);
     }
 
 

@@ -63,7 +63,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<String>> requestCode() {
-        return this.repo.sendValidateCode(AccountUtils.instance.getPhone());
+        return this.repo.sendCode(AccountUtils.instance.getPhone());
     }
 
     public ChangePasswordViewModel(@NotNull AccountRepository repo) {

@@ -29,7 +29,7 @@ public final class ChangePhoneViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(code, "code.get()!!");
-        return repo.verifyCode(phone, code);
+        return repo.verificationPhoneCode(phone, code);
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class ChangePhoneViewModel extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<String>> requestCode() {
-        return repo.sendValidateCode(AccountUtils.instance.getPhone());
+        return repo.sendCode(AccountUtils.instance.getPhone());
     }
 
     public ChangePhoneViewModel(@NotNull AccountRepository repo) {

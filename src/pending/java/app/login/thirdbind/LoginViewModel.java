@@ -69,7 +69,7 @@ public final class LoginViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(phone, "phone.get()!!");
-        return repo.sendValidateCode(phone);
+        return repo.sendCode(phone);
     }
 
     public LoginViewModel(@NotNull AccountRepository repo) {

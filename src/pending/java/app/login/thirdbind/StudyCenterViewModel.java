@@ -45,7 +45,7 @@ public final class StudyCenterViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(mis, "mis.get()!!");
-        return repo.updateStudyCenters(mis, teacherList);
+        return repo.setTeacherAreaList(mis, teacherList);
     }
 
     @NotNull
@@ -77,7 +77,7 @@ public final class StudyCenterViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<MisStudyCenterEntity>> loadMisStudyCenter() {
-        return repo.getStudyCenter();
+        return repo.getLearningArea();
     }
 
     public StudyCenterViewModel(@NotNull AccountRepository repo) {

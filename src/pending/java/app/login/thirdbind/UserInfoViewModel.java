@@ -26,7 +26,7 @@ public final class UserInfoViewModel extends BaseViewModel {
      */
     @NotNull
     public final Single<BaseJson<String>> logout() {
-        return this.repo.logout();
+        return this.repo.loginOut();
     }
 
     @NotNull

@@ -43,7 +43,7 @@ public final class CodeLoginViewModel extends BaseViewModel {
         if (phoneValue == null) {
             throw new NullPointerException();
         }
-        return repo.sendValidateCode(phoneValue);
+        return repo.sendCode(phoneValue);
     }
 
     //验证码登录
@@ -59,7 +59,7 @@ public final class CodeLoginViewModel extends BaseViewModel {
         if (codeValue == null) {
             throw new NullPointerException();
         }
-        return repo.loginWithOpenId(phoneValue, codeValue, openId, loginType);
+        return repo.loginByOpenId(phoneValue, codeValue, openId, loginType);
     }
 
     @NotNull

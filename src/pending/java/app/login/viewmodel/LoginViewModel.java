@@ -188,7 +188,7 @@ public final class LoginViewModel extends BaseViewModel
         this.updateRepo = updateRepo;
         authState = new MutableLiveData<>(Integer.valueOf(0));
         //没有保存的用户id时视为首次进入
-        CharSequence userId = PrefsManager.INSTANCE.getString("sp_current_user_id", "");
+        CharSequence userId = PrefsManager.getString("sp_current_user_id", "");
         boolean noUser = userId == null || userId.length() == 0;
         isFirstEnter = new ObservableBoolean(noUser);
         phone = new ObservableField<>();
@@ -250,7 +250,7 @@ public final class LoginViewModel extends BaseViewModel
         if (phoneValue == null) {
             throw new NullPointerException();
         }
-        return repo.sendValidateCode(phoneValue);
+        return repo.sendCode(phoneValue);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -273,6 +273,6 @@ public final class LoginViewModel extends BaseViewModel
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.LoginInfo>> thirdLogin() {
-        return repo.loginByThirdParty(third);
+        return repo.loginByThrid(third);
     }
 }

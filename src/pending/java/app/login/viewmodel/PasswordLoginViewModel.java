@@ -50,7 +50,7 @@ public final class PasswordLoginViewModel extends BaseViewModel {
         if (pwdValue == null) {
             throw new NullPointerException();
         }
-        return repo.loginByPassword(phoneValue, pwdValue);
+        return repo.loginByAccount(phoneValue, pwdValue);
     }
 
     @NotNull

@@ -44,7 +44,7 @@ public final class RegisterViewModel extends BaseViewModel {
         if (phoneValue == null) {
             throw new NullPointerException();
         }
-        return repo.sendValidateCode(phoneValue);
+        return repo.sendCode(phoneValue);
     }
 
     //注册
@@ -60,7 +60,7 @@ public final class RegisterViewModel extends BaseViewModel {
         }
         // Registration here only submits phone and code to verifyCode and returns that result as
         // is.
-        return repo.verifyCode(phoneValue, codeValue);
+        return repo.verificationPhoneCode(phoneValue, codeValue);
     }
 
     @NotNull

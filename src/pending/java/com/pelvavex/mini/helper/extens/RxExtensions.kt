@@ -148,3 +148,9 @@ fun <T> setRefreshStatus(data: MutableLiveData<T>, value: T) = data.set(value)
 fun <T> MutableLiveData<T>.null2Default(default: T) {
     if (value == null) set(default)
 }
+
+/** On the io threads, results on the main thread. */
+fun <T> applyDefaults(single: Single<T>): Single<T> = single.async()
+
+/** As [applyDefaults], asking again up to three times when the call fails. */
+fun <T> applyRetry(single: Single<T>): Single<T> = single.retry(3).async()

@@ -49,8 +49,8 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
         findViewById<View>(R.id.logoutBTN).setOnClickListener { onClickLogout() }
         // The switch keeps the play-on-WiFi-only setting the video views read.
         val wifiSwitch = findViewById<SwitchButton>(R.id.sb_default)
-        wifiSwitch.isChecked = PrefsManager.INSTANCE.getBoolean(SharedPrefsKt.KEY_WIFI_SETTING, false)
-        wifiSwitch.setOnCheckedChangeListener { _, checked -> PrefsManager.INSTANCE.put(SharedPrefsKt.KEY_WIFI_SETTING, checked) }
+        wifiSwitch.isChecked = PrefsManager.getBoolean(SharedPrefsKt.KEY_WIFI_SETTING, false)
+        wifiSwitch.setOnCheckedChangeListener { _, checked -> PrefsManager.put(SharedPrefsKt.KEY_WIFI_SETTING, checked) }
     }
 
     override fun loadData(isRefresh: Boolean) {
