@@ -3,15 +3,17 @@ package com.pelvavex.mini.helper.utils
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.databinding2.PrefsManager
+import app.event.EventLogin
 import app.session.TokenHolder
 import com.google.gson.Gson
 import com.pelvavex.mini.App
 import com.pelvavex.mini.model.data.LoginInfo
 import com.pelvavex.mini.model.data.UserInfoVo
+import org.greenrobot.eventbus.EventBus
 
 /**
- * The signed-in account: its token and user, kept in the preferences across starts. A login with
- * loginType 2 is a visitor. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
+ * The signed-in account: its token and user, kept in the preferences across starts. A user with
+ * loginType 0 is a visitor, 1 an account. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
  * live value; the rest is reached statically.
  */
 class AccountUtils private constructor() {
@@ -77,7 +79,7 @@ class AccountUtils private constructor() {
             load()
             return when {
                 token.isEmpty() -> LOGIN_NONE
-                user?.loginType == LOGIN_VISITOR -> LOGIN_VISITOR
+                user?.loginType == 0 -> LOGIN_VISITOR
                 else -> LOGIN_USER
             }
         }
@@ -146,9 +148,15 @@ class AccountUtils private constructor() {
         @JvmStatic
         fun getLoginFlag(): Int = getStackCount()
 
+        /** Keeps [userInfo]; a visitor's login answers its token with the user. */
         @JvmStatic
         fun saveUserInfo(userInfo: UserInfoVo?) {
             load()
+            userInfo?.token?.takeIf { it.isNotEmpty() }?.let {
+                token = it
+                TokenHolder.setToken(it)
+                PrefsManager.put(KEY_TOKEN, it)
+            }
             user = userInfo
             PrefsManager.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
             publish()
@@ -162,6 +170,10 @@ class AccountUtils private constructor() {
             PrefsManager.put(KEY_TOKEN, token)
             saveUserInfo(info.userInfo)
             handlers.forEach { it.onAccountChanged(user) }
+            // The login pages close on it, the lists refresh on it.
+            if (token.isNotEmpty()) {
+                EventBus.getDefault().post(EventLogin())
+            }
         }
 
         @JvmStatic
