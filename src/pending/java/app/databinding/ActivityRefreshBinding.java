@@ -119,7 +119,7 @@ public class ActivityRefreshBinding extends LiveCourseActivityBinding {
         }
         int viewModelInt0 = 0;
         LiveData<Integer> viewModelRefreshStatus = null;
-        StatefulViewModel viewModel = liveViewModel;
+        LiveCourseViewModel viewModel = liveViewModel;
         int pageModelVisibility = 0;
         LoadingInterface pageModel = pageViewModel;
         boolean pageModelStatePage_stateInt0 = false;

@@ -171,7 +171,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final StatefulViewModel adapterPresenter = this.adapterPresenter;
+        final CourseListViewModel adapterPresenter = this.adapterPresenter;
         final LoadingInterface presenter = this.presenter;
         int getDataRefreshState = 0;
         int loadingGone = 0;

@@ -161,7 +161,7 @@ public class CourseListBinding extends CategoryFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StatefulViewModel item = this.mItem;
+        CategoryViewModel item = this.mItem;
         LiveData itemStatus = null;
         LoadingInterface viewModel = this.mViewModel;
 

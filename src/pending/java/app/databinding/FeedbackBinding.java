@@ -159,7 +159,7 @@ public class FeedbackBinding extends FeedbackFragment2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StatefulViewModel feedbackViewModel = this.feedbackViewModel;
+        app.feedback.chat.FeedChatViewModel feedbackViewModel = this.feedbackViewModel;
         LoadingInterface presenter = this.presenter;
         int stateVisibility = View.VISIBLE;
         // 0xb is 0x8 | 0x2 | 0x1, so a presenter-only change (0x4) leaves the page state unread

@@ -216,7 +216,7 @@ public class HistoryPageBinding extends HistoryFragmentBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelShowList = false;
-        StatefulViewModel historyViewModel = mHistoryViewModel;
+        HistoryViewModel historyViewModel = mHistoryViewModel;
         LoadingInterface listHandler = mListHandler;
         java.lang.Integer historyViewModelGetRefreshStatusGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> historyViewModelGetRefreshStatus = null;

@@ -137,7 +137,7 @@ public class HomeBinding extends FreeLiveActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel viewModel = mViewModel;
+        CalendarLiveBaseViewModel viewModel = mViewModel;
         Integer liveDataState = null;
         LiveData<Integer> liveData = null;
 

@@ -163,7 +163,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         }
         // The models are read once, so the whole pass uses the same pair even if a setter runs
         // meanwhile.
-        StatefulViewModel resultModel = this.resultModel;
+        CollectViewModel resultModel = this.resultModel;
         LoadingInterface collectModel = this.collectModel;
         int refreshState = 0;
         int pageStateVisibility = 0;

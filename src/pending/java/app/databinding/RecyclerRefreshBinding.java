@@ -200,7 +200,7 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelRefreshStatus = null;
         int stateModelValue = 0;
         LoadingInterface courseListModel = mDataModel;
-        StatefulViewModel stateModel = mWorksModel;
+        WorksViewModel stateModel = mWorksModel;
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelPageState = null;
         boolean stateValue = false;
         int stateValue1 = 0;

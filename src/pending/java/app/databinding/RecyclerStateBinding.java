@@ -184,7 +184,7 @@ public class RecyclerStateBinding extends StateListBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    StatefulViewModel stateModel = mStateModel;
+    ColumnListViewModel stateModel = mStateModel;
     LoadingInterface itemModel = mItemModel;
     int stateModelRefreshStatusValue;
     int stateLayoutVisibility;

@@ -187,7 +187,7 @@ public class RecyclerStateBinding3 extends CouponListFragmentBinding {
       mDirtyFlags = 0;
     }
     // Read as StatefulViewModel, which supplies getRefreshStatus and getPageState.
-    StatefulViewModel viewModel = this.viewModel;
+    RecordViewModel viewModel = this.viewModel;
     LoadingInterface presenter = this.presenter;
 
     // 0x2e covers flags 1, 2, 3 and 5: any reason to recompute the refresh status or the page

@@ -128,7 +128,7 @@ public class RefreshListBinding extends BaseRefreshBinding  {
         int stateVisibility = 0;
         LiveData<Integer> pageState = null;
         LiveData<Integer> refreshStatus = null;
-        app.base.viewmodel.StatefulViewModel viewModel = mCourseViewModel;
+        app.chapter.viewmodel.CourseDetailsViewModel viewModel = mCourseViewModel;
         com.pelvavex.mini.helper.network.LoadingInterface loadingInterface = mLoadingInterface;
 
         // 0x25 = 0x20 | 0x4 | 0x1, so refresh status is reread on full invalidation, a new view

@@ -163,7 +163,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel item = mItem;
+        OrderListViewModel item = mItem;
         LoadingInterface viewModel = mViewModel;
         int refreshState;
         int stateVisibility;

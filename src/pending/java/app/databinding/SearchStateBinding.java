@@ -150,7 +150,7 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      StatefulViewModel viewModel = this.mSearchRecommendViewModel;
+      SearchRecommendViewModel viewModel = this.mSearchRecommendViewModel;
       LoadingInterface loadingInterface = this.mChapterListViewModel;
       int stateVisibility = 0;
       // 0xb is bits 8, 2 and 1. Setting only the loading interface gives 4, and 4 & 0xb is 0, so

@@ -260,7 +260,7 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel courseInfo = this.mCourseInfo;
+        MyCourseViewModel courseInfo = this.mCourseInfo;
         LoadingInterface listener = this.mListener;
         int courseInfoStatusValue;
         boolean pageStateIsOne;

@@ -199,7 +199,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         com.pelvavex.mini.model.data.UserInfoVo accountUtilsInstanceUserInfoValue = null;
         boolean accountUtilsInstanceUserInfoLoginTypeIsTwo = false;
         int videoContainerVisibility = 0;
-        app.base.viewmodel.StatefulViewModel attentionViewModel = this.attentionViewModel;
+        app.attention.viewmodel.AttentionViewModel attentionViewModel = this.attentionViewModel;
         com.pelvavex.mini.helper.network.LoadingInterface pageViewModel = this.pageViewModel;
 
         if ((dirtyFlags & 0x2dL) != 0) {

@@ -186,7 +186,7 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel presenter = this.mPresenter;
+        SearchVideoViewModel presenter = this.mPresenter;
         LoadingInterface viewModel = this.mViewModel;
         int viewModelGetSideEffectsEmpty;
         int viewModelSideEffectEmptyOrSideEffectsLoadingVisibilityL_8;

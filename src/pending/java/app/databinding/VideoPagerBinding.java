@@ -161,7 +161,7 @@ public class VideoPagerBinding extends MainActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatefulViewModel viewModel = this.choiceViewModel;
+        MainViewModel viewModel = this.choiceViewModel;
         LoadingInterface loadingInterface = this.homeViewModel;
         // Starts as View.VISIBLE (0); only page index 1 changes it.
         int stateVisibility = 0;
