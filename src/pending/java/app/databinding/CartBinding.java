@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config2.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.download.item.DownloadCompleteViewModel;
 import app.download.item.DownloadedItemWrapper;
 
@@ -246,7 +246,7 @@ public class CartBinding extends DownloadedFragmentBinding  {
                 ObservableBoolean downloadInfoSelectedAll;
                 if (downloadInfo != null) {
                     // read downloadInfo.selectedAll
-                    downloadInfoSelectedAll = downloadInfo.getSelectedAll();
+                    downloadInfoSelectedAll = downloadInfo.isSelectedAll();
                 } else {
                     downloadInfoSelectedAll = null;
                 }

@@ -21,7 +21,7 @@ import com.pelvavex.mini.R;
 
 import app.download.item.CourseItem;
 import app.download.item.DownloadingViewModel;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 /**
  * Binds the edit layout visibility, the select-all text and its enabled state, the action button
@@ -289,7 +289,7 @@ public class CartBottomBinding extends DownloadFragmentBinding {
 
                     if (downloadViewModel != null) {
                         // read downloadViewModel.hasData
-                        downloadViewModelHasData = downloadViewModel.getHasData();
+                        downloadViewModelHasData = downloadViewModel.isSelectedAll();
                     }
                     updateRegistration(1, downloadViewModelHasData);
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.viewmodel.StatefulViewModel;
 import app.index.viewmodel.CourseListViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -171,7 +171,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final StatefulViewModel adapterPresenter = this.adapterPresenter;
+        final CourseListViewModel adapterPresenter = this.adapterPresenter;
         final LoadingInterface presenter = this.presenter;
         int getDataRefreshState = 0;
         int loadingGone = 0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.main.module.order.detail.CourseItem;
+import app.order.detail.CourseItem;
 import app.ui.adapter.ItemClickListener;
 import app.ui.binding.TextBindingKt;
 
@@ -244,7 +244,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
         TextViewBindingAdapter.setText(this.statusTv, itemCourseName);
         TextViewBindingAdapter.setText(this.timeTv, itemTotalText);
         this.timeTv.setVisibility(totalTextVisibility);
-        TextBindingKt.setStyledText(this.titleTv, itemTeacherName, teacherNameStyle);
+        TextBindingKt.setTextSpace(this.titleTv, itemTeacherName, teacherNameStyle);
     }
   }
       @Override

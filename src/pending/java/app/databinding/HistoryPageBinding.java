@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextBindingKt;
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.collect.viewmodel.HistoryViewModel;
 import app.base.viewmodel.StatefulViewModel;
@@ -216,7 +216,7 @@ public class HistoryPageBinding extends HistoryFragmentBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelShowList = false;
-        StatefulViewModel historyViewModel = mHistoryViewModel;
+        HistoryViewModel historyViewModel = mHistoryViewModel;
         LoadingInterface listHandler = mListHandler;
         java.lang.Integer historyViewModelGetRefreshStatusGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> historyViewModelGetRefreshStatus = null;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding2.DataBindingUtil;
 
-import app.client.core.common.image.ImageBindingAdapter;
 
 /**
  * Binds a live lesson row with a cover image, lesson name, live time text and enrollView. tvTitle
@@ -284,13 +284,13 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
             // The cover uses "fitXY" scaling, and a null photo path is passed to loadImage
             // unchanged.
-            ImageBindingAdapter.loadImage(this.ivCover, viewModelCoursePhoto, null, null, "fitXY");
+            DataBindingUtil.loadImage(this.ivCover, viewModelCoursePhoto, null, null, "fitXY");
             TextViewBindingAdapter.setText(this.liveTimeView, viewModelLiveTimeText);
             TextViewBindingAdapter.setText(this.tvAction, viewModelLessonName);
         }
     }
     /**
-     * Both callbacks call presenter.onItemClick2 with the clicked view, so the presenter must tell
+     * Both callbacks call presenter.onItemClick with the clicked view, so the presenter must tell
      * root and tvTitle clicks apart by that view. Fields are read into locals once. A null
      * presenter makes the click do nothing, and viewModel may be null.
      */
@@ -319,7 +319,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
 
 
-                    presenter.onItemClick2(callbackArg_0, viewModel);
+                    presenter.onItemClick(callbackArg_0, viewModel);
                 }
             }
             break;
@@ -337,7 +337,7 @@ public class LiveEnrollItemBinding extends LiveCourseItemBinding implements app.
 
 
 
-                    presenter.onItemClick2(callbackArg_0, viewModel);
+                    presenter.onItemClick(callbackArg_0, viewModel);
                 }
             }
             break;

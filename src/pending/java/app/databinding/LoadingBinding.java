@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.presenter.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
@@ -122,7 +122,7 @@ public class LoadingBinding extends LoadStateBinding implements ViewClickListene
 
     // the retry button asks the presenter to reload
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // sourceId is always 1, since only one listener is created here, so it is not checked.
         LoadingInterface presenter = this.mPresenter;
         // With no presenter, a click does nothing.

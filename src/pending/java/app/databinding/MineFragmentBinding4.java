@@ -14,7 +14,7 @@ import app.base.viewmodel.StatefulViewModel;
 import app.collect.viewmodel.CollectViewModel;
 import app.ui.base.ClickListener;
 import app.ui.binding.TextBindingKt;
-import app.ui.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -163,7 +163,7 @@ public class MineFragmentBinding4 extends CollectFragmentBinding {
         }
         // The models are read once, so the whole pass uses the same pair even if a setter runs
         // meanwhile.
-        StatefulViewModel resultModel = this.resultModel;
+        CollectViewModel resultModel = this.resultModel;
         LoadingInterface collectModel = this.collectModel;
         int refreshState = 0;
         int pageStateVisibility = 0;

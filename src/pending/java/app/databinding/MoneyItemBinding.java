@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelvavex.mini.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import app.coupon.list.MoneyItem;
+import app.ui.coupon.MoneyItem;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
@@ -25,7 +25,7 @@ import app.view.click.ViewClickListener;
  * Coupon row. Four texts come from couponViewModel, the radio button follows its observable
  * checked state, and a root click forwards to courseViewModel.
  */
-public class MoneyItemBinding extends CourseCouponItemBinding implements ViewClickListener.Listener {
+public class MoneyItemBinding extends CourseCouponItemBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -224,7 +224,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
         if (courseViewModelJavaLangObjectNull) {
 
 
-            courseViewModelObj.onItemClick2(_view, couponViewModelObj);
+            courseViewModelObj.onItemClick(_view, couponViewModelObj);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.base.viewmodel.StatefulViewModel;
 import app.chapter.viewmodel.WorksViewModel;
 import app.ui.base.ClickListener;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 
@@ -200,7 +200,7 @@ public class RecyclerRefreshBinding extends WorksFragmentBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelRefreshStatus = null;
         int stateModelValue = 0;
         LoadingInterface courseListModel = mDataModel;
-        StatefulViewModel stateModel = mWorksModel;
+        WorksViewModel stateModel = mWorksModel;
         androidx.lifecycle.LiveData<java.lang.Integer> stateModelPageState = null;
         boolean stateValue = false;
         int stateValue1 = 0;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.IntentHelper;
-import app.common.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.video.detail.VideoListViewModel;
 import app.view.click.ViewClickListener;
@@ -289,7 +289,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClicked(int i, View view) {
         boolean z = false;
         switch (i) {
             case 1:

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.base.viewmodel.StatefulViewModel;
 import app.order.detail.OrderListViewModel;
 import app.ui.binding.TextBindingKt;
-import app.ui.state.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.pelvavex.mini.R;
 
@@ -163,7 +163,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel item = mItem;
+        OrderListViewModel item = mItem;
         LoadingInterface viewModel = mViewModel;
         int refreshState;
         int stateVisibility;

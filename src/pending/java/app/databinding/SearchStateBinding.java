@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.search.SearchRecommendViewModel;
 import com.pelvavex.mini.R;
 
@@ -150,7 +150,7 @@ public class SearchStateBinding extends SearchRecommendFragmentBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      StatefulViewModel viewModel = this.mSearchRecommendViewModel;
+      SearchRecommendViewModel viewModel = this.mSearchRecommendViewModel;
       LoadingInterface loadingInterface = this.mChapterListViewModel;
       int stateVisibility = 0;
       // 0xb is bits 8, 2 and 1. Setting only the loading interface gives 4, and 4 & 0xb is 0, so

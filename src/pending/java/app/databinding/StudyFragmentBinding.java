@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.config2.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.course.live.MyCourseViewModel;
 import app.ui.base.ClickListener;
 import app.ui.binding.TextBindingKt;
@@ -260,7 +260,7 @@ public class StudyFragmentBinding extends CourseFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel courseInfo = this.mCourseInfo;
+        MyCourseViewModel courseInfo = this.mCourseInfo;
         LoadingInterface listener = this.mListener;
         int courseInfoStatusValue;
         boolean pageStateIsOne;

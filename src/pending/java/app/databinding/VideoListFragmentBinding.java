@@ -99,7 +99,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             setAttentionViewModel((app.attention.viewmodel.AttentionViewModel) variable);
         }
         else if (5 == variableId) {
-            setPageViewModel((app.ui.loading.LoadingInterface) variable);
+            setPageViewModel((com.pelvavex.mini.helper.network.LoadingInterface) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPageViewModel(@Nullable app.ui.loading.LoadingInterface PageViewModel) {
+    public void setPageViewModel(@Nullable com.pelvavex.mini.helper.network.LoadingInterface PageViewModel) {
         this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -199,8 +199,8 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
         com.pelvavex.mini.model.data.UserInfoVo accountUtilsInstanceUserInfoValue = null;
         boolean accountUtilsInstanceUserInfoLoginTypeIsTwo = false;
         int videoContainerVisibility = 0;
-        app.base.viewmodel.StatefulViewModel attentionViewModel = this.attentionViewModel;
-        app.ui.loading.LoadingInterface pageViewModel = this.pageViewModel;
+        app.attention.viewmodel.AttentionViewModel attentionViewModel = this.attentionViewModel;
+        com.pelvavex.mini.helper.network.LoadingInterface pageViewModel = this.pageViewModel;
 
         if ((dirtyFlags & 0x2dL) != 0) {
 

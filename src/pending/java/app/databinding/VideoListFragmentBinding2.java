@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.base.viewmodel.StatefulViewModel;
 import app.ui.binding.TextBindingKt;
-import app.config2.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.search.SearchVideoViewModel;
 
 /**
@@ -186,7 +186,7 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StatefulViewModel presenter = this.mPresenter;
+        SearchVideoViewModel presenter = this.mPresenter;
         LoadingInterface viewModel = this.mViewModel;
         int viewModelGetSideEffectsEmpty;
         int viewModelSideEffectEmptyOrSideEffectsLoadingVisibilityL_8;

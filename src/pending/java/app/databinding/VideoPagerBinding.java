@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.client.core.common.loading.LoadingInterface;
+import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.main.viewmodel.MainViewModel;
 import app.base.viewmodel.StatefulViewModel;
@@ -161,7 +161,7 @@ public class VideoPagerBinding extends MainActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatefulViewModel viewModel = this.choiceViewModel;
+        MainViewModel viewModel = this.choiceViewModel;
         LoadingInterface loadingInterface = this.homeViewModel;
         // Starts as View.VISIBLE (0); only page index 1 changes it.
         int stateVisibility = 0;

@@ -7,7 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes the Application stored by init to SharedPrefsKt. init must run before any other call,
- * because every method hands appContext on as the context.
+ * because every method hands appContext on as the context. The methods are static, as the Kotlin
+ * callers call them (PrefsManager.getString(...)); Java callers reach them through INSTANCE too.
  */
 public final class PrefsManager {
     public static final PrefsManager INSTANCE = new PrefsManager();
@@ -16,7 +17,7 @@ public final class PrefsManager {
     private PrefsManager() {
     }
 
-    public final void init(@NotNull Application context) {
+    public static void init(@NotNull Application context) {
         appContext = context;
     }
 

@@ -289,4 +289,25 @@ class AccountRepository constructor(private val remote: UserApi) {
     fun loginByParams(jsonObject: JsonObject): Single<BaseJson<LoginInfo>> {
         return remote.loginByOneKeyToken(jsonObject)
     }
+
+    /**
+     * 更换手机号：新手机号和它收到的验证码，成功后以新号码登录
+     */
+    fun loginBySms(tel: String, code: String): Single<BaseJson<LoginInfo>> {
+        var body = JSONObject()
+        try {
+            body.put("phone",tel)
+            body.put("validateCode",code)
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+        return remote.updateTelephone(createJsonBody(body.toString()))
+    }
+
+    /**
+     * 绑定第三方账号
+     */
+    fun thirdPartyLogin(entity:ThirdPartyLoginBean):Single<BaseJson<Any>>{
+        return remote.bindThirdParty(createJsonBody(Gson().toJson(entity)!!))
+    }
 }

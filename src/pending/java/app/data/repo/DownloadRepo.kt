@@ -39,6 +39,7 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
     /**
      * 添加下载任务
      */
+    @JvmOverloads
     fun addDownload(model: DownloadInfoEntity, listener: FileDownloadListener = taskListener, start: Boolean = true): BaseDownloadTask {
         // Reuse a running task with the same downloadId so that one download is never created
         // twice.

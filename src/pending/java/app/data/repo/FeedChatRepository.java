@@ -25,16 +25,16 @@ public final class FeedChatRepository {
         for (File file : fileList) {
             map.put("files\"; filename=\"" + file.getName(), okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file));
         }
-        return remote.uploadFeed(map);
+        return remote.saveFeedback(map);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.FeedChatEntity>> loadFeedChat(int page, int count) {
-        return remote.getFeedChat(page, count);
+        return remote.getFeedbackChats(page, count);
     }
 
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Integer>> loadUnreadCount() {
-        return remote.getUnreadCount();
+        return remote.getUnreadFeedbackCount();
     }
 }

@@ -38,19 +38,19 @@ public final class RegisterViewModel extends BaseViewModel {
     //发送验证码
     @NotNull
     public final Single<BaseJson<String>> sendCode() {
-        String phoneValue = phone.a();
+        String phoneValue = phone.getValue();
         // Only null is rejected, and it throws before any request is made; empty text is passed on
         // unchanged.
         if (phoneValue == null) {
             throw new NullPointerException();
         }
-        return repo.sendValidateCode(phoneValue);
+        return repo.sendCode(phoneValue);
     }
 
     //注册
     @NotNull
     public final Single<BaseJson<String>> register() {
-        String phoneValue = phone.a();
+        String phoneValue = phone.getValue();
         if (phoneValue == null) {
             throw new NullPointerException();
         }
@@ -60,7 +60,7 @@ public final class RegisterViewModel extends BaseViewModel {
         }
         // Registration here only submits phone and code to verifyCode and returns that result as
         // is.
-        return repo.verifyCode(phoneValue, codeValue);
+        return repo.verificationPhoneCode(phoneValue, codeValue);
     }
 
     @NotNull

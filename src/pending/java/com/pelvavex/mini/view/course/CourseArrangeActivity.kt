@@ -21,13 +21,13 @@ import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.course.adapter.ExpandableAdapter
-import com.pelvavex.mini.view.course.viewmodel.CourseArrangeViewModel
+import app.course.live.RecordDetailViewModel as CourseArrangeViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
 import com.pelvavex.mini.view.widget.IdeaScrollView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt
 
 class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInterface {
@@ -43,7 +43,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         intent?.let {
             // The id stays 0 when the extra is missing, and that 0 is passed on to loading,
             // material and download.
-            mCourseId = it.getIntExtra(IntentHelper.getCourseId(), 0)
+            mCourseId = it.getIntExtra(IntentHelper.courseId, 0)
         }
 
         mBinding.scrollView.setOnScrollChangedColorListener(ScrollColorListener(mBinding, this))
@@ -51,7 +51,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         mGroupAdapter = ExpandableAdapter(this)
-        mGroupAdapter.setDisplayType(1)
+        mGroupAdapter.displayType = 1
         mBinding.listView.apply {
             layoutManager = mLayoutManager
             isFocusable = false
@@ -72,7 +72,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
     }
 
     override fun initImmersionBar() {
-        isImmersionEnabled = false
+        immersionEnabled = false
         super.initImmersionBar()
         immersionBar?.titleBar(mBinding.contentLayout)?.statusBarDarkFont(false)?.init()
 
@@ -128,7 +128,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
                             title.set(time)
 
                             entity.groupList?.let { groupList ->
-                                val list = this.groupList
+                                val list = this.groups
                                 list.addAll(groupList.filter {
                                     //过滤掉没有课的组
                                     it.lessonList.isNotEmpty()
@@ -170,9 +170,9 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
 
     @SingleClick
     private fun clickLesson(groupPosition: Int, childPosition: Int) {
-        // Both positions index the view model's groupList, the same list handed to the adapter, so
+        // Both positions index the view model's groups, the same list handed to the adapter, so
         // they must stay in step.
-        val lesson = mViewModel.groupList[groupPosition].children[childPosition]
+        val lesson = mViewModel.groups[groupPosition].children[childPosition]
         // A lesson with isExpire == 2 does not open the player.
         if (lesson.isExpire == 2) {
             return
@@ -195,7 +195,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
         if (recordEntity.durationSec <= 0) {
             return
         }
-        mViewModel.groupList.forEachIndexed { groupIndex, it ->
+        mViewModel.groups.forEachIndexed { groupIndex, it ->
             it.children.forEach { lesson ->
                 if (lesson.lessonId == recordEntity.lessonID) {
                     lesson.watch = 2
@@ -247,10 +247,10 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
             holder: BaseViewHolder,
             groupPosition: Int
         ) {
-            if ((adapter as ExpandableAdapter).isGroupExpanded(groupPosition)) {
-                adapter.expandGroup(groupPosition, holder)
+            if ((adapter as ExpandableAdapter).isExpand(groupPosition)) {
+                adapter.expandGroup(groupPosition)
             } else {
-                adapter.collapseGroup(groupPosition, holder)
+                adapter.collapseGroup(groupPosition)
             }
         }
     }

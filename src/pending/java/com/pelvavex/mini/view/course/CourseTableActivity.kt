@@ -11,11 +11,11 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.CourseTableActivityBinding
 import app.event.EventCourseRecord
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.gotoLiveWithPermissionCheck
-import com.pelvavex.mini.helper.extension.showToast
-import com.pelvavex.mini.helper.extension.withLoading
+import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
+import com.pelvavex.mini.helper.extens.showToast
+import com.pelvavex.mini.helper.extens.withLoading
 import com.pelvavex.mini.helper.network.LoadingInterface
 import app.databinding2.DateUtil
 import app.databinding2.LoadingDialog
@@ -24,8 +24,8 @@ import com.pelvavex.mini.model.data.CoursewareEntity
 import com.pelvavex.mini.model.data.RecordEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.course.viewmodel.CourseTableViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseVideoItemWrapper
+import app.course.live.CoursewareDayViewModel as CourseTableViewModel
+import app.course.live.CoursewareItem as CourseVideoItemWrapper
 import io.reactivex.functions.Consumer
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
@@ -237,7 +237,7 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
     }
 
     override fun onDateSelected(calendar: Calendar, isClick: Boolean) {
-        mBinding.dateTv.text = "${calendar.year}年${calendar.month}月"
+        mBinding.monthText.text = "${calendar.year}年${calendar.month}月"
         // The header follows every selection, including ones made in code. Only a user click on a
         // different day reloads the list.
         if (isClick && mCalendar != calendar) {
