@@ -54,7 +54,7 @@ public class BaseApplication extends Application {
             // attached by super.attachBaseContext on the next line.
             initServerConfig(base);
             super.attachBaseContext(base);
-            androidx.multidex.MultiDex.d(this);
+            androidx.multidex.MultiDex.install(this);
         }
 
     public final int getActivityCount() {
@@ -166,15 +166,15 @@ public class BaseApplication extends Application {
         NetManager.INSTANCE.setNetProvider(new BaseNetProvider(this));
         UmengManager.INSTANCE.init(this);
 
-        // These are static fields, so the values apply process-wide from this point on. Only H
-        // keeps text.
-        ClassicsFooter.B = "";
-        ClassicsFooter.C = "";
-        ClassicsFooter.E = "";
-        ClassicsFooter.D = "";
-        ClassicsFooter.F = "";
-        ClassicsFooter.G = "";
-        ClassicsFooter.H = "同学，已经到底了~";
+        // These are static fields, so the values apply process-wide from this point on. Only the
+        // "nothing more" text is kept.
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "";
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "同学，已经到底了~";
 
     }
 

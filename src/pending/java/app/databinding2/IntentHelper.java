@@ -218,6 +218,21 @@ public final class IntentHelper {
     public static String showTop;
     @NotNull
     public static String tag;
+    /**
+     * The same keys under the names other callers use: the screens read courseId, isRecorded, tag
+     * and section (MainActivity's tab), so these must hold the same values.
+     */
+    @NotNull
+    public static String extraCourseId;
+    @NotNull
+    public static String extraIsRecorded;
+    @NotNull
+    public static String extraTag;
+    @NotNull
+    public static String extraMainTab;
+    /** The entity a page hands to a child page (TeacherDetailsActivity → TeacherInfoFragment). */
+    @NotNull
+    public final static String EXTRA_ENTITY = "intent_extra_entity";
 
     static {
         // Keys are assigned here rather than where they are declared. They must all be set before
@@ -268,6 +283,10 @@ public final class IntentHelper {
 
         unavailableCoupon = "intent_unavailable_coupon";
         availableCoupon = "intent_available_coupon";
+        extraCourseId = courseId;
+        extraIsRecorded = isRecorded;
+        extraTag = tag;
+        extraMainTab = section;
         // Must run before the first startOnlineNTalker$default call, because that method passes
         // onlineServiceStaticPart to Factory.makeJP.
         initStaticParts();
@@ -285,8 +304,8 @@ public final class IntentHelper {
     }
 
     /**
-     * These getters return the static key fields. They are instance methods, so callers reach them
-     * through INSTANCE.
+     * These getters return the static key fields. Like the launchers they are static, as the Kotlin
+     * callers call them (IntentHelper.getProject()); Java callers reach them through INSTANCE too.
      */
     @NotNull
     public static String getPlayPosition() {
@@ -953,6 +972,55 @@ public final class IntentHelper {
         // Starts the chat with the given service id and an empty third argument. The settings
         // above travel in the params body.
         Ntalker.getBaseInstance().startChat(context, serviceId, "", chatParamsbody);
+    }
+
+    /** The key MyOrderActivity puts the order type under; OrderListFragment reads pageType. */
+    @NotNull
+    public static String orderTypeKey() {
+        return pageType;
+    }
+
+    // The forms the Kotlin callers use with the trailing arguments left at their defaults, as
+    // @JvmOverloads would give them; the defaults are those of the $default bridges above.
+    public static void openVideoDetails(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from) {
+        openVideoDetails$default(INSTANCE, activity, pageType, view, dataList, playPosition, tag, from, 0, 0, 0, 0, 1920, null);
+    }
+
+    public static void openVideoDetails(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from, int page, int pageSize) {
+        openVideoDetails$default(INSTANCE, activity, pageType, view, dataList, playPosition, tag, from, page, pageSize, 0, 0, 1536, null);
+    }
+
+    public static void openCourseInfo(@NotNull Activity activity, int courseId) {
+        openCourseInfo$default(INSTANCE, activity, courseId, 0, 4, null);
+    }
+
+    public static void openRecommendColumn(@NotNull Activity activity, int pageType) {
+        openRecommendColumn$default(INSTANCE, activity, pageType, 0, 4, null);
+    }
+
+    public static void openVideoPlayLand(@NotNull Activity activity, @NotNull String coverUrl) {
+        openVideoPlayLand$default(INSTANCE, activity, coverUrl, null, 4, null);
+    }
+
+    // Other names callers use for the launchers above.
+    public static void startVideoList(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from) {
+        openVideoDetails(activity, pageType, view, dataList, playPosition, tag, from);
+    }
+
+    public static void gotoVideoDetail(@NotNull Activity activity, int pageType, @Nullable View view, @Nullable ArrayList<VideoEntity> dataList, int playPosition, @Nullable EmptyTag tag, int from) {
+        openVideoDetails(activity, pageType, view, dataList, playPosition, tag, from);
+    }
+
+    public static void startProjectDetail(@NotNull Activity activity, @NotNull View animationView, @NotNull Project project) {
+        openVideoDetailsFromView(activity, animationView, project);
+    }
+
+    public static void openCourseDetail(@NotNull Activity activity, int courseId, int isRecorded) {
+        openCourseInfo(activity, courseId, isRecorded);
+    }
+
+    public static void gotoCourseInfo(@NotNull Activity activity, int courseId, int isRecorded) {
+        openCourseInfo(activity, courseId, isRecorded);
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -131,7 +131,7 @@ public class FloatingWindowManager implements FloatingWindowApi {
 
     @Override
     public FloatingWindowManager detachFromLayout(FrameLayout parent) {
-        if (floatView != null && parent != null && ViewCompat.j0(floatView)) {
+        if (floatView != null && parent != null && ViewCompat.isAttachedToWindow(floatView)) {
             parent.removeView(floatView);
         }
         // Forgets the parent only when it is the one being detached.
@@ -149,7 +149,7 @@ public class FloatingWindowManager implements FloatingWindowApi {
             @Override
             public void run() {
                 if (floatView == null) return;
-                if (ViewCompat.j0(floatView) && findParentLayout() != null) {
+                if (ViewCompat.isAttachedToWindow(floatView) && findParentLayout() != null) {
                     findParentLayout().removeView(floatView);
                 }
                 showing = false;

@@ -27,13 +27,13 @@ public final class SplashPermissions {
     };
 
     /**
-     * Opens the app only when every location permission is already held; otherwise it asks for all
+     * Goes on to gotoMain only when every location permission is already held; otherwise it asks for all
      * three and the answer arrives in onRequestPermissionsResult under REQUEST_LOCATION.
      */
     public static final void gotoMainWithPermissionCheck(@NotNull SplashActivity $this$gotoMainWithPermissionCheck) {
         String[] permissions = LOCATION_PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions($this$gotoMainWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
-            $this$gotoMainWithPermissionCheck.startApp();
+            $this$gotoMainWithPermissionCheck.gotoMain();
         } else {
             ActivityCompat.requestPermissions($this$gotoMainWithPermissionCheck, LOCATION_PERMISSIONS, REQUEST_LOCATION);
         }
@@ -45,13 +45,13 @@ public final class SplashPermissions {
     };
 
     /**
-     * Runs checkFreeSpace only when both storage permissions are held; otherwise it asks for both
+     * Runs permissionNeed (the free-space check) only when both storage permissions are held; otherwise it asks for both
      * and the answer arrives under REQUEST_STORAGE.
      */
     public static final void permissionNeedWithPermissionCheck(@NotNull SplashActivity $this$permissionNeedWithPermissionCheck) {
         String[] permissions = STORAGE_PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions($this$permissionNeedWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
-            $this$permissionNeedWithPermissionCheck.checkFreeSpace();
+            $this$permissionNeedWithPermissionCheck.permissionNeed();
         } else {
             ActivityCompat.requestPermissions($this$permissionNeedWithPermissionCheck, STORAGE_PERMISSIONS, REQUEST_STORAGE);
         }
@@ -64,23 +64,22 @@ public final class SplashPermissions {
     public static final void onRequestPermissionsResult(@NotNull SplashActivity $this$onRequestPermissionsResult, int requestCode, @NotNull int[] grantResults) {
         switch (requestCode) {
             case 4:
-                // Any denied entry sends the flow back to requestLocation instead of starting the
-                // app.
+                // Any denied entry goes to locationPermissionDenied, which starts the app without
+                // location.
                 if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-                    $this$onRequestPermissionsResult.startApp();
+                    $this$onRequestPermissionsResult.gotoMain();
                     return;
                 } else {
-                    $this$onRequestPermissionsResult.requestLocation();
+                    $this$onRequestPermissionsResult.locationPermissionDenied();
                     return;
                 }
             case 5:
-                // Any denied entry hands over to requestStoragePermission instead of checking free
-                // space.
+                // Any denied entry hands over to permissionDenied instead of checking free space.
                 if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-                    $this$onRequestPermissionsResult.checkFreeSpace();
+                    $this$onRequestPermissionsResult.permissionNeed();
                     return;
                 } else {
-                    $this$onRequestPermissionsResult.requestStoragePermission();
+                    $this$onRequestPermissionsResult.permissionDenied();
                     return;
                 }
         }

@@ -144,7 +144,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
         AccountUtils.addMessageCountHandler(ChatLoginHandler())
         initLive()
-        ClassicsFooter.H = "同学，已经到底了~"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "同学，已经到底了~"
     }
 
 }

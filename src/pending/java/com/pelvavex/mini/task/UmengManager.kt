@@ -8,7 +8,7 @@ import app.event.EventShowSpot
 import app.event.OrderNumEvent
 import app.event.PurchaseEvent
 import app.event.RegisterPushEvent
-import app.common.core.model.remote.APP_DOMAIN
+import app.model.remote.AppConfig
 import com.pelvavex.mini.App
 import com.pelvavex.mini.R
 import com.pelvavex.mini.helper.utils.AccountUtils
@@ -38,7 +38,7 @@ object UmengManager {
     private fun initUmeng(context: Application) {
         // Any domain other than production selects the dev app key; preInitUmeng must pick the
         // same key.
-        val key = if (APP_DOMAIN != "https://app.example/") {
+        val key = if (AppConfig.baseUrl != "https://app.example/") {
             context.getString(R.string.umeng_appkey_dev)
         } else {
             context.getString(R.string.umeng_appkey)
@@ -102,7 +102,7 @@ object UmengManager {
     }
 
     private fun preInitUmeng(context: Application) {
-        val key = if (APP_DOMAIN != "https://app.example/") {
+        val key = if (AppConfig.baseUrl != "https://app.example/") {
             context.getString(R.string.umeng_appkey_dev)
         } else {
             context.getString(R.string.umeng_appkey)
@@ -127,7 +127,7 @@ object UmengManager {
             } else if (message?.extra?.containsKey("assistId") == true && AccountUtils.canLearn == 1) {
                 // Throws if assistId is not numeric.
                 val assistId = message.extra.getValue("assistId").toInt()
-                EventBus.getDefault().post(AssistanceSuccessEvent(assistId = assistId))
+                EventBus.getDefault().post(AssistanceSuccessEvent(0, assistId))
             }
             // Always called, so the notification is still shown after dispatch.
             super.dealWithNotificationMessage(context, message)

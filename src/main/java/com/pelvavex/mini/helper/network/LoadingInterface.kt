@@ -5,4 +5,7 @@ package com.pelvavex.mini.helper.network
  */
 interface LoadingInterface {
     fun onRefresh()
+
+    /** Whether the page's pager may be swiped ([flag]); pages without one ignore it. */
+    fun canScroll(flag: Boolean, isSetTarent: Boolean) {}
 }

@@ -27,6 +27,7 @@ fun <T> Fragment.launch(clazz: Class<T>) = FragmentExtKt.launch(this, clazz)
 fun <T> launch(fragment: Fragment, clazz: Class<T>) = FragmentExtKt.launch(fragment, clazz)
 
 fun Activity.launchWithBundle(clazz: Class<*>, bundle: Bundle) = ActivityIntentKt.launchWithBundle(this, clazz, bundle)
+fun Activity.launch(clazz: Class<*>, bundle: Bundle) = ActivityIntentKt.launchWithBundle(this, clazz, bundle)
 fun Fragment.launchWithBundle(clazz: Class<*>, bundle: Bundle) = FragmentExtKt.launchWithBundle(this, clazz, bundle)
 fun launchWithBundle(activity: Activity, clazz: Class<*>, bundle: Bundle) = ActivityIntentKt.launchWithBundle(activity, clazz, bundle)
 fun Activity.launchForResult(clazz: Class<*>, bundle: Bundle, requestCode: Int) =

@@ -82,8 +82,8 @@ fun <T> Single<T>.bindToActivityDelayed(owner: LifecycleOwner, delayMillis: Long
 fun <T> Single<T>.withDelay(delayMillis: Long = 300): Single<T> = delay(delayMillis, TimeUnit.MILLISECONDS).async()
 fun <T> Single<T>.delayed(delayMillis: Long = 300): Single<T> = withDelay(delayMillis)
 
-/** Subscribed with no one waiting for the answer. */
-fun <T> Single<T>.bindDefault(): Disposable = async().subscribe({}, {})
+/** Off the main thread and back, tied to no screen (the caller subscribes). */
+fun <T> Single<T>.bindDefault(): Single<T> = async()
 
 /** The loading dialog shows on [activity] while the call is under way. */
 private fun <T> Single<T>.loading(activity: Activity?): Single<T> =

@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), LoadingInterface {
 
     private fun addFloatView() {
         FloatingWindowManager.getInstance().show()
-        FloatingWindowManager.getInstance().setMagnetListener { v ->
+        FloatingWindowManager.getInstance().setMagnetClickListener { v ->
             when (v?.id) {
                 R.id.floatRoot -> {
                     // Tapping the floating view reopens the live screen and drops the float. The
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), LoadingInterface {
 
     override fun initView() {
         mBinding.choiceViewModel = mViewModel
-        mBinding.loadingInterface = this
+        mBinding.homeViewModel = this
 
         mPagerAdapter = MyPagerAdapter(supportFragmentManager)
         addingFragmentsToPagerAdapter()
@@ -265,10 +265,10 @@ class MainActivity : BaseActivity<MainActivityBinding>(), LoadingInterface {
     }
 
     override fun canScroll(flag: Boolean, isSetTarent: Boolean) {
-        setAllowSroll(flag)
+        setAllowScroll(flag)
     }
 
-    fun setAllowSroll(enable: Boolean) {
+    fun setAllowScroll(enable: Boolean) {
         if (enable) {
             mBinding.viewPager.setAllowedSwipeDirection(CustomViewPager.SwipeDirection.all)
         } else {
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), LoadingInterface {
                     delay(2000)
                     mViewModel.registerPush().bindDefault()
                         .subscribe ({
-                            if (it.isSuccess()) {
+                            if (it.isSuccess) {
                                 // The uid is stored only on success, so a failed registration is
                                 // retried on the next EventRegisterPush.
                                 PrefsManager.put("sp_register_uid$deviceToken", uid)

@@ -43,6 +43,7 @@ import app.index.grid.PermissionDialog
 import com.pelvavex.mini.view.login.LoginActivity
 import com.pelvavex.mini.view.main.MainActivity
 import app.splash.viewmodel.SplashViewModel
+import app.splash.permission.SplashPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -182,10 +183,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     @SingleClick
     private fun oneKeyLogin(token: String?, accessCode: String?) {
         val map = JsonObject()
-        map.a("token", token)
-        map.a("accessToken", accessCode)
+        map.addProperty("token", token)
+        map.addProperty("accessToken", accessCode)
         mViewModel.oneKeyLogin(map).wrap(this, 0).subscribe({ result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Dismisses the dialog that ClickEventHandler shows when the SDK login page is
                 // tapped.
                 LoadingDialog.dismiss()
@@ -247,15 +248,15 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                         GlideApp.with(this@SplashActivity)
                             .asBitmap()
                             .load(SplashViewModel.splashAd!!.url)
-                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                             .into(object : CustomTarget<Bitmap>() {
                                 // The bitmap arrives asynchronously, possibly after the splash has
                                 // finished, so it is also stored statically.
-                                override fun a(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                    SplashViewModel.setSplashBitmap(resource)
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    SplashViewModel.splashBitmap = resource
                                 }
 
-                                override fun b(placeholder: Drawable?) {}
+                                override fun onLoadCleared(placeholder: Drawable?) {}
                             })
                     }
                 }, IgnoreErrorConsumer)
@@ -263,7 +264,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).titleBar(binding.titleBar).barColor(android.R.color.transparent)
+        ImmersionBar.with(this).titleBar(binding.root).barColor(android.R.color.transparent)
             .navigationBarColor(android.R.color.transparent).init()
         binding.viewModel = mViewModel
     }
@@ -276,7 +277,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     fun gotoMain() {
         UmengManager.init(App.instance)
         singCheck()
-        LocationHelper.getLocation(this)
+        LocationHelper.INSTANCE.getLocation(this, null)
     }
 
     @OnPermissionDenied(
@@ -409,7 +410,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     private fun loginSuccess(loginInfo: LoginInfo) {
         if (AccountUtils.loginState() == 0){
             val bundle = Bundle()
-            bundle.putString("intent_extra_from", LoginActivity.login_from_auth)
+            bundle.putString("intent_extra_from", LoginActivity.source)
             launch(MainActivity::class.java, bundle)
         }
         AccountUtils.saveLogin(loginInfo)
