@@ -587,8 +587,8 @@ public final class IntentHelper {
         intent.putExtra(IntentHelper.project, project);
         // The options use the view's full bounds, from 0,0 to its width and height. A view that
         // has not been laid out gives 0 by 0.
-        androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.a(animationView, 0, 0, animationView.getWidth(), animationView.getHeight());
-        androidx.core.content.ContextCompat.a(activity, intent, options.b());
+        androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(animationView, 0, 0, animationView.getWidth(), animationView.getHeight());
+        androidx.core.content.ContextCompat.startActivity(activity, intent, options.toBundle());
     }
 
     public static void openRecommendColumn(@NotNull Activity activity, int pageType, int projectId) {
@@ -694,8 +694,8 @@ public final class IntentHelper {
         // With a view, the start goes through the view-based options. With no view, it is a plain
         // startActivity.
         if (view != null) {
-            androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.a(view, 0, 0, view.getWidth(), view.getHeight());
-            androidx.core.content.ContextCompat.a(activity, intent, options.b());
+            androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight());
+            androidx.core.content.ContextCompat.startActivity(activity, intent, options.toBundle());
         } else {
             activity.startActivity(intent);
         }

@@ -31,10 +31,10 @@ public final class LocalReceiverManager {
             intentFilter.addAction("com.vodplayer.local_broadcast");
             intentFilter.addAction("com.liveplayer.local_broadcast");
             receiver = new LocalReceiver();
-            broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.a(context);
+            broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
             androidx.localbroadcastmanager.content.LocalBroadcastManager manager = broadcastManager;
             LocalReceiver localReceiver = receiver;
-            manager.a(localReceiver, intentFilter);
+            manager.registerReceiver(localReceiver, intentFilter);
         }
 
     }
@@ -48,7 +48,7 @@ public final class LocalReceiverManager {
         androidx.localbroadcastmanager.content.LocalBroadcastManager manager = broadcastManager;
         if (manager != null) {
             LocalReceiver localReceiver = receiver;
-            manager.a(localReceiver);
+            manager.unregisterReceiver(localReceiver);
         }
 
     }

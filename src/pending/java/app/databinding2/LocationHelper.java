@@ -62,7 +62,7 @@ public final class LocationHelper {
     android.content.Context context, @org.jetbrains.annotations.Nullable()
     app.databinding2.LocationHelper.LocationCallback listener) {
         callback = listener;
-        if (permissions.dispatcher.PermissionUtils.a(context,
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(context,
                 new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS"})) {
             if (locationClient == null) {

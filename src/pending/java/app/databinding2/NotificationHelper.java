@@ -31,16 +31,16 @@ public class NotificationHelper {
       if (manager != null) manager.createNotificationChannel(mChannel);
     }
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-    builder.c((CharSequence) title)
-        .a(
+    builder.setContentTitle((CharSequence) title)
+        .setContentIntent(
             PendingIntent.getActivity(context, 4, intent, PendingIntent.FLAG_CANCEL_CURRENT))
-        .i(false)
-        .e((CharSequence) "")
-        .f(1)
-        .g(false)
-        .g(R.drawable.ic_noti);
+        .setAutoCancel(false)
+        .setContentText((CharSequence) "")
+        .setPriority(1)
+        .setOngoing(false)
+        .setSmallIcon(R.drawable.ic_noti);
 
-    Notification notification = builder.a();
+    Notification notification = builder.build();
     // Plain assignment drops any flags set by the builder before the three flags are added.
     notification.flags = Notification.FLAG_ONGOING_EVENT;
     notification.flags |= Notification.FLAG_NO_CLEAR;

@@ -25,6 +25,11 @@ public abstract class RefreshablePagerAdapter extends FragmentStatePagerAdapter 
     @Nullable
     public String[] titles;
 
+    /** Without titles, as the Kotlin callers construct it. */
+    public RefreshablePagerAdapter(@NotNull FragmentManager fm) {
+        this(fm, null);
+    }
+
     public RefreshablePagerAdapter(@NotNull FragmentManager fm, @Nullable String[] titles) {
         super(fm);
         this.titles = titles;
@@ -33,7 +38,7 @@ public abstract class RefreshablePagerAdapter extends FragmentStatePagerAdapter 
 
     @Override
     @NotNull
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
     @NotNull
     public final List<Fragment> getFragments() {

@@ -23,6 +23,11 @@ public abstract class TitledPagerAdapter extends FragmentPagerAdapter {
      * The titles array is kept as given. Only fragments decide the page count, so a non-null
      * titles array needs at least as many entries as there are fragments.
      */
+    /** Without titles, as the Kotlin callers construct it. */
+    public TitledPagerAdapter(@NotNull FragmentManager fm) {
+        this(fm, null);
+    }
+
     public TitledPagerAdapter(@NotNull FragmentManager fm, @Nullable String[] titles) {
         super(fm);
         this.titles = titles;
@@ -31,7 +36,7 @@ public abstract class TitledPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     @NotNull
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
     @NotNull
     public final List<Fragment> getFragments() {

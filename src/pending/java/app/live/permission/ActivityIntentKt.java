@@ -126,8 +126,8 @@ public final class ActivityIntentKt {
         // Fragment already added: nothing happens, because adding the same instance again makes
         // the fragment manager throw IllegalStateException.
         if (!fragment.isAdded()) {
-            activity.getSupportFragmentManager().b()
-                    .b(containerId, fragment, tag).c(4099).e();
+            activity.getSupportFragmentManager().beginTransaction()
+                    .replace(containerId, fragment, tag).setTransition(4099).commit();
         }
 
     }

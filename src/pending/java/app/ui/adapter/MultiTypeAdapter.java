@@ -62,7 +62,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter<Object> {
     @org.jetbrains.annotations.NotNull()
     public app.ui.adapter.BindingViewHolder<androidx.databinding.ViewDataBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(DataBindingUtil.inflate(getLayoutInflater(), getLayoutRes(viewType), parent, false));
+        return new BindingViewHolder<>(DataBindingUtil.inflate(getInflater(), getLayoutRes(viewType), parent, false));
     }
     
     public MultiTypeAdapter(@org.jetbrains.annotations.NotNull()

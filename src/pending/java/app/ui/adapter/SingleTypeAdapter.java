@@ -18,12 +18,12 @@ public class SingleTypeAdapter<T extends java.lang.Object> extends app.ui.adapte
     @java.lang.Override()
     public app.ui.adapter.BindingViewHolder<androidx.databinding.ViewDataBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(DataBindingUtil.inflate(getLayoutInflater(), this.layoutRes, parent, false));
+        return new BindingViewHolder<>(DataBindingUtil.inflate(getInflater(), this.layoutRes, parent, false));
     }
     
     public SingleTypeAdapter(@org.jetbrains.annotations.NotNull()
     android.content.Context context, int layoutRes, @org.jetbrains.annotations.NotNull()
-    androidx.databinding.ObservableList<T> list) {
+    androidx.databinding.ObservableArrayList<T> list) {
         super(context, list);
         this.layoutRes = layoutRes;
         list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {

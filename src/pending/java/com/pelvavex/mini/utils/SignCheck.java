@@ -136,16 +136,16 @@ public class SignCheck {
      */
     public void showSignErrorDialog() {
         new AlertDialog.Builder(context)
-                .b("签名校验失败")
-                .a("存在签名异常，请在官方下载最新的APP！")
-                .a(false)
-                .c("确定", new DialogInterface.OnClickListener() {
+                .setTitle("签名校验失败")
+                .setMessage("存在签名异常，请在官方下载最新的APP！")
+                .setCancelable(false)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // Confirming ends the whole process.
                         System.exit(0);
                     }
-                }).c();
+                }).show();
     }
 
     /**
