@@ -62,16 +62,16 @@ public final class MainViewModel extends BaseViewModel {
     @NotNull
     public final Single<BaseJson<String>> commitProvince(@NotNull String id) {
         Intrinsics.checkParameterIsNotNull(id, "id");
-        // Static defaults form: mask 503 leaves every argument except the province id at its default value
-        return AccountRepository.updateUserInfo(this.userRepo, 0, null, null, id.toString(), null, null, null, null, null, 503, null);
+        // Every argument except the province id at its default value
+        return this.userRepo.updateUserInfo(-1, null, null, id.toString(), null, 0, null, null, null);
     }
 
     @SuppressLint({"CheckResult"})
     @NotNull
     public final Single<CheckUpdateEntity> checkUpdate() {
-        Single single = this.updateRepo.checkUpdate().subscribeOn(Schedulers.io()).flatMap(new Function<CheckUpdateEntity, Single>() {
+        Single single = this.updateRepo.checkUpdate().subscribeOn(Schedulers.io()).flatMap(new Function<CheckUpdateEntity, Single<CheckUpdateEntity>>() {
             @NotNull
-            public final Single apply(@NotNull CheckUpdateEntity it) {
+            public final Single<CheckUpdateEntity> apply(@NotNull CheckUpdateEntity it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return Single.just(analyzeVersionAndForce(it));
             }
@@ -184,9 +184,9 @@ public final class MainViewModel extends BaseViewModel {
            
 
             String version = versionName;
-            List currentVersion = StringsKt.split$default((CharSequence)version, new String[]{"."}, false, 0, 6, null);
-            List lastVersion = StringsKt.split$default((CharSequence)entity.getLastVersion(), new String[]{"."}, false, 0, 6, null);
-            List mustVersion = StringsKt.split$default((CharSequence)entity.getMinVersion(), new String[]{"."}, false, 0, 6, null);
+            List currentVersion = StringsKt.split((CharSequence)version, new String[]{"."}, false, 0);
+            List lastVersion = StringsKt.split((CharSequence)entity.getLastVersion(), new String[]{"."}, false, 0);
+            List mustVersion = StringsKt.split((CharSequence)entity.getMinVersion(), new String[]{"."}, false, 0);
             if (Integer.parseInt((String)lastVersion.get(0)) <= Integer.parseInt((String)currentVersion.get(0))) {
                 if (Integer.parseInt((String)lastVersion.get(0)) != Integer.parseInt((String)currentVersion.get(0))) {
                     return null;
