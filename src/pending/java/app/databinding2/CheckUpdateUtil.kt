@@ -9,9 +9,9 @@ import androidx.core.content.FileProvider
 import com.dueeeke.videoplayer.exo.StorageUtils
 import com.pelvavex.mini.App
 import app.event.UpdateEvent
-import com.pelvavex.mini.helper.extensions.applyIo
+import com.pelvavex.mini.helper.extens.applyIo
 import com.pelvavex.mini.model.data.CheckUpdateEntity
-import com.pelvavex.mini.model.repo.UpdateRepo
+import app.data.repo.AppRepo as UpdateRepo
 import com.pelvavex.mini.view.main.MainActivity
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
@@ -85,12 +85,12 @@ class CheckUpdateUtil {
 
         private fun download(entity: CheckUpdateEntity){
             //下载
-            FileDownloader.b(App.instance())
-            FileDownloader.m()
-                .a(entity.downloadUrl)
-                .c(entity.fileTarget)
-                .a(object : FileDownloadSampleListener() {
-                    override fun b(
+            FileDownloader.setup(App.instance())
+            FileDownloader.getImpl()
+                .create(entity.downloadUrl)
+                .setPath(entity.fileTarget)
+                .setListener(object : FileDownloadSampleListener() {
+                    override fun pending(
                         task: BaseDownloadTask?,
                         soFarBytes: Int,
                         totalBytes: Int
@@ -98,7 +98,7 @@ class CheckUpdateUtil {
                         println("--> download pending")
                     }
 
-                    override fun c(
+                    override fun progress(
                         task: BaseDownloadTask?,
                         soFarBytes: Int,
                         totalBytes: Int
@@ -106,7 +106,7 @@ class CheckUpdateUtil {
                         println("--> progress ${soFarBytes * 100 / totalBytes}")
                     }
 
-                    override fun b(task: BaseDownloadTask?) {
+                    override fun completed(task: BaseDownloadTask?) {
                         println("--> download completed")
                         //更新通知
                         EventBus.getDefault().post(UpdateEvent(entity))
