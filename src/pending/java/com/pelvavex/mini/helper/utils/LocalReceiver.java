@@ -29,7 +29,7 @@ public final class LocalReceiver extends BroadcastReceiver {
             long duration = intent.getLongExtra("durationSec", 0L);
             long it = intent.getLongExtra("playedSec", 0L);
             String msg = "ID: " + courseId + " 已播放：" + it + " 总时间： " + duration;
-            RecordEntity recordEntity = new RecordEntity(courseId, duration, it, 0, 8, null);
+            RecordEntity recordEntity = new RecordEntity(courseId, duration, it);
             LocalReceiverManager.INSTANCE.postRecordEvent(recordEntity);
         } else if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.liveplayer.local_broadcast")) {
             QuitLiveEvent quitLiveEvent = new QuitLiveEvent(false, 1, null);

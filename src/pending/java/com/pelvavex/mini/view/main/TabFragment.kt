@@ -64,7 +64,7 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
         }
 
     override fun initView() {
-        mBinding.navViewModel = mViewModel
+        mBinding.setNavViewModel(mViewModel)
         titles.forEachIndexed { index, title -> mBinding.bottomBar.addView(createTab(index, title)) }
         // Pages that survived a recreation are found again instead of added twice.
         titles.indices.forEach { fragments[it] = childFragmentManager.findFragmentByTag(tabTag(it)) }
