@@ -22,11 +22,11 @@ public class DefaultGlideImageLoader implements ImageLoader {
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) { //显示图片的方法
         // Path always becomes a local file URI, so a URL string is not fetched remotely. A null
         // path throws here. The same default_image resource goes to both calls.
-        Glide.a(activity)
-                .a(Uri.fromFile(new File(path)))
-                .b(R.mipmap.default_image)
-                .e(R.mipmap.default_image)
-                .a(DiskCacheStrategy.a).a(imageView);
+        Glide.with(activity)
+                .load(Uri.fromFile(new File(path)))
+                .placeholder(R.mipmap.default_image)
+                .error(R.mipmap.default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     /**
