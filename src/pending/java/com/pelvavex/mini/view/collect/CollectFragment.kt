@@ -30,9 +30,9 @@ class CollectFragment : BaseFragment<CollectFragmentBinding>(), ClickListener, L
     override fun getLayoutId(): Int = R.layout.collect_fragment
 
     override fun initView() {
-        mBinding.userModel = this
-        mBinding.collectModel = this
-        mBinding.resultModel = mViewModel
+        mBinding.setUserModel(this)
+        mBinding.setCollectModel(this)
+        mBinding.setResultModel(mViewModel)
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshListener { loadData(true) }

@@ -30,9 +30,9 @@ class HistoryFragment : BaseFragment<HistoryFragmentBinding>(), ClickListener, L
     override fun getLayoutId(): Int = R.layout.history_fragment
 
     override fun initView() {
-        mBinding.historyViewModel = mViewModel
-        mBinding.clickHandler = this
-        mBinding.listHandler = this
+        mBinding.setHistoryViewModel(mViewModel)
+        mBinding.setClickHandler(this)
+        mBinding.setListHandler(this)
         mBinding.historyList.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.historyList.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshListener { loadData(true) }

@@ -30,9 +30,9 @@ class QidaCollectFragment : BaseFragment<QidaCollectFragmentBinding>(), ClickLis
     override fun getLayoutId(): Int = R.layout.qida_collect_fragment
 
     override fun initView() {
-        mBinding.viewModel = this
-        mBinding.refreshHandler = this
-        mBinding.courseHandler = mViewModel
+        mBinding.setViewModel(this)
+        mBinding.setRefreshHandler(this)
+        mBinding.setCourseHandler(mViewModel)
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshListener { loadData(true) }

@@ -43,8 +43,8 @@ class FeedbackFragment : BaseFragment<FeedbackFragment2Binding>(), ClickListener
     override fun getLayoutId(): Int = R.layout.feedback_fragment2
 
     override fun initView() {
-        mBinding.presenter = this
-        mBinding.feedbackViewModel = mViewModel
+        mBinding.setPresenter(this)
+        mBinding.setFeedbackViewModel(mViewModel)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mBinding.recyclerView.adapter = mAdapter
         // Pulling down fetches older messages.

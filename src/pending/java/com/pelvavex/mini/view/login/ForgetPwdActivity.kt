@@ -24,7 +24,7 @@ class ForgetPwdActivity : BaseActivity<VerifyCodeBinding>() {
     override fun getLayoutId(): Int = R.layout.forget_pwd_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

@@ -26,7 +26,7 @@ class NewPwdActivity : BaseActivity<LoginPasswordBinding>() {
     override fun getLayoutId(): Int = R.layout.new_pwd_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

@@ -31,7 +31,7 @@ class PwdLoginActivity : BaseActivity<PwdLoginBinding>() {
     override fun getLayoutId(): Int = R.layout.pwd_login_activity
 
     override fun initView() {
-        mBinding.loginPresenter = mViewModel
+        mBinding.setLoginPresenter(mViewModel)
         mViewModel.phone.set(getExtra("intent_extra_normal", ""))
         // 0 shows the loading dialog, any other state dismisses it
         mViewModel.pageState.observe(this, Observer {

@@ -39,13 +39,13 @@ class MineFragment : BaseFragment<MineFragmentBinding2>(), ClickListener {
     override fun getLayoutId(): Int = R.layout.mine_fragment
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
-        mBinding.accountUtils = AccountUtils.INSTANCE
-        mBinding.titleBar.userModel = this
-        mBinding.titleBar.accountUtils = AccountUtils.INSTANCE
-        mBinding.titleBar.accountPresenter = mViewModel
+        mBinding.setViewModel(mViewModel)
+        mBinding.setAccountUtils(AccountUtils.INSTANCE)
+        mBinding.titleBar.setUserModel(this)
+        mBinding.titleBar.setAccountUtils(AccountUtils.INSTANCE)
+        mBinding.titleBar.setAccountPresenter(mViewModel)
         mBinding.root.findViewById<View>(R.id.settingIV).setOnClickListener { launch(SettingActivity::class.java) }
-        mBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = tabTitles.size
 
             override fun getItem(position: Int): Fragment = if (position == 0) CollectFragment() else HistoryFragment()

@@ -34,9 +34,9 @@ class QidaMineFragment : BaseFragment<MineFragmentBinding>(), ClickListener {
     override fun getLayoutId(): Int = R.layout.qida_mine_fragment
 
     override fun initView() {
-        mBinding.mineViewModel = this
-        mBinding.accountUtils = AccountUtils.INSTANCE
-        mBinding.mineStatsViewModel = mViewModel
+        mBinding.setMineViewModel(this)
+        mBinding.setAccountUtils(AccountUtils.INSTANCE)
+        mBinding.setMineStatsViewModel(mViewModel)
         mBinding.root.findViewById<View>(R.id.feedbackTV).setOnClickListener { openWhenSignedIn(FeedbackActivity::class.java.name) }
     }
 

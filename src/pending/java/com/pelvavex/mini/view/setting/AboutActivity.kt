@@ -24,7 +24,7 @@ class AboutActivity : BaseActivity<AboutActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.about_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         // An alpha build says so after its version.
         val alpha = if (mViewModel.isAlpha(this)) " Alpha" else ""
         findViewById<TextView>(R.id.appVersionTV).text = "v" + AppUtils.getVersionName(this) + alpha

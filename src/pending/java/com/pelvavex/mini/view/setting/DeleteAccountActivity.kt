@@ -26,7 +26,7 @@ class DeleteAccountActivity : BaseActivity<TipBindingBase>() {
     override fun getLayoutId(): Int = R.layout.delete_account_activity
 
     override fun initView() {
-        mBinding.tipModel = mViewModel
+        mBinding.setTipModel(mViewModel)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
     }

@@ -24,8 +24,8 @@ class ModifyPhoneActivity : BaseActivity<VerifyCodeBinding2>() {
     override fun getLayoutId(): Int = R.layout.modify_phone_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
-        mBinding.userInfo = AccountUtils.getUserInfo()
+        mBinding.setViewModel(mViewModel)
+        mBinding.setUserInfo(AccountUtils.getUserInfo())
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

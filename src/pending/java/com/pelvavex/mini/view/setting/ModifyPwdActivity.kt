@@ -24,8 +24,8 @@ class ModifyPwdActivity : BaseActivity<ModifyPwdActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.modify_pwd_activity
 
     override fun initView() {
-        mBinding.modifyPwdViewModel = mViewModel
-        mBinding.userInfo = AccountUtils.getUserInfo()
+        mBinding.setModifyPwdViewModel(mViewModel)
+        mBinding.setUserInfo(AccountUtils.getUserInfo())
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

@@ -23,7 +23,7 @@ class NewPhoneActivity : BaseActivity<NewPhoneActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.new_phone_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

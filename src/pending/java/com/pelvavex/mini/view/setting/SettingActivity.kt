@@ -31,7 +31,7 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
     override fun getLayoutId(): Int = R.layout.setting_activity
 
     override fun initView() {
-        mBinding.settingsPresenter = mViewModel
+        mBinding.setSettingsPresenter(mViewModel)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

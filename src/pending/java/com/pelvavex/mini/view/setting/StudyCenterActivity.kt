@@ -38,7 +38,7 @@ class StudyCenterActivity : BaseActivity<StudyCenterActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.study_center_activity
 
     override fun initView() {
-        mBinding.studyCenterViewModel = mAreaViewModel
+        mBinding.setStudyCenterViewModel(mAreaViewModel)
         mBinding.studyRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.studyRecyclerView.adapter = mAdapter
         findViewById<View>(R.id.commitBTN).setOnClickListener { onClickSubmit() }

@@ -26,8 +26,8 @@ class ThirdBindActivity : BaseActivity<ThirdBindActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.third_bind_activity
 
     override fun initView() {
-        mBinding.accountUtils = AccountUtils.INSTANCE
-        mBinding.presenter = mViewModel
+        mBinding.setAccountUtils(AccountUtils.INSTANCE)
+        mBinding.setPresenter(mViewModel)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)

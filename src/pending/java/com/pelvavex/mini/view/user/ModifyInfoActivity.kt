@@ -27,7 +27,7 @@ class ModifyInfoActivity : BaseActivity<ModifyInfoActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.modify_info_activity
 
     override fun initView() {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         when (mType) {
             TYPE_SIGNATURE -> {
                 mViewModel.title.set("修改个性签名")

@@ -35,8 +35,8 @@ class UserActivity : BaseActivity<UserInfoBinding>() {
     override fun getLayoutId(): Int = R.layout.user_activity
 
     override fun initView() {
-        mBinding.userViewModel = mViewModel
-        mBinding.accountUtils = AccountUtils.INSTANCE
+        mBinding.setUserViewModel(mViewModel)
+        mBinding.setAccountUtils(AccountUtils.INSTANCE)
         mViewModel.pageState.observe(this, Observer {
             if (it == 0) {
                 LoadingDialog.show(this)
