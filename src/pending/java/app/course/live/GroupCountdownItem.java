@@ -56,7 +56,7 @@ public final class GroupCountdownItem {
     }
 
     public GroupCountdownItem(MakeGroupEntity makeGroupEntity, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new MakeGroupEntity(0, 0, null, null, null, 0, 0, 0L, null, 511, null) : makeGroupEntity);
+        this((mask & 1) != 0 ? new MakeGroupEntity() : makeGroupEntity);
     }
 
     public GroupCountdownItem() {

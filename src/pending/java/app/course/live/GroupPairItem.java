@@ -78,7 +78,7 @@ public final class GroupPairItem {
     public GroupPairItem(MakeGroupEntity makeGroupEntity, MakeGroupEntity makeGroupEntity2, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask defaults the first entity and bit 2 the second. The no-argument
         // constructor passes 3, building both defaults.
-        this((mask & 1) != 0 ? new MakeGroupEntity(0, 0, null, null, null, 0, 0, 0L, null, 511, null) : makeGroupEntity, (mask & 2) != 0 ? new MakeGroupEntity(0, 0, null, null, null, 0, 0, 0L, null, 511, null) : makeGroupEntity2);
+        this((mask & 1) != 0 ? new MakeGroupEntity() : makeGroupEntity, (mask & 2) != 0 ? new MakeGroupEntity() : makeGroupEntity2);
     }
 
     public GroupPairItem() {

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.RequestBody
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
@@ -143,7 +143,7 @@ inline fun buildParams(init: JsonObject.() -> Unit) = JsonObject().apply(init)
 
 
 fun createJsonBody(json: String): RequestBody {
-    return RequestBody.a.a(MediaType.i.d("application/json; charset=utf-8"), json)
+    return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
 }
 
 /**
