@@ -114,7 +114,7 @@ class JoinGroupDialog(
         confirmTv?.setOnClickListener {
             dismiss()
             if (activity is CourseInfoActivity) {
-                activity.confirmOrder(1, groupItem.groupId)
+                activity.gotoPaymentActivity(1, groupItem.groupId)
             }
         }
 

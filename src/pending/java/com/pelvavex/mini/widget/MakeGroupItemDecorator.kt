@@ -2,7 +2,7 @@ package com.pelvavex.mini.widget
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.CountdownItemBinding2
+import app.databinding.MakeGroupItemBinding2
 import app.ui.adapter.BindingViewHolder
 import app.ui.adapter.BindListener as ItemDecorator
 import com.pelvavex.mini.R
@@ -14,7 +14,7 @@ class MakeGroupItemDecorator(private val adapter: SingleTypeAdapter<MakeGroupLis
 
     override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
         // The holder must be non-null and inflated from item_make_group_list, or this cast throws.
-        val binding = holder?.binding as CountdownItemBinding2
+        val binding = holder?.binding as MakeGroupItemBinding2
         val groupItem = adapter.dataList[position]
 
         if (position == 0) {

@@ -18,6 +18,9 @@ fun showToast(context: Context, msg: CharSequence) = Toast.makeText(context, msg
 fun Context.showToast(msg: CharSequence) = showToast(this, msg)
 fun Fragment.showToast(msg: CharSequence) = showToast(requireContext(), msg)
 
+/** A colour resource as a colour. */
+fun Context.getColorCompat(@androidx.annotation.ColorRes id: Int): Int = androidx.core.content.ContextCompat.getColor(this, id)
+
 /** The text of an asset file, read whole. */
 fun Context.readAssetAsString(fileName: String): String = assets.open(fileName).bufferedReader().use { it.readText() }
 

@@ -15,11 +15,11 @@ import app.databinding.ItemSemesterBinding2
 import app.databinding.CourseSubjectBinding
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
-import com.pelvavex.mini.helper.extension.formatNumber
-import com.pelvavex.mini.helper.extension.formatTime
-import com.pelvavex.mini.helper.extension.getColorCompat
+import com.pelvavex.mini.helper.extens.formatNumber
+import com.pelvavex.mini.helper.extens.formatTime
+import com.pelvavex.mini.helper.extens.getColorCompat
 import app.databinding2.DateUtil
 import com.pelvavex.mini.model.data.CourseInfoEntity
 import com.pelvavex.mini.model.data.CourseSubjectEntity
@@ -263,7 +263,7 @@ class CourseSelectDialog(
 
     private var listener: CourseSelectListener? = null
 
-    private fun setListener(listener: CourseSelectListener) {
+    fun setListener(listener: CourseSelectListener) {
         this.listener = listener
     }
 
