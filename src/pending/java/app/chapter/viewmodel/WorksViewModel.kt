@@ -6,6 +6,7 @@ import com.pelvavex.mini.App
 import com.pelvavex.mini.helper.extens.async
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.update
+import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.VideoEntity
 import com.pelvavex.mini.model.data.WorksEntity
@@ -30,7 +31,7 @@ class WorksViewModel(val repo: WorksRepo) : BaseViewModel() {
         } else {
             page
         }
-        repo.getVideoList(projectId, p, pageSize).async()
+        repo.getWorks(projectId, p, pageSize).async()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // The loading overlay appears only on the first load. Once content is shown,
