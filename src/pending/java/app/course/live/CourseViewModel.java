@@ -203,7 +203,7 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.AddressShopEntity>> loadAddressShop() {
-        return repo.getAddressShop();
+        return repo.getDefaultAddress();
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -262,12 +262,12 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
      */
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.util.List<com.pelvavex.mini.model.data.CoursewareEntity>>> loadCoursewares(int courseId, int page, int size, int type, int order) {
-        return repo.getCoursewareList(courseId, page, size, type, order);
+        return repo.getLessonByCid(courseId, page, size, type, order);
     }
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.CourseInfoEntity>> loadCourseInfo(int courseId, int type) {
-        return repo.getCourseInfoByType(courseId, type);
+        return repo.getCurrentLiveCourse(courseId, type);
     }
     
     // Kotlin default-argument bridge for submitCourseSelection
@@ -288,12 +288,12 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> submitCourseSelection(int courseId, int type, @org.jetbrains.annotations.NotNull()
     java.lang.String subjectId) {
-        return repo.submitCourseSelection(courseId, currentFilter, type, subjectId);
+        return repo.addBook(courseId, currentFilter, type, subjectId);
     }
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.CourseCouponEntity>> loadCoupons(int courseId) {
-        return repo.getCourseCoupons(courseId);
+        return repo.getCouponList(courseId);
     }
     
     /**
@@ -301,7 +301,7 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
      */
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> loadAssistance(int activityId, int shopId) {
-        return assistanceRepo.getAssistance(activityId, shopId);
+        return assistanceRepo.shareActivity(activityId, shopId);
     }
     
     // Kotlin default-argument bridge for updateCourse
@@ -311,7 +311,7 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
     
     @org.jetbrains.annotations.NotNull()
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> updateCourse(int courseId, int sellType, int courseType) {
-        return repo.updateCourse(courseId, sellType, courseType);
+        return repo.addToCart(courseId, sellType, courseType);
     }
     
     public CourseViewModel(@org.jetbrains.annotations.NotNull()
@@ -352,7 +352,7 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
         // semesterIndex and subjectIndex both start at 0, the first entry.
         semesterIndex = new androidx.databinding.ObservableInt(0);
         subjectIndex = new androidx.databinding.ObservableInt(0);
-        // Kotlin no-argument constructors: every field at its default
+        // Kotlin default-argument constructors: the masks leave every field at its default
         semester = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.SemesterEntity());
         subject = new androidx.databinding.ObservableField<>(new com.pelvavex.mini.model.data.CourseSubjectEntity());
     }
