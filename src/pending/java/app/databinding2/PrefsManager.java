@@ -52,6 +52,11 @@ public final class PrefsManager {
         return SharedPrefsKt.getStringValue(context, key, defaultVal);
     }
 
+    /** false when the key is absent. */
+    public static boolean getBoolean(@NotNull String key) {
+        return getBoolean(key, false);
+    }
+
     public static boolean getBoolean(@NotNull String key, boolean defaultVal) {
         Application context = appContext;
 

@@ -44,6 +44,8 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
     private val fragments = arrayOfNulls<Fragment>(titles.size)
     private val dots = arrayOfNulls<View>(titles.size)
     private var current = -1
+    // The tab to show first; MainActivity may ask for one before this page has its view.
+    private var firstTab = 0
 
     override fun getLayoutId(): Int = R.layout.tab_fragment
 
@@ -68,7 +70,7 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
         titles.forEachIndexed { index, title -> mBinding.bottomBar.addView(createTab(index, title)) }
         // Pages that survived a recreation are found again instead of added twice.
         titles.indices.forEach { fragments[it] = childFragmentManager.findFragmentByTag(tabTag(it)) }
-        selectTab(0)
+        selectTab(firstTab)
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -97,9 +99,13 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
         return tab
     }
 
-    /** Shows page [index] (0 is the first tab) and hides the one shown before. */
+    /** Shows page [index] (0 is the first tab) and hides the others. */
     fun selectTab(index: Int) {
         if (index !in titles.indices) return
+        if (mBinding == null) {
+            firstTab = index
+            return
+        }
         for (i in 0 until mBinding.bottomBar.childCount) {
             mBinding.bottomBar.getChildAt(i).isSelected = i == index
         }
@@ -107,7 +113,8 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
         // Every page starts on the light bar; the short-video page turns it dark while it plays.
         setBarColor(1)
         val transaction = childFragmentManager.beginTransaction()
-        fragments.getOrNull(current)?.let { transaction.hide(it) }
+        // All other pages are hidden, also those restored with the activity.
+        fragments.forEachIndexed { i, fragment -> if (i != index && fragment != null && !fragment.isHidden) transaction.hide(fragment) }
         val fragment = fragments[index]
         if (fragment == null) {
             createFragment(index).also {
