@@ -54,11 +54,11 @@ public final class ShopPopView{
         ((TextView) contentView.findViewById(R.id.freeTV)).setTextColor(this.activity.getResources().getColor(R.color.colorBlack));
         // Every label is first reset to black, then only the selected one gets the theme color. A
         // null or any value other than 0 or 1 highlights the free label.
-        Integer currentType = (Integer) this.type.a();
+        Integer currentType = (Integer) this.type.getValue();
         if (currentType != null && currentType.intValue() == 0) {
             ((TextView) contentView.findViewById(R.id.allTV)).setTextColor(this.activity.getResources().getColor(R.color.color_theme));
         } else {
-            currentType = (Integer) this.type.a();
+            currentType = (Integer) this.type.getValue();
             if (currentType != null && currentType.intValue() == 1) {
                 ((TextView) contentView.findViewById(R.id.chargeTV)).setTextColor(this.activity.getResources().getColor(R.color.color_theme));
             } else {
@@ -69,11 +69,11 @@ public final class ShopPopView{
         ((TextView) contentView.findViewById(R.id.allTV)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                final Integer current = (Integer) type.a();
+                final Integer current = (Integer) type.getValue();
                 // Writes only when the selection actually changes, so picking the current entry
                 // just closes the popup.
                 if (current == null || current.intValue() != 0) {
-                    type.a(0);
+                    type.setValue(0);
                 }
 
                 mPopWindow.dismiss();
@@ -82,10 +82,10 @@ public final class ShopPopView{
         ((TextView) contentView.findViewById(R.id.chargeTV)).setOnClickListener(new View.OnClickListener() {
 
             final public void onClick(View it) {
-                Integer current = (Integer) type.a();
+                Integer current = (Integer) type.getValue();
                 // Same rule as for the all label: write 1 only if it differs.
                 if (current == null || current != 1) {
-                    type.a(1);
+                    type.setValue(1);
                 }
 
                 mPopWindow.dismiss();
@@ -96,10 +96,10 @@ public final class ShopPopView{
 
             final public void onClick(View it) {
 
-                Integer current = (Integer) type.a();
+                Integer current = (Integer) type.getValue();
                 // Same rule: write 2 only if it differs.
                 if (current == null || current != 2) {
-                    type.a(2);
+                    type.setValue(2);
                 }
 
                 mPopWindow.dismiss();

@@ -28,6 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CouponListViewModel extends BaseViewModel {
+    /** The list's refresh and load-more state (the refresh status counts of StatefulViewModel). */
+    @NotNull
+    public final androidx.lifecycle.MutableLiveData<Integer> getState() {
+        return getRefreshStatus();
+    }
+
+    /** The page state: -1 failed, -2 empty. */
+    public final void setStatus(int status) {
+        setPageState(status);
+    }
+
     @NotNull
     public final ObservableArrayList<CouponItem> list;
     @NotNull
