@@ -89,7 +89,7 @@ public class CourseItemViewModel {
         CharSequence courseItem = compositeCourseEntity.getCourseItem();
         // A null or empty getCourseItem() gives an empty list. Other text goes through the call
         // with both the ASCII comma and the full-width comma.
-        this.courseItems = (courseItem == null || courseItem.length() == 0) ? new ArrayList<>() : StringsKt.split$default(compositeCourseEntity.getCourseItem(), new String[]{",", "，"}, false, 0, 6, null);
+        this.courseItems = (courseItem == null || courseItem.length() == 0) ? new ArrayList<>() : StringsKt.split(compositeCourseEntity.getCourseItem(), new String[]{",", "，"}, false, 0);
         this.courseGift = compositeCourseEntity.getCourseGift();
         this.activityType = new ObservableInt(compositeCourseEntity.getCurrentActivityType());
         this.realPrice = compositeCourseEntity.getRealPrice();

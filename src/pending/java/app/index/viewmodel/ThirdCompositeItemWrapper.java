@@ -9,7 +9,7 @@ import com.pelvavex.mini.App;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.model.data.CompositeCourseEntity;
 
-import app.live.permission.ObservableUtilsKt;
+import com.pelvavex.mini.helper.extens.RxExtensionsKt;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -38,21 +38,21 @@ public final class ThirdCompositeItemWrapper extends CourseItemViewModel {
         super(entity);
         this.entity = entity;
         // The promotion block shows only for course type 2 with a non-zero promotion state.
-        promotionVisible = getCourseType().get() == 2 && this.entity.getPromotionState() != 0;
-        isHelp = getCourseType().get() == 3;
+        promotionVisible = getActivityType().get() == 2 && this.entity.getPromotionState() != 0;
+        isHelp = getActivityType().get() == 3;
         StringBuilder builder;
         String suffix;
         // The remaining-count text needs type 2, promotion state 2 and a remaining count above 0.
         // A count of 0 falls back to the buy-count text.
-        if (getCourseType().get() == 2 && this.entity.getPromotionState() == 2 && getPromotion().getRemainCount() > 0) {
+        if (getActivityType().get() == 2 && this.entity.getPromotionState() == 2 && this.entity.getRemainCount() > 0) {
             builder = new StringBuilder();
             builder.append("\u53ea\u5269\u4f59");
-            builder.append(getPromotion().getRemainCount());
+            builder.append(this.entity.getRemainCount());
             suffix = "\u4e2a\u540d\u989d";
         } else {
             builder = new StringBuilder();
             builder.append("\u5df2\u6709");
-            builder.append(getBuyCount());
+            builder.append(getSales());
             suffix = "\u4eba\u8d2d\u4e70";
         }
         sellNumber = builder.append(suffix).toString();
@@ -67,7 +67,7 @@ public final class ThirdCompositeItemWrapper extends CourseItemViewModel {
                 : "\u514d\u8d39".equals(getPriceText().get()) ? R.drawable.ic_yibaomingzhang
                 : R.drawable.ic_yigomaizhang));
         // 购买状态变化时刷新状态角标
-        state = ObservableUtilsKt.toObservable(getBuyState()).subscribe(new Consumer<Integer>() {
+        state = RxExtensionsKt.toObservable(buyState).subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer buyState) {
                 // A null buy state counts the same as any value other than 1 and 5, that is, not

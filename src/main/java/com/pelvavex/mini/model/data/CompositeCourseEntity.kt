@@ -6,7 +6,8 @@ import java.io.Serializable
  * A course in the course lists. isRecorded 0 marks a live course counted in courseHour lessons,
  * otherwise liveTime is shown. isBuy is the user's state (1 or 5 bought); isMakeGroup 1 offers a
  * group buy; courseItem lists the course's tags separated by commas. currentActivityType and
- * promotionState describe a running promotion, sellOutStatus 2 means sold out.
+ * promotionState describe a running promotion (remainCount: places left in it), sellOutStatus 2
+ * means sold out.
  */
 data class CompositeCourseEntity(
     val courseId: Int = 0,
@@ -31,5 +32,6 @@ data class CompositeCourseEntity(
     val realPrice: Double = 0.0,
     val currentActivityType: Int = 0,
     val promotionState: Int = 0,
-    val sellOutStatus: Int = 0
+    val sellOutStatus: Int = 0,
+    val remainCount: Int = 0
 ) : Serializable
