@@ -314,6 +314,73 @@ public final class CourseViewModel extends app.base.viewmodel.BaseViewModel {
         return repo.addToCart(courseId, sellType, courseType);
     }
     
+    /** The course detail page's price lines: the sale, group-buy, seckill and original prices. */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> salePriceText = new androidx.databinding.ObservableField<>("");
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> activityPriceText = new androidx.databinding.ObservableField<>("");
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> seckillPriceText = new androidx.databinding.ObservableField<>("");
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> originalPriceText = new androidx.databinding.ObservableField<>("");
+    /** Whether the seckill is reserved, where the user's assistance stands, and the cart count. */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableBoolean isBooked = new androidx.databinding.ObservableBoolean(false);
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt assistStatus = new androidx.databinding.ObservableInt(0);
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt cartNum = new androidx.databinding.ObservableInt(0);
+    /** The open groups of a group-buy course, one row each and in pairs for the banner. */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableArrayList<GroupCountdownItem> makeGroupList = new androidx.databinding.ObservableArrayList<>();
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.ArrayList<GroupPairItem> makeGroupPairList = new java.util.ArrayList<>();
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getSalePriceText() {
+        return salePriceText;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getActivityPriceText() {
+        return activityPriceText;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getSeckillPriceText() {
+        return seckillPriceText;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableField<java.lang.String> getOriginalPriceText() {
+        return originalPriceText;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableBoolean isBooked() {
+        return isBooked;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt getAssistStatus() {
+        return assistStatus;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableInt getCartNum() {
+        return cartNum;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.databinding.ObservableArrayList<GroupCountdownItem> getMakeGroupList() {
+        return makeGroupList;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.ArrayList<GroupPairItem> getMakeGroupPairList() {
+        return makeGroupPairList;
+    }
+
     public CourseViewModel(@org.jetbrains.annotations.NotNull()
     app.data.repo.CourseRepo repo, @org.jetbrains.annotations.NotNull()
     app.data.repo.OrderRepository orderRepo, @org.jetbrains.annotations.NotNull()

@@ -28,27 +28,27 @@ import cn.xiaoneng.coreapi.ChatParamsBody
 import cn.xiaoneng.uiapi.Ntalker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.pelvavex.mini.QidaConstants
+import app.base.AppConstants
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.aop.annotation.UmengEvent
 import app.databinding.CourseInfoActivityBinding
-import com.pelvavex.mini.event.EventAddressInfo
-import com.pelvavex.mini.event.EventAssistanceSuccess
-import com.pelvavex.mini.event.EventAttend
+import app.event.AddressInfoEvent as EventAddressInfo
+import app.event.AssistanceSuccessEvent as EventAssistanceSuccess
+import app.event.AttendEvent as EventAttend
 import app.event.EventCollect
 import app.event.EventCreateOrderSuccess
 import app.event.EventDeleteOrder
 import app.event.EventExercise
 import app.event.EventLike
 import app.event.EventLogin
-import com.pelvavex.mini.event.EventPurchase
+import app.event.PurchaseEvent as EventPurchase
 import app.event.MsgUrlClickListener
 import app.event.UnreadMsgListener
-import com.pelvavex.mini.helper.adapter.recyclerview.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemDecorator
+import app.ui.adapter.BindingViewHolder
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
+import app.ui.adapter.BindListener as ItemDecorator
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extens.async
 import com.pelvavex.mini.helper.extens.asyncSilent
@@ -75,11 +75,11 @@ import com.pelvavex.mini.model.data.SemesterEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
 import com.pelvavex.mini.view.address.AddressActivity
 import app.ui.base.BaseActivity
-import com.pelvavex.mini.view.column.viewmodel.WorksItemViewModelWrapper
+import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
 import com.pelvavex.mini.view.course.adapter.ExpandableAdapter
 import app.course.makegroup.adapter.MakeGroupAdapter
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper
-import com.pelvavex.mini.view.course.viewmodel.CourseInfoViewModel
+import app.course.live.CourseViewModel as CourseInfoViewModel
 import app.course.live.GroupCountdownItem
 import app.course.live.GroupPairItem
 import com.pelvavex.mini.view.elective.ElectiveActivity
@@ -92,7 +92,11 @@ import com.pelvavex.mini.widget.MakeGroupListDialog
 import com.pelvavex.mini.widget.PaymentDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.course_info_activity.*
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavex.mini.view.widget.IdeaScrollView
+import com.pelvavex.mini.view.widget.verticalBanner.VerticalBannerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,16 +124,16 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     private val mAdapter: SingleTypeAdapter<String> by lazy { SingleTypeAdapter<String>(mContext, R.layout.item_course_mark, mViewModel.markList) }
     private val mAuditionAdapter: SingleTypeAdapter<WorksItemViewModelWrapper> by lazy {
         SingleTypeAdapter<WorksItemViewModelWrapper>(mContext, R.layout.item_seacrch_recommand_works, mViewModel.auditionList).apply {
-            this.itemPresenter = this@CourseInfoActivity
+            setClickListener(this@CourseInfoActivity)
         }
     }
     private val mChildCourseAdapter: SingleTypeAdapter<ExpandableGroupEntity> by lazy {
         SingleTypeAdapter<ExpandableGroupEntity>(mContext, R.layout.item_child_course, mViewModel.childCourseList).apply {
-            this.itemPresenter = this@CourseInfoActivity
-            this.itemDecorator = object : ItemDecorator {
-                override fun decorator(holder: BindingViewHolder<ViewDataBinding>?, position: Int, viewType: Int) {
+            setClickListener(this@CourseInfoActivity)
+            setBindCallback(object : ItemDecorator {
+                override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
                 }
-            }
+            })
         }
     }
     /**
@@ -165,8 +169,9 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     override fun getLayoutId(): Int = R.layout.course_info_activity
 
     override fun initView() {
-        mBinding.infoModel = mViewModel
-        mBinding.presenter = this
+        mBinding.setQuestionViewModel(mViewModel)
+        mBinding.setCourseViewModel(this)
+        mBinding.setInfoModel(this)
         intent?.let {
             mCourseId = it.getIntExtra(IntentHelper.extraCourseId, 0)
             mIsRecorded = it.getIntExtra(IntentHelper.extraIsRecorded, 0)
@@ -186,15 +191,15 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         }
         mGroupAdapter.setOnHeaderClickListener { adapter, holder, groupPosition ->
             val expandableAdapter: ExpandableAdapter = adapter as ExpandableAdapter
-            if (expandableAdapter.isExpanded(groupPosition)) {
-                expandableAdapter.collapseGroup(groupPosition, holder)
+            if (expandableAdapter.isExpand(groupPosition)) {
+                expandableAdapter.collapseGroup(groupPosition, true)
             } else {
-                expandableAdapter.expandGroup(groupPosition, holder)
+                expandableAdapter.expandGroup(groupPosition, true)
             }
             initHeight()
         }
         mGroupAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val item = (mGroupAdapter.getGroups()[groupPosition] as ExpandableGroupEntity).children[childPosition]
+            val item = mGroupAdapter.groups[groupPosition].children[childPosition]
             clickLesson(item as CourseInfoItemWrapper)
         }
         mBinding.auditionRecyclerView.apply {
@@ -248,7 +253,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             R.id.moreLL -> {
                 // Group index 1 is the remainder group built in initCourseTable when lessons
                 // exceed LESSON_SIZE. moreLL is visible only in that case.
-                if (mGroupAdapter.isExpanded(1)) {
+                if (mGroupAdapter.isExpand(1)) {
                     mGroupAdapter.collapseGroup(1, true)
                     mViewModel.isExpand.set(false)
                 } else {
@@ -259,7 +264,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             }
             R.id.groupMoreLL -> {
                 if (mViewModel.isExpand.get()) {
-                    i.a.a.f_2.a(mViewModel.childCourseList, GROUP_SIZE, mViewModel.groupList.size - GROUP_SIZE)
+                    mViewModel.childCourseList.subList(GROUP_SIZE, mViewModel.childCourseList.size).clear()
                 } else {
                     // Appends groupList entries from GROUP_SIZE onward after the first three
                     // already shown.
@@ -537,7 +542,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     }
 
     override fun initImmersionBar() {
-        showLoading(false)
+        mViewModel.hideLoading()
         super.initImmersionBar()
         immersionBar?.let {
             it.titleBar(mBinding.titleLayout).statusBarDarkFont(false).init()
@@ -637,7 +642,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 dialog.dismiss()
                 if (DeviceUtils.isPhoneAvailable(this)) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:" + QidaConstants.phoneNumber())
+                    intent.data = Uri.parse("tel:" + AppConstants.customerServicePhone)
                     startActivity(intent)
                 } else {
                     toast("您的设备暂不支持打电话！")
@@ -808,10 +813,10 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             if (it.isSuccess) {
                 // Broadcasts the purchase so other screens, and onPurchase here, react to the new
                 // sign-up.
-                EventBus.getDefault().post(EventPurchase(listOf(mCourseId)))
+                EventBus.getDefault().post(EventPurchase(listOf(mCourseId), 0))
                 bookSuccess()
             } else if (it.code == 10) {
-                this.showTip("当前课程报名名额已满，请拨打电话${QidaConstants.phoneText()}申请更多名额？")
+                this.showTip("当前课程报名名额已满，请拨打电话${AppConstants.customerServiceText}申请更多名额？")
             } else {
                 toast(it.msg + "")
             }
@@ -822,7 +827,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     }
 
     private fun dialPhone() {
-        SelectDialog.show(this, getString(R.string.customer_service_phone_string), object : SelectDialog.ItemSelectListener {
+        SelectDialog.showCustomerServiceDialog(this, getString(R.string.customer_service_phone_string), object : SelectDialog.ItemSelectListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> startOnlineChat()
@@ -1025,9 +1030,9 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                     mBinding.moreLL.visibility = View.VISIBLE
                     findGroupList.add(ExpandableGroupEntity(CoursewareGroupEntity(), arrayListOf<CourseInfoItemWrapper>().apply { this.addAll(groupEntity.children.subList(0, LESSON_SIZE)) }, true, 2))
                     findGroupList.add(ExpandableGroupEntity(CoursewareGroupEntity(), arrayListOf<CourseInfoItemWrapper>().apply { this.addAll(groupEntity.children.subList(LESSON_SIZE, groupEntity.children.size)) }, mViewModel.isExpand.get(), 2))
-                    mGroupAdapter.setDataList(findGroupList)
+                    mGroupAdapter.setData(findGroupList)
                 } else {
-                    mGroupAdapter.setDataList(mViewModel.groupList)
+                    mGroupAdapter.setData(mViewModel.groupList)
                 }
             } else {
                 mBinding.rb3.visibility = View.VISIBLE
@@ -1043,7 +1048,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             }
 
         } else {
-            mGroupAdapter.setDataList(arrayListOf<ExpandableGroupEntity>())
+            mGroupAdapter.setData(arrayListOf<ExpandableGroupEntity>())
         }
     }
 
@@ -1248,3 +1253,56 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     }
 
 }
+
+// The course page's view-model members under the names the page reads.
+private val CourseInfoViewModel.courseInfoEntity get() = courseInfo
+private val CourseInfoViewModel.videoList get() = videos
+private val CourseInfoViewModel.auditionList get() = comments
+private val CourseInfoViewModel.groupList get() = lessonGroups
+private val CourseInfoViewModel.childCourseList get() = recordGroups
+private val CourseInfoViewModel.markList get() = currentPrice
+private val CourseInfoViewModel.mSemesterEntity get() = semester
+private val CourseInfoViewModel.mSubjectEntity get() = subject
+private val CourseInfoViewModel.isExpand get() = expanded
+private val CourseInfoViewModel.teamTimeText get() = timeText
+private val CourseInfoViewModel.courseDateText get() = dateText
+private val CourseInfoViewModel.payPriceText get() = priceText
+private val CourseInfoViewModel.shareRepo get() = repo
+private val CourseInfoViewModel.payRepo get() = orderRepo
+private val CourseInfoViewModel.assistRepo get() = assistanceRepo
+private fun CourseInfoViewModel.getCourseInfo(courseId: Int, isRecorded: Int) = loadCourseInfo(courseId, isRecorded)
+private fun CourseInfoViewModel.getCourseSelect(courseId: Int) = loadCourseSelect(courseId)
+private fun CourseInfoViewModel.getGroupList(courseId: Int, courseNum: Int, subjectId: String) = loadCourseInfoBySubject(courseId, courseNum, subjectId)
+private fun CourseInfoViewModel.addCart(courseId: Int, compose: Int) = updateCourse(courseId, 0, compose)
+private fun CourseInfoViewModel.appointmentSeckill(courseId: Int, seckillId: Int) = loadAssistance(courseId, seckillId)
+private fun CourseInfoViewModel.updateAddress(uaid: String) { currentFilter = uaid }
+private fun CourseInfoViewModel.startLoad() = showLoading()
+private fun CourseInfoViewModel.stopLoad() = hideLoading()
+private fun CourseInfoViewModel.loadError(state: Int) = setPageState(state)
+
+// The views of course_info_activity the page reaches by id.
+private fun <T : View> CourseInfoActivityBinding.view(id: Int): T = root.findViewById(id)
+private val CourseInfoActivityBinding.markRecyclerView: RecyclerView get() = view(R.id.markRecyclerView)
+private val CourseInfoActivityBinding.groupRecyclerView: RecyclerView get() = view(R.id.groupRecyclerView)
+private val CourseInfoActivityBinding.auditionRecyclerView: RecyclerView get() = view(R.id.auditionRecyclerView)
+private val CourseInfoActivityBinding.childCourseRecyclerView: RecyclerView get() = view(R.id.childCourseRecyclerView)
+private val CourseInfoActivityBinding.makeGroupBanner: VerticalBannerView get() = view(R.id.makeGroupBanner)
+private val CourseInfoActivityBinding.orginTV: TextView get() = view(R.id.orginTV)
+private val CourseInfoActivityBinding.orginTV2: TextView get() = view(R.id.orginTV2)
+private val CourseInfoActivityBinding.remainTimeLL: View get() = view(R.id.remainTimeLL)
+private val CourseInfoActivityBinding.payRemainTimeView: CountdownView get() = view(R.id.payRemainTimeView)
+private val CourseInfoActivityBinding.remainTimeView: CountdownView get() = view(R.id.remainTimeView)
+private val CourseInfoActivityBinding.seckillTimeView: CountdownView get() = view(R.id.seckillTimeView)
+private val CourseInfoActivityBinding.ideaScrollView: IdeaScrollView get() = view(R.id.ideaScrollView)
+private val CourseInfoActivityBinding.ivCover: View get() = view(R.id.ivCover)
+private val CourseInfoActivityBinding.titleLayout: View get() = view(R.id.titleLayout)
+private val CourseInfoActivityBinding.addCart: View get() = view(R.id.addCart)
+private val CourseInfoActivityBinding.cartIv: ImageView get() = view(R.id.cartIv)
+private val CourseInfoActivityBinding.cartNumLayout: View get() = view(R.id.cartNumLayout)
+private val CourseInfoActivityBinding.moreLL: View get() = view(R.id.moreLL)
+private val CourseInfoActivityBinding.rb3: View get() = view(R.id.rb3)
+private val CourseInfoActivityBinding.thirdLL: View get() = view(R.id.thirdLL)
+private val CourseInfoActivityBinding.threeLL: View get() = view(R.id.threeLL)
+private val CourseInfoActivity.radioGroup: RadioGroup get() = findViewById(R.id.radioGroup)
+private val CourseInfoActivity.ideaScrollView: IdeaScrollView get() = findViewById(R.id.ideaScrollView)
+private val CourseInfoActivity.phoneIv: View get() = findViewById(R.id.phoneIv)
