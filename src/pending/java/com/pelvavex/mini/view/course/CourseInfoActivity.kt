@@ -70,6 +70,7 @@ import com.pelvavex.mini.model.data.CourseSubjectEntity
 import com.pelvavex.mini.model.data.CourseToOrderEntity
 import com.pelvavex.mini.model.data.CoursewareGroupEntity
 import com.pelvavex.mini.model.data.ExpandableGroupEntity
+import com.pelvavex.mini.model.data.MakeGroupEntity
 import com.pelvavex.mini.model.data.OrderEntity
 import com.pelvavex.mini.model.data.SemesterEntity
 import com.pelvavex.mini.utils.QidaIntentUtil
@@ -238,7 +239,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             R.id.workRC -> {
                 item as WorksItemViewModelWrapper
                 val position = mLayoutManager.getPosition(v!!)
-                IntentHelper.gotoVideoDetail(this, 2, v, mViewModel.videoList, position, emptyTag, 6)
+                IntentHelper.gotoVideoDetail(this, 2, v, mViewModel.videoList, position, tag, 6)
             }
         }
     }
@@ -418,7 +419,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 // same length, which happens during load. The index is the video's position in
                 // both lists.
                 val item = mViewModel.auditionList[index]
-                item.isLike.set(event.entity.video.isLike)
+                item.liked.set(event.entity.video.isLike)
                 item.likeCount.set(event.entity.video.likeCount)
             }
             ++index
@@ -439,9 +440,9 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectAddress(event: EventAddressInfo) {
-        // Only address results tagged with this screen's emptyTag, the one sent from
+        // Only address results tagged with this screen's tag, the one sent from
         // selectAddress, trigger the confirmation.
-        if (emptyTag.id == event.tag?.id) {
+        if (tag.id == event.tag?.id) {
             mViewModel.updateAddress(event.entity.uaid)
             confirmAddress()
         }
@@ -798,7 +799,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 dialog.dismiss()
                 val params = Bundle().apply {
                     putInt("intent_extra_from", 1)
-                    putSerializable(IntentHelper.extraTag, emptyTag)
+                    putSerializable(IntentHelper.extraTag, tag)
                 }
                 openActivity(AddressActivity::class.java, params)
             }
@@ -943,7 +944,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                             mBinding.makeGroupBanner.setBannerHeight(DensityUtils.dpToPx(mContext, 145F))
                             if (groupList.size == 1) {
                                 mBinding.makeGroupBanner.setBannerHeight(DensityUtils.dpToPx(mContext, 70F))
-                                mViewModel.makeGroupPairList.add(GroupPairItem(groupList[0]))
+                                mViewModel.makeGroupPairList.add(GroupPairItem(groupList[0], MakeGroupEntity()))
                             } else if (groupList.size == 2) {
                                 mViewModel.makeGroupPairList.add(GroupPairItem(groupList[0], groupList[1]))
                             } else {
