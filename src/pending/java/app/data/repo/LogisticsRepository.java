@@ -44,7 +44,7 @@ public final class LogisticsRepository {
             // the encoded copy would give a different value.
             String sign = SignUtils.urlEncode(SignUtils.sign(requestData, App.Companion.instance().getString(R.string.KUAIDIN_APPKEY),
                     "UTF-8"), "UTF-8");
-            return remote.queryLogistics(data, merchantId, requestType, sign, dataType);
+            return remote.requestLogistics(data, merchantId, requestType, sign, dataType);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
