@@ -112,7 +112,7 @@ public final class AssistItemViewModel {
         this.subjectName = this.entity.getSubjectName();
         // Example: a start on 5 March and an end on 1 April give "03月05日-04月01日". The year is
         // dropped, so ranges that cross a year show no year.
-        this.timeRange = ContextExtensionsKt.formatTime(this.entity.getStartTime(), "MM月dd日") + '-' + TimeUtilsKt
+        this.timeRange = ContextExtensionsKt.formatTime(this.entity.getStartTime(), "MM月dd日") + '-' + ContextExtensionsKt
                 .formatTime(this.entity.getEndTime(), "MM月dd日");
         // The price text is the sale price description with "¥" in front, e.g. "99" gives "¥99".
         this.price = "¥" + this.entity.getSalePriceDesc();
