@@ -16,7 +16,7 @@ import retrofit2.http.POST;
  */
 public interface LogisticsApi {
     @FormUrlEncoded
-    @POST("http://api.kdniao.com/Ebusiness/EbusinessOrderHandle.aspx")
+    @POST("Ebusiness/EbusinessOrderHandle.aspx")
     @NotNull Single<LogisticsEntity> requestLogistics(@Field("RequestData") @NotNull String requestData,
                                                       @Field("EBusinessID") @NotNull String EBusinessID,
                                                       @Field("RequestType") @NotNull String requestType,
