@@ -11,7 +11,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * This uses an absolute URL, so Retrofit ignores the base URL for it. The reply is a bare
+ * The express-tracking query, on the app's server like the other calls. The reply is a bare
  * LogisticsEntity with no BaseJson wrapper.
  */
 public interface LogisticsApi {
