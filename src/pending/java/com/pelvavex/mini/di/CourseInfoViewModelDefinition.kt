@@ -3,7 +3,7 @@ package com.pelvavex.mini.di
 import app.data.repo.ActivityRepo
 import app.data.repo.CourseRepo
 import app.data.repo.OrderRepository
-import com.pelvavex.mini.view.course.viewmodel.CourseInfoViewModel
+import app.course.live.CourseViewModel as CourseInfoViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,10 +16,6 @@ object CourseInfoViewModelDefinition : Function2<Scope, DefinitionParameters, Co
         val courseRepo = scope.get<CourseRepo>()
         val orderRepo = scope.get<OrderRepository>()
         val activityRepo = scope.get<ActivityRepo>()
-        return CourseInfoViewModel(
-            courseRepo = courseRepo,
-            orderRepository = orderRepo,
-            activityRepo = activityRepo
-        )
+        return CourseInfoViewModel(courseRepo, orderRepo, activityRepo)
     }
 }

@@ -8,7 +8,6 @@ import app.client.main.ui.calendar.viewmodel.CalendarPlaybackViewModel
 import app.collect.viewmodel.CollectListViewModel
 import app.collect.viewmodel.FeedbackViewModel
 import app.course.viewmodel.EmptyViewModel
-import com.pelvavex.mini.view.course.viewmodel.CourseInfoViewModel
 import app.course.live.CourseViewModel
 import com.pelvavex.mini.view.course.viewmodel.CourseTableViewModel
 import app.course.live.MyCourseViewModel
@@ -49,7 +48,7 @@ object ThirdViewModelModule: (Module) -> Unit {
   module.viewModel<FeedbackViewModel>(definition = QidaMineViewModelDefinition)
   module.viewModel<CourseListViewModel>(definition = CourseListViewModelDefinition)
   module.viewModel<CourseTableViewModel>(definition = CourseTableViewModelDefinition)
-  module.viewModel<CourseInfoViewModel>(definition = CourseInfoViewModelDefinition)
+  // the course page's CourseInfoViewModel is app.course.live.CourseViewModel, registered below
   module.viewModel<MyOrderViewModel>(definition = MyOrderViewModelDefinition)
   module.viewModel<OrderListViewModel>(definition = OrderListViewModelDefinition)
   module.viewModel<CourseResourceViewModel>(definition = StudyMaterielViewModelDefinition)
