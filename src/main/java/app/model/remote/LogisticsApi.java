@@ -11,12 +11,12 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * This uses an absolute URL, so Retrofit ignores the base URL for it. The reply is a bare
+ * The express-tracking query, on the app's server like the other calls. The reply is a bare
  * LogisticsEntity with no BaseJson wrapper.
  */
 public interface LogisticsApi {
     @FormUrlEncoded
-    @POST("http://api.kdniao.com/Ebusiness/EbusinessOrderHandle.aspx")
+    @POST("Ebusiness/EbusinessOrderHandle.aspx")
     @NotNull Single<LogisticsEntity> requestLogistics(@Field("RequestData") @NotNull String requestData,
                                                       @Field("EBusinessID") @NotNull String EBusinessID,
                                                       @Field("RequestType") @NotNull String requestType,
