@@ -54,6 +54,12 @@ for dir in "$target"/aar/main/*/; do
 done
 # the app's own code names R in these packages too (one merged table: the same ids everywhere)
 pkgs+=(com.pelvavex.mini com.cyvanix.inavlivecore com.ixlefen.test com.sdk.cp com.umeng com.scwang.smartrefresh.horizontal)
+# a package whose R the sources ship (androidx/lifecycle/ktx/R.java) gets none made
+kept=()
+for p in "${pkgs[@]}"; do
+  [ -f "$base/src/main/java/${p//.//}/R.java" ] || kept+=("$p")
+done
+pkgs=("${kept[@]}")
 if [ ${#pkgs[@]} -gt 0 ]; then
   extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
   args+=(--extra-packages "$extra")
