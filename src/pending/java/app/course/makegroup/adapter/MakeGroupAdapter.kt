@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.course.live.GroupPairItem
-import app.databinding2.ImageBindingUtils
+import app.databinding2.DataBindingUtil as ImageBindingUtils
 import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import app.index.grid.banner.BaseBannerAdapter

@@ -28,12 +28,13 @@ import cn.xiaoneng.coreapi.ChatParamsBody
 import cn.xiaoneng.uiapi.Ntalker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.base.AppConstants
+import app.base.SchoolData
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.aop.annotation.UmengEvent
 import app.databinding.CourseInfoActivityBinding
+import app.databinding.CourseInfoActivityBinding2
 import app.event.AddressInfoEvent as EventAddressInfo
 import app.event.AssistanceSuccessEvent as EventAssistanceSuccess
 import app.event.AttendEvent as EventAttend
@@ -97,6 +98,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.view.widget.IdeaScrollView
+import com.pelvavex.mini.view.index.StrikeThroughBinder
 import com.pelvavex.mini.view.widget.verticalBanner.VerticalBannerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -131,10 +133,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     private val mChildCourseAdapter: SingleTypeAdapter<ExpandableGroupEntity> by lazy {
         SingleTypeAdapter<ExpandableGroupEntity>(mContext, R.layout.item_child_course, mViewModel.childCourseList).apply {
             setClickListener(this@CourseInfoActivity)
-            setBindCallback(object : ItemDecorator {
-                override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
-                }
-            })
+            setBindCallback(StrikeThroughBinder())
         }
     }
     /**
@@ -287,7 +286,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
             }
             com.pelvavex.mini.qida.R.id.phoneIv -> dialPhone()
             com.pelvavex.mini.qida.R.id.teacherRL -> {
-                QidaIntentUtil.gotoTeacherDetail(this, mViewModel.courseInfoEntity.get()!!.teacherID)
+                QidaIntentUtil.gotoTeacherDetail(this, mViewModel.courseInfoEntity.get()!!.teacherID.toString())
             }
             R.id.cartIv -> gotoCartList()
             R.id.addCart -> addToCart()
@@ -643,7 +642,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 dialog.dismiss()
                 if (DeviceUtils.isPhoneAvailable(this)) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:" + AppConstants.customerServicePhone)
+                    intent.data = Uri.parse("tel:" + SchoolData.customerServicePhone)
                     startActivity(intent)
                 } else {
                     toast("您的设备暂不支持打电话！")
@@ -817,7 +816,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 EventBus.getDefault().post(EventPurchase(listOf(mCourseId), 0))
                 bookSuccess()
             } else if (it.code == 10) {
-                this.showTip("当前课程报名名额已满，请拨打电话${AppConstants.customerServiceText}申请更多名额？")
+                this.showTip("当前课程报名名额已满，请拨打电话${SchoolData.customerServiceText}申请更多名额？")
             } else {
                 toast(it.msg + "")
             }
@@ -1253,6 +1252,31 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         return animLayout
     }
 
+
+    /**
+     * What the page's scroll, tab and dialog helpers in view/index reach of the page.
+     */
+    companion object {
+        @JvmStatic
+        fun getMBinding(activity: CourseInfoActivity): CourseInfoActivityBinding2 = activity.mBinding as CourseInfoActivityBinding2
+
+        @JvmStatic
+        fun getViewModel(activity: CourseInfoActivity): CourseInfoViewModel = activity.mViewModel
+
+        @JvmStatic
+        fun measureHeightOf(activity: CourseInfoActivity, view: View): Int = view.measuredHeight
+
+        @JvmStatic
+        fun setNeedScrollTo(activity: CourseInfoActivity, needScrollTo: Boolean) {
+            activity.isNeedScrollTo = needScrollTo
+        }
+
+        @JvmStatic
+        fun getRadioGroupListener(activity: CourseInfoActivity): RadioGroup.OnCheckedChangeListener = activity.radioGroupListener
+
+        @JvmStatic
+        fun addBookOf(activity: CourseInfoActivity) = activity.addBook()
+    }
 }
 
 // The course page's view-model members under the names the page reads.

@@ -1,13 +1,13 @@
 package com.pelvavex.mini.view.index
 
-import androidx.lifecycle.LifecycleOwner
-import com.pelvavex.mini.viewmodel.page.index.CourseInfoViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.course.live.CourseViewModel as CourseInfoViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 private class CourseInfoViewModelLambda(
-        val owner: LifecycleOwner,
+        val owner: ViewModelStoreOwner,
         val qualifier: Qualifier?,
         val parameters: (() -> DefinitionParameters)?
 ):Function0<CourseInfoViewModel>{
@@ -16,6 +16,6 @@ private class CourseInfoViewModelLambda(
      * return one instance.
      */
     override fun invoke(): CourseInfoViewModel {
-                return owner.getViewModel(CourseInfoViewModel::class, qualifier, parameters)
+                return owner.getViewModel(qualifier, clazz = CourseInfoViewModel::class, parameters = parameters)
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import app.base.AppConstants
+import app.base.SchoolData
 import com.pelvavex.mini.aop.annotation.CheckLogin
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.IndexFragmentBinding
@@ -168,18 +168,18 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     private fun getHomeAd() {
         // The coupon reminder is shown only when no ad dialog is shown, so the two dialogs never
         // stack.
-        if (SplashViewModel.instance.isAdShown()) {
-            if (SplashViewModel.instance.getSplashAd() != null) {
+        if (SplashViewModel.Companion.isAdShown()) {
+            if (SplashViewModel.Companion.getSplashAd() != null) {
                 activity?.run {
                     AdHomeDialog(
                         this,
-                        SplashViewModel.instance.getSplashAd()!!,
-                        SplashViewModel.instance.getSplashBitmap()
+                        SplashViewModel.Companion.getSplashAd()!!,
+                        SplashViewModel.Companion.getSplashBitmap()
                     ).show()
                 }
                 // The cached splash ad is cleared after it is shown, so a later call takes the
                 // coupon-reminder path instead of showing it again.
-                SplashViewModel.instance.setSplashAd(null)
+                SplashViewModel.Companion.setSplashAd(null)
             } else {
                 getCouponRemind()
             }
@@ -348,19 +348,19 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
         val vo = AccountUtils.getUserInfo()
         when (vo?.graduation) {
             -3 -> {
-                mViewModel.mTabList.addAll(AppConstants.englishOnlySubjects)
+                mViewModel.mTabList.addAll(SchoolData.englishOnlySubjects)
             }
 
             in listOf(-2, -1, 1, 2, 3, 4, 5, 6) -> {
-                mViewModel.mTabList.addAll(AppConstants.basicSubjects)
+                mViewModel.mTabList.addAll(SchoolData.basicSubjects)
             }
 
             in listOf(7, 8, 9) -> {
-                mViewModel.mTabList.addAll(AppConstants.coreSubjects)
+                mViewModel.mTabList.addAll(SchoolData.coreSubjects)
             }
 
             in listOf(10, 11, 12) -> {
-                mViewModel.mTabList.addAll(AppConstants.allSubjects)
+                mViewModel.mTabList.addAll(SchoolData.allSubjects)
             }
             else -> {
                 mViewModel.mTabList.clear()
@@ -496,7 +496,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
         }
         centerAdIV.setOnClickListener {
             activity?.run {
-                IntentHelper.openCourseInfo(this, adActionType = -1)
+                IntentHelper.openCourseInfo(this, -1)
             }
         }
         // The drawer panel takes 2/3 of the screen width, so 720px on a 1080px screen.

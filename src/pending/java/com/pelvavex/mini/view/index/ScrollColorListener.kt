@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.index
 
 import app.databinding.CourseInfoActivityBinding2
+import com.pelvavex.mini.view.course.CourseInfoActivity
 import com.pelvavex.mini.view.widget.IdeaScrollView
 
 internal class ScrollColorListener(private val binding: CourseInfoActivityBinding2, private val owner: ScrollSetupRunnable) : IdeaScrollView.OnScrollChangedColorListener {

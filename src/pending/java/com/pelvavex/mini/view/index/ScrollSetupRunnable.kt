@@ -1,5 +1,10 @@
 package com.pelvavex.mini.view.index
 
+import android.view.View
+import app.databinding.CourseInfoActivityBinding
+import com.pelvavex.mini.R
+import com.pelvavex.mini.view.course.CourseInfoActivity
+
 /**
  * 根据各区块高度计算滚动距离，并绑定滚动和选中监听
  */
@@ -22,3 +27,9 @@ internal class ScrollSetupRunnable(val activity: CourseInfoActivity) : Runnable{
         }
     }
 }
+
+// The page's sections, by id.
+private val CourseInfoActivityBinding.headerParent: View get() = root.findViewById(R.id.headerParent)
+private val CourseInfoActivityBinding.oneLL: View get() = root.findViewById(R.id.oneLL)
+private val CourseInfoActivityBinding.twoLL: View get() = root.findViewById(R.id.twoLL)
+private val CourseInfoActivityBinding.threeLL: View get() = root.findViewById(R.id.threeLL)

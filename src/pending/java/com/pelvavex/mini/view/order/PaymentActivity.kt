@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
-import app.base.AppConstants as SchoolData
+import app.base.SchoolData
 import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.PaymentActivityBinding
 import app.event.AddressInfoEvent as EventAddressInfo

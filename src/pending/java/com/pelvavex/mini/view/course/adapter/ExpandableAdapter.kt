@@ -20,6 +20,15 @@ class ExpandableAdapter @JvmOverloads constructor(context: Context, var displayT
     var groups: ArrayList<ExpandableGroupEntity> = arrayListOf()
         private set
 
+    /** The course's isBuy as the course page last loaded it (2: not bought). */
+    var buyStatus: Int = 0
+        private set
+
+    fun setBuyStatus(isBuy: Int) {
+        buyStatus = isBuy
+        notifyDataSetChanged()
+    }
+
     fun setData(list: ArrayList<ExpandableGroupEntity>) {
         groups = list
         notifyDataSetChanged()
