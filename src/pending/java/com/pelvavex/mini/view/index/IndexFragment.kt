@@ -168,18 +168,18 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
     private fun getHomeAd() {
         // The coupon reminder is shown only when no ad dialog is shown, so the two dialogs never
         // stack.
-        if (SplashViewModel.Companion.isAdShown()) {
-            if (SplashViewModel.Companion.getSplashAd() != null) {
+        if (SplashViewModel.adShown) {
+            if (SplashViewModel.splashAd != null) {
                 activity?.run {
                     AdHomeDialog(
                         this,
-                        SplashViewModel.Companion.getSplashAd()!!,
-                        SplashViewModel.Companion.getSplashBitmap()
+                        SplashViewModel.splashAd!!,
+                        SplashViewModel.splashBitmap
                     ).show()
                 }
                 // The cached splash ad is cleared after it is shown, so a later call takes the
                 // coupon-reminder path instead of showing it again.
-                SplashViewModel.Companion.setSplashAd(null)
+                SplashViewModel.splashAd = null
             } else {
                 getCouponRemind()
             }
