@@ -15,7 +15,7 @@ import app.event.ChangeColorEvent
 import app.event.AttendEvent as EventAttend
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.utils.DensityUtils
 import app.databinding2.IntentHelper
@@ -26,13 +26,13 @@ import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.view.base.BaseFragment
 import app.category.vm.CategoryViewModel
-import com.pelvavex.mini.view.category.viewmodel.ColumnItemListWrapper
-import com.pelvavex.mini.view.category.viewmodel.ColumnItemViewModelWrapper
+import app.category.vm.ColumnItem as ColumnItemListWrapper
+import app.category.vm.ProjectItem as ColumnItemViewModelWrapper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import lib.collection.util.ListUtils
+import common.util.collection.ListUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -130,8 +130,8 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
     }
 
     override fun initView() {
-        binding.viewModel = mViewModel
-        binding.loadingInterface = this
+        binding.item = mViewModel
+        binding.viewModel = this
         mViewModel.resetPageState()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -176,7 +176,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
     }
 
     override fun initImmersionBar() {
-        immersionBarEnabled = true
+        isImmersionBarEnabled = true
         super.initImmersionBar()
         //设置共同沉浸式样式
         mImmersionBar?.apply {
@@ -194,7 +194,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
             R.id.cateItemLL -> {
                 val wrapper = item as ColumnItemViewModelWrapper
                 activity?.let {
-                    IntentHelper.openVideoDetails(it, business = 2, view = view, from = 7, classId = wrapper.id)
+                    IntentHelper.openVideoDetails(it, 2, view, null, -1, null, 7, 1, 10, wrapper.id, 0)
                 }
             }
             R.id.focusIV -> {

@@ -14,8 +14,8 @@ import app.databinding.CateItemBinding
 import app.event.EventTransmitData
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
-import com.pelvavex.mini.helper.adapter.recyclerview.SingleTypeAdapter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
+import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extens.bindLoading
 import com.pelvavex.mini.helper.extens.setRefreshStatus
 import com.pelvavex.mini.helper.extens.toast
@@ -24,9 +24,9 @@ import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.SectionBean
 import com.pelvavex.mini.view.base.BaseFragment
-import com.pelvavex.mini.view.column.viewmodel.ChapterItemListWrapper
-import com.pelvavex.mini.view.column.viewmodel.ChapterItemViewModelWrapper
-import app.chapter.viewmodel.ChapterViewModel
+import app.chapter.viewmodel.ChapterViewModel as ChapterItemListWrapper
+import app.chapter.viewmodel.ChapterVideoItem as ChapterItemViewModelWrapper
+import app.chapter.viewmodel.ChapterListViewModel
 import com.pelvavex.mini.view.widget.smartRefreshHorizontal.SmartRefreshHorizontal
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -35,7 +35,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,11 +54,11 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
         return R.layout.chapter_fragment
     }
 
-    private val mViewModel: ChapterViewModel by viewModel()
+    private val mViewModel: ChapterListViewModel by viewModel()
 
     private val mAdapter by lazy {
         SingleTypeAdapter<ChapterItemListWrapper>(
-            context2,
+            requireContext(),
             R.layout.item_chapter_title,
             mViewModel.chapters
         )
@@ -96,7 +95,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                 }
                                 val itemAdapter =
                                     SingleTypeAdapter<ChapterItemViewModelWrapper>(
-                                        context2,
+                                        requireContext(),
                                         R.layout.item_chapter,
                                         mViewModel.chapters.get(position).chapterVideos
                                     )
@@ -152,7 +151,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                                             })
                                         }
                                 chapterList.layoutManager =
-                                    LinearLayoutManager(context2, RecyclerView.HORIZONTAL, false)
+                                    LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                                 chapterList.setFocusable(false);
                                 chapterList.adapter = itemAdapter
                                 // This is the second stage of smoothMoveToPosition. When the
@@ -270,7 +269,10 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                 item.lastPlayPosition,
                 tag,
                 8,
-                courseId = item.id
+                1,
+                10,
+                -1,
+                item.id
             )
         }
     }
@@ -407,16 +409,16 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
 
     override fun initView() {
         mBinding.chapterViewModel = mViewModel
-        mBinding.loading = this
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mBinding.recyclerView.setFocusable(false);
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.chapterListViewModel = this
+        mBinding.list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        mBinding.list.setFocusable(false);
+        mBinding.list.adapter = mAdapter
         mBinding.refreshLayout.setOnRefreshListener {
             getData()
         }
         arguments?.run {
             sectionBean = this.getSerializable(IntentHelper.section) as SectionBean
-            sectionBean?.run { mBinding.titleTv.text = name }
+            sectionBean?.run { mBinding.title.text = name }
         }
 
         // lazyLoad waits for this flag, so a visibility change before initView cannot trigger a
@@ -441,7 +443,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
     override fun lazyLoad() {
 
         // Loading needs both the views ready and the fragment visible.
-        if (!isPrepared || !isVisibleToUser) {
+        if (!isPrepared || !userVisibleHint) {
             return
         }
 
@@ -474,7 +476,10 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
                         item.chapter.chapterVideos.indexOf(item),
                         tag,
                         8,
-                        courseId = item.chapter.id
+                        1,
+                        10,
+                        -1,
+                        item.chapter.id
                     )
                 }
             }
@@ -483,6 +488,14 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
 
     fun setCallback(callback: Callback) {
         this.callback=callback
+    }
+
+    /**
+     * Told when a video strip is touched, so the enclosing view can stop its own scrolling while
+     * the strip is dragged. isExpanded is the touched chapter's isExpanded.
+     */
+    interface Callback {
+        fun setScrollEnabled(enabled: Boolean, isExpanded: Boolean = true)
     }
 
     override fun isAutoUmeng(): Boolean {

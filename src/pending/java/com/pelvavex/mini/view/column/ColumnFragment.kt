@@ -14,7 +14,7 @@ import com.pelvavex.mini.aop.annotation.SingleClick
 import app.databinding.ColumnFragmentBinding
 import app.event.AttendEvent as EventAttend
 import app.event.EventSwitchVideo
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extens.bind
 import com.pelvavex.mini.helper.network.LoadingInterface
@@ -22,12 +22,15 @@ import app.databinding2.HiddenAnimUtils
 import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.model.data.ColumnInfo
+import com.pelvavex.mini.model.data.BaseJson
 import com.pelvavex.mini.model.data.Project
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.base.BaseFragment
 import app.chapter.viewmodel.ColumnViewModel
 import app.chapter.viewmodel.InteresetItemViewModelWrapper
 import com.pelvavex.mini.view.widget.ScaleScrollView
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,30 +54,30 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         //初始化
         val layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         mLayoutManager = layoutManager
-        mBinding.header.interestRV.layoutManager = mLayoutManager
-        mBinding.header.interestRV.isFocusable = false
-        mBinding.header.interestRV.adapter = mAdapter
+        mBinding.toolbarInclude.recyclerView.layoutManager = mLayoutManager
+        mBinding.toolbarInclude.recyclerView.isFocusable = false
+        mBinding.toolbarInclude.recyclerView.adapter = mAdapter
 
         // There are at most two pages, so a limit of 2 keeps both alive while switching tabs.
-        mBinding.viewPager.offscreenPageLimit = 2
+        mBinding.pager.offscreenPageLimit = 2
 
-        mBinding.header.root.viewTreeObserver.addOnDrawListener(object :
+        mBinding.toolbarInclude.root.viewTreeObserver.addOnDrawListener(object :
             ViewTreeObserver.OnDrawListener{
             override fun onDraw() {
                 if (mTopHeight == 0
-                    && mBinding.header.interestedRL.getVisibility() == View.VISIBLE)
-                    mTopHeight = mBinding.header.interestedRL.height
+                    && mBinding.toolbarInclude.emptyLayout.getVisibility() == View.VISIBLE)
+                    mTopHeight = mBinding.toolbarInclude.emptyLayout.height
                 // A hidden interest strip contributes no height, and resetting to 0 lets the next
                 // visible draw measure it again.
-                if (mBinding.header.interestedRL.getVisibility() != View.VISIBLE)
+                if (mBinding.toolbarInclude.emptyLayout.getVisibility() != View.VISIBLE)
                     mTopHeight = 0
                 if (mIndicatorHeight == 0)
-                    mIndicatorHeight = mBinding.tabRootLayout.height
+                    mIndicatorHeight = mBinding.tabContainer.height
                 // Re-measures on every draw whose topRL height differs from the cached value. The
                 // scroll threshold in mScrollViewHeight follows it, so layout changes move the
                 // sticky point.
-                if (mHeaderHeight == 0 || mHeaderHeight!=mBinding.topRL.getHeight()) {
-                    mHeaderHeight = mBinding.topRL.getHeight()
+                if (mHeaderHeight == 0 || mHeaderHeight!=mBinding.rootLayout.getHeight()) {
+                    mHeaderHeight = mBinding.rootLayout.getHeight()
                     mScrollViewHeight=mHeaderHeight
                     if(mHeaderHeight>0) {
                         mBinding.scrollContainer.setNeedScroll(true)
@@ -85,10 +88,10 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
             }
         })
 
-        val interestedRL = mBinding.header.interestedRL
+        val interestedRL = mBinding.toolbarInclude.emptyLayout
 
         mHiddenAnimUtils = HiddenAnimUtils.create(mContext, interestedRL,
-            mBinding.header.interestedArrow,
+            mBinding.toolbarInclude.iconView,
             224)
 
         mBinding.tabGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
@@ -97,7 +100,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                     R.id.rb_course -> {
                         //视频课程
                         try {
-                            mBinding.viewPager.currentItem = 0
+                            mBinding.pager.currentItem = 0
                         } catch (e: Exception) {
 
                         }
@@ -107,7 +110,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                     R.id.rb_miniClass -> {
                         //迷你课堂
                         try {
-                            mBinding.viewPager.currentItem = 1
+                            mBinding.pager.currentItem = 1
                         } catch (e: Exception) {
 
                         }
@@ -130,12 +133,12 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         // but never resize the pager.
         if(isLayoutViewPager) return
         isLayoutViewPager=true
-        val layoutPars = mBinding.viewPager.layoutParams
+        val layoutPars = mBinding.pager.layoutParams
         // Sizes the pager so that the header, the tab row and the pager fill exactly one scrolled
         // screen of topRL. For example, with topRL at 2000, tabs at 120 and the interest strip at
         // 400, the pager gets 1480.
         layoutPars.height = mHeaderHeight - mIndicatorHeight - mTopHeight
-        mBinding.viewPager.layoutParams = layoutPars
+        mBinding.pager.layoutParams = layoutPars
     }
 
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -196,9 +199,9 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                             if (size > 0) {
                                 // With fewer than 10 items the "all" entry is hidden.
                                 if (size < 10) {
-                                    mBinding.header.allTV.visibility = View.GONE
+                                    mBinding.toolbarInclude.countView.visibility = View.GONE
                                 } else {
-                                    mBinding.header.allTV.visibility = View.VISIBLE
+                                    mBinding.toolbarInclude.countView.visibility = View.VISIBLE
                                 }
                                 // dataList and list are filled in the same order and read by
                                 // shared index in onItemClick and onAttend, so both must always
@@ -206,7 +209,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                                 mViewModel.dataList.addAll(data)
                                 mViewModel.list.addAll(data.map { InteresetItemViewModelWrapper(it) })
                                 mHiddenAnimUtils.hide()
-                                mBinding.header.interestRV.postInvalidate()
+                                mBinding.toolbarInclude.recyclerView.postInvalidate()
                             } else {
                                 ToastUtils.showToast(mContext, "暂无数据")
                             }
@@ -222,7 +225,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                 })
         } else {
             mHiddenAnimUtils.hide()
-            mBinding.header.interestRV.postInvalidate()
+            mBinding.toolbarInclude.recyclerView.postInvalidate()
         }
     }
 
@@ -246,7 +249,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
 
                 when {
                     y >= originHeight -> {
-                        mBinding.topRL.setAlpha(1f)
+                        mBinding.rootLayout.setAlpha(1f)
                     }
                     // The title bar fades in over one indicator height. With originHeight 2000 and
                     // indicator 100, alpha is 0 at y = 1800, 0.5 at 1850 and 1 at 1900. The
@@ -255,10 +258,10 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                     y >= originHeight - (mIndicatorHeight*2) -> {
                         val lessY = (originHeight - mIndicatorHeight) - y
                         val fl = lessY * 1f / mIndicatorHeight
-                        mBinding.topRL.setAlpha(1 - fl)
+                        mBinding.rootLayout.setAlpha(1 - fl)
                     }
                     else -> {
-                        mBinding.topRL.setAlpha(0f)
+                        mBinding.rootLayout.setAlpha(0f)
                     }
                 }
             }
@@ -270,6 +273,36 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         project?.let {
             mViewModel.attendColumn(project.id,project.isAttended)
                     .subscribe(AttendSuccessConsumer(this,project, item),AttendErrorConsumer(this,project, item))
+        }
+    }
+
+    /**
+     * A successful follow request flips the project's state and tells every screen through
+     * EventAttend; onAttend then updates the counts and the interest strip.
+     */
+    class AttendSuccessConsumer(
+        private val fragment: ColumnFragment,
+        private val project: Project,
+        private val item: InteresetItemViewModelWrapper?
+    ) : Consumer<BaseJson<Any>> {
+        override fun accept(t: BaseJson<Any>) {
+            if (t.isSuccess) {
+                project.isAttended = !project.isAttended
+                item?.attended?.set(project.isAttended)
+                EventBus.getDefault().post(EventAttend(project))
+            } else {
+                ToastUtils.showToast(fragment.mContext, "" + t.msg)
+            }
+        }
+    }
+
+    class AttendErrorConsumer(
+        private val fragment: ColumnFragment,
+        private val project: Project,
+        private val item: InteresetItemViewModelWrapper?
+    ) : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
+            ToastUtils.showToast(fragment.mContext, "" + t.message)
         }
     }
 
@@ -295,7 +328,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
             mViewModel.list.clear()
             mViewModel.dataList.clear()
         }
-        if (mBinding.header.interestedRL.visibility == View.VISIBLE) {
+        if (mBinding.toolbarInclude.emptyLayout.visibility == View.VISIBLE) {
             mHiddenAnimUtils.hide()
         }
         mBinding.scrollContainer.scrollTo(0, 0)
@@ -327,7 +360,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                 }
             }
             R.id.iv_close ->{
-                (activity as? BaseActivity)?.onBackPressed()
+                (activity as? BaseActivity<*>)?.onBackPressed()
             }
         }
     }
@@ -362,7 +395,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         isImmersionBarEnabled = true
         super.initImmersionBar();
         immersionBar
-                ?.titleBar(mBinding.topRL)
+                ?.titleBar(mBinding.rootLayout)
                 ?.statusBarDarkFont(false)
                 ?.init()
     }
@@ -374,7 +407,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     fun initFragments(columnInfo: ColumnInfo) {
         //add video course
         if (columnInfo.hasCourse && !columnInfo.sections.isNullOrEmpty()) {
-            with(mBinding.rbCourse) {
+            with(mBinding.firstRadio) {
                 visibility = View.VISIBLE
             }
             val videoCourseFragment = VideoCourseFragment()
@@ -383,12 +416,12 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
             videoCourseFragment.arguments = bundle
             fragmentList.add(videoCourseFragment)
             // The course page, when present, is always index 0, matching the pager reset below.
-            mBinding.rbCourse.isChecked = true
-            mBinding.rbMiniClass.isChecked = false
+            mBinding.firstRadio.isChecked = true
+            mBinding.secondRadio.isChecked = false
         } else {
-            mBinding.rbCourse.visibility = View.GONE
-            mBinding.rbCourse.isChecked = false
-            mBinding.rbMiniClass.isChecked = true
+            mBinding.firstRadio.visibility = View.GONE
+            mBinding.firstRadio.isChecked = false
+            mBinding.secondRadio.isChecked = true
         }
 
         if (columnInfo.hasVideo) {
@@ -399,9 +432,9 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                 pictureObservFragment.setSecondPage(true)
             }
             fragmentList.add(pictureObservFragment)
-            mBinding.rbMiniClass.visibility = View.VISIBLE
+            mBinding.secondRadio.visibility = View.VISIBLE
         } else {
-            mBinding.rbMiniClass.visibility = View.GONE
+            mBinding.secondRadio.visibility = View.GONE
         }
         mPagerAdapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
@@ -412,10 +445,10 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                 return fragmentList.size
             }
         }
-        mBinding.viewPager.adapter = mPagerAdapter
+        mBinding.pager.adapter = mPagerAdapter
         // Index 0 is whichever fragment was added first: the course page, or WorksFragment when
         // there are no sections.
-        mBinding.viewPager.currentItem = 0
+        mBinding.pager.currentItem = 0
     }
 
     override fun onItemClick(v: View?, item: InteresetItemViewModelWrapper) {
@@ -487,7 +520,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         // Every interest item with a matching id is updated, and dataList follows at the same
         // index.
         for ((index, element) in mViewModel.list.withIndex()) {
-            if (element.id == event.project.id) {
+            if (element.projectId == event.project.id) {
                 element.attended.set(event.project.isAttended)
                 mViewModel.dataList[index].isAttended = event.project.isAttended
             }

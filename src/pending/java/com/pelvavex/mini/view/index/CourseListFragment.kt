@@ -96,7 +96,7 @@ class CourseListFragment : BaseFragment<CourseListFragmentBinding>(), ItemClickL
 
     override fun onItemClick(v: View?, item: ThirdCompositeItemWrapper) {
         activity?.let {
-            IntentHelper.INSTANCE.openCourseInfo(it, item.entity.courseId, item.entity.isRecorded)
+            IntentHelper.openCourseInfo(it, item.entity.courseId, item.entity.isRecorded)
         }
     }
 
