@@ -96,6 +96,23 @@ public final class SearchRecommendViewModel extends BaseViewModel {
         return this.searchRepo.loadRecommended();
     }
 
+    /** The columns of one class, shown as the child rows under its header. */
+    @NotNull
+    public final Single<BaseJson<List<Project>>> getColumnItems(int columnId) {
+        return this.searchRepo.loadProjects(columnId);
+    }
+
+    /**
+     * Empties the page before a new load and puts back the fixed rows, so the column headers that
+     * follow start at index 3.
+     */
+    public final void clearData() {
+        this.videos.clear();
+        this.searchItems.clear();
+        this.displayItems.clear();
+        addDefaultItems();
+    }
+
     /**
      * Appends title, the Integer 1 entry and title in that order without clearing the list.
      * Calling it twice duplicates all three.

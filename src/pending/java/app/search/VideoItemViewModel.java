@@ -3,6 +3,7 @@ package app.search;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import app.comment.h0.input.CommentDialog;
 import app.databinding2.HiddenAnimUtils;
 
 import com.pelvavex.mini.model.data.MainVideoBean;
@@ -23,6 +24,10 @@ public final class VideoItemViewModel {
 
     @Nullable
     public HiddenAnimUtils helper;
+
+    /** The comment dialog of this video, made on the first comment click and shown again later. */
+    @Nullable
+    public CommentDialog listener;
 
     @NotNull
     public final MainVideoBean mainVideo;
@@ -135,6 +140,15 @@ public final class VideoItemViewModel {
     @NotNull
     public final ObservableInt getCommentCount() {
         return commentCount;
+    }
+
+    @Nullable
+    public final CommentDialog getListener() {
+        return listener;
+    }
+
+    public final void setListener(@Nullable CommentDialog listener) {
+        this.listener = listener;
     }
 
     @Nullable

@@ -21,8 +21,9 @@ import app.event.EventLogin
 import app.event.EventTransmitData
 import app.event.EventVideo
 import app.ui.adapter.BindListener
-import com.pelvavex.mini.helper.adapter.recyclerview.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.BindingViewHolder
+import app.ui.adapter.DummyItem
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.network.LoadingInterface
@@ -38,6 +39,8 @@ import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.ShareDialog
 import app.comment.h0.input.CommentDialog
 import com.pelvavex.mini.view.widget.CustomVideoView
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener
+import app.databinding2.ToastUtils
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
 import android.widget.TextView
 import org.greenrobot.eventbus.Subscribe
@@ -68,12 +71,18 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
     }
 
     val mAdapter by lazy {
-        MultiTypeAdapter(mContext, mViewModel.itemList, AttentionViewTypeMapper()).apply {
+        MultiTypeAdapter(mContext, mViewModel.itemList, object : MultiTypeAdapter.MultiViewTyper {
+            // The header row and the empty-state row are DummyItems carrying their type (1 or 3);
+            // every video card is type 2.
+            override fun getItemViewType(itemData: Any): Int {
+                return if (itemData is DummyItem) itemData.itemType else 2
+            }
+        }).apply {
             addViewTypeToLayoutMap(1, R.layout.attended_colunm_list)
             addViewTypeToLayoutMap(2, R.layout.item_attention)
             addViewTypeToLayoutMap(3, R.layout.layout_data_state)
             setClickListener(this@AttentionFragment)
-            setBindListener(object : BindListener {
+            setBindCallback(object : BindListener {
                 override fun onBindHolder(
                     holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int
                 ) {
@@ -172,8 +181,8 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
                     preload(view)
                     // firstPlay is cleared before starting, so only the first video card that
                     // attaches after loading starts playing by itself.
-                    if (mViewModel.firstPlay) {
-                        mViewModel.firstPlay = false
+                    if (mViewModel.isFirstPlay) {
+                        mViewModel.isFirstPlay = false
                         startVideo(view)
                     }
                 }
@@ -194,9 +203,26 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         view: LikeButton,
         item: AttentionItemViewModelWrapper
     ) {
-        mViewModel.addLove(item.id, item.liked.get()).subscribe(
-            LoveSuccessConsumer(this, item, view), LoveErrorConsumer(this, item, view)
-        )
+        mViewModel.addLove(item.id, item.liked.get()).subscribe({ json ->
+            if (json.isSuccess) {
+                // The request asked for the opposite state, so the item, its count, the button and
+                // the cached entity turn over together.
+                val liked = !item.liked.get()
+                item.liked.set(liked)
+                item.likeCount.set(if (liked) item.likeCount.get() + 1 else maxOf(item.likeCount.get() - 1, 0))
+                view.setLiked(liked)
+                mViewModel.dataList.firstOrNull { it.video.id == item.id }?.video?.let {
+                    it.isLike = liked
+                    it.likeCount = item.likeCount.get()
+                }
+            } else {
+                view.setLiked(item.liked.get())
+                ToastUtils.showToast(mContext, "" + json.msg)
+            }
+        }, {
+            // The button shows the state the item still has.
+            view.setLiked(item.liked.get())
+        })
     }
 
     override fun getLayoutId() = R.layout.attention_fragment
@@ -233,7 +259,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventTransmitData(event: EventTransmitData) {
-        if (pageTag.id == event.tag?.id) {
+        if (emptyTag.id == event.tag?.id) {
             // The last entry's createTime becomes the paging cursor, so event.dataList must not be
             // empty here.
             mViewModel.setLastTime(event.dataList[event.dataList.size - 1].video.createTime)
@@ -285,7 +311,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
     override fun initView() {
 
         binding.attentionViewModel = mViewModel
-        binding.loadingInterface = this
+        binding.pageViewModel = this
 
         mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recyclerView.run {
@@ -293,25 +319,32 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
             adapter = this@AttentionFragment.mAdapter
             addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
 
-            addOnScrollListener(AttentionScrollListener(this, this@AttentionFragment))
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                // Once the list comes to rest, the card that is now on top plays.
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        controllPlay()
+                    }
+                }
+            })
         }
 
-        binding.refreshLayout.a(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
-            override fun a(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // While a load is running no second request is sent. The refresh layout is told
-                // through a() or c() instead.
-                if (!mViewModel.loading) {
+                // that it is finished instead.
+                if (!mViewModel.isLoading) {
                     mViewModel.loadData(this@AttentionFragment, false)
                 } else {
-                    refreshLayout.a()
+                    refreshLayout.finishLoadMore()
                 }
             }
 
-            override fun b(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-                if (!mViewModel.loading) {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                if (!mViewModel.isLoading) {
                     mViewModel.loadData(this@AttentionFragment, true)
                 } else {
-                    refreshLayout.c()
+                    refreshLayout.finishRefresh()
                 }
             }
         })
@@ -345,7 +378,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
             if (mViewModel.dataList.size > 0) {
                 // tab 切换回来时执行
                 switch()
-            } else if (AccountUtils.isLogin() == 1 && !mViewModel.loading) {
+            } else if (AccountUtils.isLogin() == 1 && !mViewModel.isLoading) {
                 mViewModel.loadData(this, true, true)
 
             }
@@ -418,12 +451,38 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
             val holder = binding.recyclerView.getChildViewHolder(view) as BindingViewHolder<ViewDataBinding>
             val binding = holder.binding as CourseCardBinding
             mCurrentVideoView?.apply {
-                setVideoListener(CardVideoListener(this, this@AttentionFragment, binding, pos))
-                setOnVideoViewStateChangeListener(
-                    CardVideoStateListener(
-                        this, this@AttentionFragment, binding, pos
-                    )
-                )
+                val player = this
+                setVideoListener(object : CustomVideoView.VideoListener {
+                    // The card's thin bar shows how far the video has played, in percent.
+                    override fun onProgress(progress: Long) {
+                        val duration = player.duration
+                        if (duration > 0) {
+                            binding.progressBar.progress = (progress * 100 / duration).toInt()
+                        }
+                    }
+                })
+                setOnVideoViewStateChangeListener(object : OnVideoViewStateChangeListener {
+                    override fun onPlayerStateChanged(playerState: Int) {
+                    }
+
+                    override fun onPlayStateChanged(playState: Int) {
+                        if (playState == 0) {
+                            // Released: the card shows its cover again with an empty bar.
+                            binding.progressBar.progress = 0
+                            showOrhideCover(binding, true)
+                            binding.loadingView.visibility = View.GONE
+                        } else if (mCurrentPosition == pos) {
+                            if (player.isInPlaybackState) {
+                                showOrhideCover(binding, false)
+                            }
+                            showOrHideLoad(binding, !player.isInPlaybackState)
+                        }
+                        // A video that starts while the page is hidden is paused at once.
+                        if (playState == 3 && !(visible && isResumed)) {
+                            player.pause()
+                        }
+                    }
+                })
                 // Playback speed is reset to 1 each time, because pooled players are shared
                 // between cards.
                 setSpeed(1f)
@@ -500,7 +559,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
                             v,
                             mViewModel.dataList,
                             pos - mViewModel.headCount,
-                            pageTag, 5,
+                            emptyTag, 5,
                             1,
                             mViewModel.pageSize
                         )
@@ -538,18 +597,18 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
 
     override fun loadData(isRefresh: Boolean) {
 
-        setDataLoaded(true)
+        lazyLoad = true
     }
 
     override fun initImmersionBar() {
         setImmersionBarEnabled(true)
         super.initImmersionBar()
-        immersionBar?.titleBar(binding.header).init()
+        immersionBar?.titleBar(binding.header)?.init()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScrollEvent(event: EventVideo) {
-        if (pageTag.id == event.tag?.id) {
+        if (emptyTag.id == event.tag?.id) {
             // The event position counts videos only, while mCurrentPosition counts adapter rows,
             // so headCount is added. If the two already match, no scroll is queued.
             if (mCurrentPosition == event.currentPos + mViewModel.headCount) return
@@ -574,7 +633,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         mViewModel.itemList.forEachIndexed { index, any ->
             if (any is AttentionItemViewModelWrapper) {
                 if (any.projectId == event.project.id) {
-                    any.isAttendedFlag.set(event.project.isAttended)
+                    any.attended.set(event.project.isAttended)
                     // Item rows after the header line up one-to-one with dataList entries. The
                     // cached entity is updated too, so the detail screen receives the new state.
                     val entity = mViewModel.dataList[index - mViewModel.headCount]

@@ -53,7 +53,7 @@ class HistoryFragment : BaseFragment<HistoryFragmentBinding>(), ClickListener, L
     override fun onItemClick(view: View?, item: VideoListItem) {
         val index = mViewModel.list.indexOf(item)
         activity?.let {
-            IntentHelper.INSTANCE.openVideoDetails(it, 2, view, mViewModel.dataList, index, emptyTag, 0, 1, mViewModel.pageSize, -1, 0)
+            IntentHelper.openVideoDetails(it, 2, view, mViewModel.dataList, index, emptyTag, 0, 1, mViewModel.pageSize, -1, 0)
         }
     }
 }

@@ -53,7 +53,7 @@ class QidaCollectFragment : BaseFragment<QidaCollectFragmentBinding>(), ClickLis
     override fun onItemClick(view: View?, item: VideoItem) {
         val index = mViewModel.getList().indexOf(item)
         activity?.let {
-            IntentHelper.INSTANCE.openVideoDetails(it, 2, view, mViewModel.getDataList(), index, emptyTag, 0, 1, mViewModel.pageSize, -1, 0)
+            IntentHelper.openVideoDetails(it, 2, view, mViewModel.getDataList(), index, emptyTag, 0, 1, mViewModel.pageSize, -1, 0)
         }
     }
 }

@@ -15,7 +15,7 @@ import app.event.EventExercise
 import app.event.EventLike
 import app.ui.adapter.BindListener
 import app.ui.adapter.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extens.bindLifecycle
@@ -27,8 +27,7 @@ import app.chapter.viewmodel.InteresetItemViewModelWrapper
 import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
 import app.search.ColumnTypeViewModel as ColumnItemTypeWrapper
 import app.search.SearchRecommendViewModel
-import i.a.a.f
-import androidx.recyclerview.widget.RecyclerView
+import common.util.collection.ListUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,22 +42,22 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
 
     private val mContentAdapter: MultiTypeAdapter by lazy {
         // The numbers returned here must match the addViewTypeLayout keys below. Column headers
-        // map to 2, their child rows to 3, a List row to the horizontal works strip (1), and
-        // anything else to a section title (0).
+        // map to 2, their child rows to 3, the Integer 1 row that the view model puts in to the
+        // horizontal works strip (1), and anything else to a section title (0).
         MultiTypeAdapter(mContext, mViewModel.displayItems, { item ->
             when (item) {
                 is ColumnItemTypeWrapper -> 2
                 is InteresetItemViewModelWrapper -> 3
-                is List<*> -> 1
+                is Int -> 1
                 else -> 0
             }
         }).apply {
-            addViewTypeLayout(0, R.layout.item_search_title)
-            addViewTypeLayout(1, R.layout.item_search_hori)
-            addViewTypeLayout(2, R.layout.item_title)
-            addViewTypeLayout(3, R.layout.item_column)
-            bindListener = object : BindListener {
-                override fun onBind(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
+            addViewTypeToLayoutMap(0, R.layout.item_search_title)
+            addViewTypeToLayoutMap(1, R.layout.item_search_hori)
+            addViewTypeToLayoutMap(2, R.layout.item_title)
+            addViewTypeToLayoutMap(3, R.layout.item_column)
+            setBindCallback(object : BindListener {
+                override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, type: Int) {
                     if (type == 1) {
                         if ((holder?.binding is RecyclerBinding2)) {
                             val ll = holder?.binding as RecyclerBinding2
@@ -76,14 +75,14 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                         }
                     }
                 }
-            }
-            itemPresenter = this@SearchRecommendFragment
+            })
+            setClickListener(this@SearchRecommendFragment)
         }
     }
 
     private val mAdapter: SingleTypeAdapter<WorksItemViewModelWrapper> by lazy {
         SingleTypeAdapter(mContext, R.layout.item_seacrch_recommand_works, mViewModel.searchItems).apply {
-            itemPresenter = this@SearchRecommendFragment
+            setClickListener(this@SearchRecommendFragment)
         }
     }
 
@@ -100,8 +99,8 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
     }
 
     override fun initView() {
-        binding.chapterListViewModel = mViewModel
-        binding.loadingInterface = this
+        binding.searchRecommendViewModel = mViewModel
+        binding.chapterListViewModel = this
 
         mViewModel.startLoad()
 
@@ -138,7 +137,7 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                 } else {
                     // The arguments match the range inserted on expand: it starts just after the
                     // header and spans the header's cached child rows.
-                    f.a(
+                    ListUtils.removeRange(
                         mViewModel.displayItems,
                         mViewModel.displayItems.indexOf(item) + 1,
                         item.items!!.size
@@ -161,7 +160,7 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                         v,
                         mViewModel.videos,
                         position,
-                        tag,
+                        emptyTag,
                         6
                     )
                 }
@@ -184,16 +183,18 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
 
     @CheckLogin
     private fun attend(project: Project, item: InteresetItemViewModelWrapper) {
-        mViewModel.attend(project.id, project.isAttended).subscribe(
+        mViewModel.addAttendColumn(project.id, project.isAttended).subscribe(
             {
-                item.selected.set(project.isAttended)
+                // The request turned the follow state over, so the project now has the other one.
+                project.isAttended = !project.isAttended
+                item.attended.set(project.isAttended)
                 item.project.isAttended = project.isAttended
                 if (project.isAttended) {
                     // The follower count moves by exactly one per successful call, in the
                     // direction of project.isAttended.
-                    item.count.set(item.count.get() + 1)
+                    item.followNum.set(item.followNum.get() + 1)
                 } else {
-                    item.count.set(item.count.get() - 1)
+                    item.followNum.set(item.followNum.get() - 1)
                 }
             },
             {
@@ -220,7 +221,7 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
             {
                 // The video request stops the loading state only on failure. On success, the
                 // column path stops it.
-                mViewModel.stopLoad()
+                mViewModel.showContent()
             }
         )
 
@@ -237,12 +238,12 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                             getColumnList(it as ColumnItemTypeWrapper)
                         }
                     } else {
-                        mViewModel.stopLoad()
+                        mViewModel.showContent()
                     }
                 }
             },
             {
-                mViewModel.stopLoad()
+                mViewModel.showContent()
             }
         )
     }
@@ -253,12 +254,13 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
         if (itemType.items == null) {
             mViewModel.getColumnItems(itemType.columnId).bindLifecycle(this).subscribe(
                 {
-                    mViewModel.stopLoad()
+                    mViewModel.showContent()
                     itemType.selected.set(true)
 
                     it.data?.apply {
+                        val projects = this
                         itemType.items = ArrayList<InteresetItemViewModelWrapper>().apply {
-                            addAll(map { InteresetItemViewModelWrapper(it) })
+                            addAll(projects.map { InteresetItemViewModelWrapper(it) })
                         }
 
                         // The children go directly after their header, so the header's index plus
@@ -276,7 +278,7 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                         }
                     }
                 }, {
-                    mViewModel.stopLoad()
+                    mViewModel.showContent()
                 }
             )
         } else {
@@ -343,15 +345,15 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
         for (temp in mViewModel.displayItems) {
             if (temp is InteresetItemViewModelWrapper) {
                 val item = temp
-                if (item.id == event.project.id) {
-                    item.selected.set(event.project.isAttended)
+                if (item.projectId == event.project.id) {
+                    item.attended.set(event.project.isAttended)
                     item.project.isAttended = event.project.isAttended
                     // Each matching event shifts the count by one, up when followed and down
                     // otherwise.
                     if (event.project.isAttended) {
-                        item.count.set(item.count.get() + 1)
+                        item.followNum.set(item.followNum.get() + 1)
                     } else {
-                        item.count.set(item.count.get() - 1)
+                        item.followNum.set(item.followNum.get() - 1)
                     }
                 }
             }
@@ -379,7 +381,7 @@ class SearchRecommendFragment : BaseFragment<SearchRecommendFragmentBinding>(),
                 // This relies on searchItems having the same order and length as videos, because
                 // each entry was mapped one-to-one when the videos loaded.
                 mViewModel.searchItems[index].apply {
-                    this.like.set(event.entity.video.isLike)
+                    this.liked.set(event.entity.video.isLike)
                     likeCount.set(event.entity.video.likeCount)
                 }
             }

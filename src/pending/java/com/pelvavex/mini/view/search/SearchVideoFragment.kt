@@ -15,8 +15,8 @@ import app.event.EventExercise
 import app.event.EventLike
 import app.event.EventTransmitData
 import app.event.EventVideo
-import com.pelvavex.mini.helper.adapter.recyclerview.BindingViewHolder
-import com.pelvavex.mini.helper.adapter.recyclerview.ItemClickPresenter
+import app.ui.adapter.BindingViewHolder
+import app.ui.adapter.ItemClickListener as ItemClickPresenter
 import app.ui.adapter.SingleTypeAdapter
 import com.pelvavex.mini.helper.extens.setStatus
 import com.pelvavex.mini.helper.network.LoadingInterface
@@ -29,6 +29,7 @@ import app.comment.h0.input.CommentDialog
 import app.search.VideoItemViewModel as SearchVideoItemViewModelWrapper
 import app.search.SearchVideoViewModel
 import com.pelvavex.mini.view.widget.CustomVideoView
+import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -66,8 +67,8 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
             // the first attached row start playing automatically.
             startVideo(view)
             viewModel.run {
-                if (firstPlay) {
-                    firstPlay = false
+                if (isFirstPlay) {
+                    isFirstPlay = false
                     playVideo(view)
                 }
             }
@@ -209,14 +210,23 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.presenter = this@SearchVideoFragment
+        // The binding's setter names follow its fields: presenter takes the view model and
+        // viewModel the loading interface.
+        binding.presenter = viewModel
+        binding.viewModel = this@SearchVideoFragment
         mLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = mLayoutManager
         recyclerView.adapter = adapter
         recyclerView.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
-        recyclerView.addOnScrollListener(SearchVideoFragmentScrollListener(recyclerView, this))
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // Once the list comes to rest, the row that is now on top plays.
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    switchVisibleVideo()
+                }
+            }
+        })
 
         //下来刷新 上拉加载
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -290,7 +300,6 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         if (url != videoView.getOriginUrl()) {
             videoView.setData(url, viewModel.list[position].landscape, null)
             setCoverVisible(videoBinding, true)
-            videoView.clearViewCache()
         }
         videoView.checkNetWork()
         videoBinding.coverLayout.addView(videoView)
@@ -319,8 +328,38 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         val videoBinding = holder.binding as VideoItemBinding
 
         mCurrentVideoView?.run {
-            setVideoListener(SearchVideoFragmentPlayListener(this, this@SearchVideoFragment, videoBinding, position))
-            setOnVideoViewStateChangeListener(SearchVideoFragmentStateListener(this, this@SearchVideoFragment, videoBinding, position))
+            val player = this
+            setVideoListener(object : CustomVideoView.VideoListener {
+                // The row's thin bar shows how far the video has played, in percent.
+                override fun onProgress(progress: Long) {
+                    val duration = player.duration
+                    if (duration > 0) {
+                        videoBinding.progressBar.progress = (progress * 100 / duration).toInt()
+                    }
+                }
+            })
+            setOnVideoViewStateChangeListener(object : OnVideoViewStateChangeListener {
+                override fun onPlayerStateChanged(playerState: Int) {
+                }
+
+                override fun onPlayStateChanged(playState: Int) {
+                    if (playState == 0) {
+                        // Released: the row shows its cover again with an empty bar.
+                        videoBinding.progressBar.progress = 0
+                        setCoverVisible(videoBinding, true)
+                        videoBinding.loadingView.visibility = View.GONE
+                    } else if (mCurrentPosition == position) {
+                        if (player.isInPlaybackState) {
+                            setCoverVisible(videoBinding, false)
+                        }
+                        setLoadingVisible(videoBinding, !player.isInPlaybackState)
+                    }
+                    // A video that starts while the page is hidden is paused at once.
+                    if (playState == 3 && !(visible && isResumed)) {
+                        player.pause()
+                    }
+                }
+            })
             setSpeed(1f)
 
             if (isInPlaybackState) {
@@ -437,7 +476,7 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
             // Only the cached entities in dataList are updated; the list wrappers keep their
             // values.
             if (entity.video.id == event.entity.video.id) {
-                entity.video.setCollect(event.entity.video.isCollect())
+                entity.video.isCollect = event.entity.video.isCollect
             }
         }
     }

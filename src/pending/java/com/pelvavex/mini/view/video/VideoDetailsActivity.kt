@@ -16,7 +16,7 @@ import com.pelvavex.mini.model.data.VideoEntity
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.column.ColumnFragment
 import com.pelvavex.mini.view.recommend.VideoFragment
-import com.pelvavex.mini.view.video.viewmodel.VideoDetailsViewModel
+import app.course.viewmodel.CourseRecordViewModel
 import com.pelvavex.mini.view.widget.CustomViewPager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -27,7 +27,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
     override fun getLayoutId() = R.layout.video_details_activity
 
     private val mViewModel by lazy {
-        getViewModel<VideoDetailsViewModel>()
+        getViewModel<CourseRecordViewModel>()
     }
 
     private val mPagerAdapter by lazy {
@@ -101,7 +101,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
         // Records are uploaded only for identity 1 in sections 8 or 9, and only when a video
         // fragment exists to supply the current video id.
         if (AccountUtils.identity == 1 && ((mSectionId == 8 || mSectionId == 9)) && videoFragment != null)
-            mViewModel.uploadRecord(videoFragment!!.getMCurrentVideoId())
+            mViewModel.uploadRecord(videoFragment!!.mCurrentVideoId)
     }
 
     override fun initView() {
@@ -118,7 +118,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
             // The video fragment may consume the back press itself
             if (videoFragment == null || videoFragment == null) {
                 super.onBackPressed()
-            } else if (videoFragment != null && !videoFragment!!.isDraged()) {
+            } else if (videoFragment != null && !videoFragment!!.isDraged) {
                 super.onBackPressed()
             }
         }
@@ -145,7 +145,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
 
                 videoFragment = VideoFragment()
                 videoFragment?.apply {
-                    isVisibleToUser = true
+                    visible = true
 
                     // Each value goes to the fragment under the same key it was read from in the
                     // intent, so the fragment sees the caller's extras unchanged.
@@ -164,7 +164,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
                 if (pageType == 2) {
                    columnFragment = ColumnFragment()
                     columnFragment?.apply {
-                        isFlag = true
+                        flag = true
                         list.add(this)
                     }
                 }
@@ -176,7 +176,7 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
                     arguments = Bundle().apply {
                         putSerializable(IntentHelper.getProject(), project)
                     }
-                    isVisibleToUser = true
+                    visible = true
                     list.add(this)
                 }
             }

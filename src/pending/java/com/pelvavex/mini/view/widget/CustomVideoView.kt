@@ -48,7 +48,7 @@ class CustomVideoView constructor(
     }
 
     // 非WiFi环境且未允许移动网络播放时，暂停播放并弹窗询问
-    private fun checkNetWork() {
+    fun checkNetWork() {
         if (AppUtils.getNetworkType(context) == 1) {
             return
         }
