@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
-import app.video.detail.VideoListViewModel;
+import com.pelvavex.mini.view.recommend.viewmodel.VideoViewModel;
 import app.view.click.ViewClickListener;
 
 import com.pelvavex.mini.R;
@@ -60,7 +60,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
     }
 
     public RefreshBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // There are two observed fields: id 0 is the loading ObservableBoolean and id 1 is the
+        // There are two observed fields: id 0 is the show-close ObservableBoolean and id 1 is the
         // page state LiveData.
         super(dataBindingComponent, view, 2, (LinearLayout) objArr[1], (ImageView) objArr[2],
                 (SmartRefreshLayout) objArr[5], (RelativeLayout) objArr[0],
@@ -84,7 +84,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
         if (6 == i) {
             setListViewModel((IntentHelper) obj);
         } else if (4 == i) {
-            setPlayerViewModel((VideoListViewModel) obj);
+            setPlayerViewModel((VideoViewModel) obj);
         } else if (2 == i) {
             setCommentViewModel((ClickListener) obj);
         } else if (5 != i) {
@@ -125,7 +125,7 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
     }
 
     @Override
-    public void setPlayerViewModel(@Nullable VideoListViewModel videoListViewModel) {
+    public void setPlayerViewModel(@Nullable VideoViewModel videoListViewModel) {
         this.playerViewModel = videoListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -207,13 +207,13 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoListViewModel model1 = this.playerViewModel;
+        VideoViewModel model1 = this.playerViewModel;
         LoadingInterface list = this.itemViewModel;
         if ((75 & flags) != 0) {
             if ((73 & flags) != 0) {
-                // A missing view model or observable reads as not loading. imageView is VISIBLE
-                // while loading and GONE otherwise.
-                ObservableBoolean loadingObservable = model1 != null ? model1.getLoading() : null;
+                // A missing view model or observable reads as not shown. imageView is VISIBLE
+                // while shown and GONE otherwise.
+                ObservableBoolean loadingObservable = model1 != null ? model1.isShowClose() : null;
                 updateRegistration(0, loadingObservable);
                 item = loadingObservable != null ? loadingObservable.get() : false;
                 if ((73 & flags) != 0) {
@@ -248,12 +248,12 @@ public class RefreshBinding extends VideoFragmentBinding implements ViewClickLis
             loadingImageViewShow = 0;
             rootLayoutViewShow = 0;
         }
-        // The load mode is only read when not already hidden by the loading state
+        // The source (from) is only read when not already hidden by the show-close state
         boolean isLoadMore = (512 & flags) != 0
-                && (model1 != null ? model1.getLoadMode() : 0) == 10;
+                && (model1 != null ? model1.getFrom() : 0) == 10;
         int loadMoreViewShow;
-        // rootLayout is only shown while loading and the load mode is not 10. Loading with mode
-        // 10, or not loading, gives GONE. Loading with mode 0 or no view model gives VISIBLE.
+        // rootLayout is only shown while show-close is set and the source is not 10. Source 10, or
+        // show-close unset, gives GONE. Source 0 or no view model gives VISIBLE.
         if ((73 & flags) != 0) {
             if (item) {
                 isLoadMore = true;

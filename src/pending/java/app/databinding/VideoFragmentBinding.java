@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.IntentHelper;
 import app.ui.base.ClickListener;
 import com.pelvavex.mini.helper.network.LoadingInterface;
-import app.video.detail.VideoListViewModel;
+import com.pelvavex.mini.view.recommend.viewmodel.VideoViewModel;
 
 import com.pelvavex.mini.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -59,7 +59,7 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
   public LoadingInterface itemViewModel;
 
   @Bindable
-  public VideoListViewModel playerViewModel;
+  public VideoViewModel playerViewModel;
 
   /**
    * _localFieldCount is handed straight to ViewDataBinding and sizes the observable slots the
@@ -103,10 +103,10 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
     return itemViewModel;
   }
 
-  public abstract void setPlayerViewModel(@Nullable VideoListViewModel playerViewModel);
+  public abstract void setPlayerViewModel(@Nullable VideoViewModel playerViewModel);
 
   @Nullable
-  public VideoListViewModel getPlayerViewModel() {
+  public VideoViewModel getPlayerViewModel() {
     return playerViewModel;
   }
 

@@ -334,7 +334,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
                 // While a load is running no second request is sent. The refresh layout is told
                 // that it is finished instead.
                 if (!mViewModel.isLoading) {
-                    mViewModel.loadData(this@AttentionFragment, false)
+                    mViewModel.loadData(this@AttentionFragment, false, false)
                 } else {
                     refreshLayout.finishLoadMore()
                 }
@@ -342,7 +342,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
 
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 if (!mViewModel.isLoading) {
-                    mViewModel.loadData(this@AttentionFragment, true)
+                    mViewModel.loadData(this@AttentionFragment, true, false)
                 } else {
                     refreshLayout.finishRefresh()
                 }
@@ -418,7 +418,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
         val cardBinding = holder.binding as CourseCardBinding
         // A player whose source already matches keeps its buffered state. Only a new URL resets
         // the data, shows the cover and starts preloading.
-        if (videoUrl != player.originUrl) {
+        if (videoUrl != player.getOriginUrl()) {
             val isLandscape = item.isLandscape
             val entity = mViewModel.dataList[pos - mViewModel.headCount]
             entity.videoFromType = 5

@@ -1,19 +1,395 @@
 package com.pelvavex.mini.view.recommend
 
+import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener
 import com.pelvavex.mini.R
 import com.pelvavex.mini.view.widget.CustomVideoView
 import com.pelvavex.mini.view.widget.indicatorSeekbar.IndicatorSeekBar
+import app.comment.h0.input.CommentDialog
 import app.databinding.ItemVideoDetailsBinding
+import app.databinding.VideoFragmentBinding
 import app.databinding2.AppUtils
 import app.databinding2.DateUtil
+import app.databinding2.IntentHelper
+import app.databinding2.ToastUtils
 import app.common.core.ui.widget.seekbar.OnSeekChangeListener
 import app.common.core.ui.widget.seekbar.SeekParams
+import app.event.EventCollect
+import app.event.EventLike
+import app.event.EventTransmitData
+import app.event.EventVideo
+import app.index.grid.ShareDialog
+import app.ui.adapter.BindingViewHolder
+import app.ui.adapter.ItemClickListener
+import app.ui.adapter.SingleTypeAdapter
 import app.video.detail.VideoDetailViewModel
+import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.network.LoadingInterface
+import com.pelvavex.mini.helper.network.UploadHistoryInterface
+import com.pelvavex.mini.model.data.EmptyTag
+import com.pelvavex.mini.model.data.VideoEntity
+import com.pelvavex.mini.view.base.BaseFragment
+import com.pelvavex.mini.view.recommend.viewmodel.VideoViewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VideoFragment {
+/**
+ * The full-screen short-video pager: one video a page, swiped up and down. It plays the recommend
+ * feed on the home tab, or, inside the video details screen, the list handed over by the screen
+ * that opened it (its position, page and source), loading further pages from the same source and
+ * telling that screen where it is.
+ */
+class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
+    ItemClickListener<VideoDetailViewModel> {
+
+    val mViewModel: VideoViewModel by viewModel()
+
+    private val mAdapter by lazy {
+        SingleTypeAdapter<VideoDetailViewModel>(mContext, R.layout.item_video_details, mViewModel.list).apply {
+            setClickListener(this@VideoFragment)
+        }
+    }
+
+    private lateinit var mLayoutManager: LinearLayoutManager
+
+    /** The one player of the pager; it moves into the page that is showing. */
+    var currentVideoView: CustomVideoView? = null
+
+    /** The page showing, -1 before the first one plays. */
+    var currentPosition = -1
+
+    /** The id of the video showing, for the watch record. */
+    var mCurrentVideoId = 0
+
+    /** True while the seek bar is being dragged: the page then keeps its controls up. */
+    var isDraged = false
+
+    /** True while an ad covers the page: a tap then does not play or pause. */
+    var hasShowAD = false
+
+    private var mSpeed = 1.0f
+    private var playPosition = 0
+    private var fromTag: EmptyTag? = null
+
+    /** Whether the page is the one on screen, under the name the home tab sets it. */
+    var isVisble: Boolean
+        get() = visible
+        set(value) {
+            visible = value
+        }
+
+    override fun getLayoutId() = R.layout.video_fragment
+
+    override fun isAutoUmeng(): Boolean {
+        return false
+    }
+
+    override fun initArgs(bundle: Bundle?) {
+        flag = true
+        mViewModel.isShowTop.set(autoWired(IntentHelper.getShowTop(), false))
+        playPosition = autoWired(IntentHelper.getPlayPosition(), 0)
+        fromTag = autoWired<EmptyTag?>(IntentHelper.getTag(), null)
+        mViewModel.from = autoWired(IntentHelper.getFrom(), 0)
+        mViewModel.page = autoWired(IntentHelper.getPage(), 1)
+        mViewModel.pageSize = autoWired(IntentHelper.getPageSize(), 10)
+        mViewModel.projectId = autoWired(IntentHelper.getProjectId(), 0)
+        mViewModel.mSectionId = autoWired(IntentHelper.getSectionId(), 0)
+        @Suppress("UNCHECKED_CAST")
+        val handed = arguments?.getSerializable(IntentHelper.getDataList()) as? ArrayList<VideoEntity>
+        if (handed != null && mViewModel.dataList.isEmpty()) {
+            // The list comes from the opening screen, which already shows its first page.
+            mViewModel.isShowClose.set(true)
+            addVideos(handed)
+        }
+    }
+
+    override fun initView() {
+        binding.playerViewModel = mViewModel
+        binding.itemViewModel = this
+        mLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.adapter = mAdapter
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // The page that the list settles on plays; two pages before the end the next
+                // page of videos is asked for.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val position = mLayoutManager.findFirstCompletelyVisibleItemPosition()
+                    if (position >= 0) {
+                        playAt(position)
+                        if (position >= mViewModel.list.size - 2) loadMore()
+                    }
+                }
+            }
+        })
+        binding.refreshLayout.setOnRefreshListener {
+            if (mViewModel.isLoadingData) it.finishRefresh() else load(true)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            if (mViewModel.isLoadingData) it.finishLoadMore() else loadMore()
+        }
+        if (mViewModel.list.isNotEmpty()) {
+            mLayoutManager.scrollToPositionWithOffset(playPosition, 0)
+        }
+    }
+
+    override fun lazyLoad() {
+        if (isPrepared && visible) {
+            if (mViewModel.list.isEmpty()) {
+                if (!lazyLoad) load(true)
+            } else {
+                binding.recyclerView.post { playAt(if (currentPosition < 0) playPosition else currentPosition, true) }
+            }
+            lazyLoad = true
+        }
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        load(isRefresh)
+    }
+
+    override fun onRefresh() {
+        load(true)
+    }
+
+    private fun load(isRefresh: Boolean) {
+        mViewModel.loadData(isRefresh).bindLifeCycle(this).subscribe({ json ->
+            mViewModel.isLoadingData = false
+            binding.refreshLayout.finishRefresh()
+            val videos = json.data
+            if (json.isSuccess && videos != null) {
+                mViewModel.showContent()
+                if (isRefresh) {
+                    currentVideoView?.release()
+                    currentPosition = -1
+                    mViewModel.list.clear()
+                    mViewModel.dataList.clear()
+                    mViewModel.page = 1
+                }
+                mViewModel.page++
+                addVideos(videos)
+                if (isRefresh) binding.recyclerView.post { playAt(0, true) }
+            } else {
+                mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
+                ToastUtils.showToast(mContext, "" + json.msg)
+            }
+        }, {
+            mViewModel.isLoadingData = false
+            binding.refreshLayout.finishRefresh()
+            mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
+        })
+    }
+
+    private fun loadMore() {
+        if (mViewModel.isLoadingData || !mViewModel.hasMoreData || mViewModel.dataList.isEmpty()) {
+            binding.refreshLayout.finishLoadMore()
+            return
+        }
+        mViewModel.loadData(false, true).bindLifeCycle(this).subscribe({ json ->
+            mViewModel.isLoadingData = false
+            binding.refreshLayout.finishLoadMore()
+            val videos = json.data
+            if (json.isSuccess && videos != null) {
+                mViewModel.page++
+                mViewModel.hasMoreData = videos.size >= mViewModel.pageSize
+                addVideos(videos)
+                // The opening screen appends the same page, so both lists stay parallel.
+                if (fromTag != null && videos.isNotEmpty()) {
+                    EventBus.getDefault().post(EventTransmitData(videos, fromTag))
+                }
+            }
+        }, {
+            mViewModel.isLoadingData = false
+            binding.refreshLayout.finishLoadMore()
+        })
+    }
+
+    private fun addVideos(videos: List<VideoEntity>) {
+        mViewModel.dataList.addAll(videos)
+        mViewModel.list.addAll(videos.map {
+            VideoDetailViewModel(it.video, it.project, it.section, it.adInfo, 0, 1)
+        })
+    }
+
+    private fun holderBinding(position: Int): ItemVideoDetailsBinding? {
+        val holder = binding.recyclerView.findViewHolderForAdapterPosition(position) as? BindingViewHolder<*>
+        return holder?.binding as? ItemVideoDetailsBinding
+    }
+
+    /** Moves the player into the page at [position] and plays it there. */
+    private fun playAt(position: Int, force: Boolean = false) {
+        if (!(visible && isResumed) || position < 0 || position >= mViewModel.list.size) return
+        if (position == currentPosition && !force) {
+            currentVideoView?.start()
+            return
+        }
+        val itemBinding = holderBinding(position) ?: return
+        if (currentPosition != position && currentPosition >= 0) {
+            // The video left behind is recorded as watched before the next one starts.
+            (activity as? UploadHistoryInterface)?.uploadCourseRecord()
+        }
+        val item = mViewModel.list[position]
+        val entity = mViewModel.dataList[position]
+        entity.videoFromType = mViewModel.from
+        val player = currentVideoView ?: CustomVideoView(mContext).also { currentVideoView = it }
+        currentPosition = position
+        mCurrentVideoId = item.id
+        hasShowAD = false
+        isDraged = false
+        player.setData(item.videoUrl, item.landscape, entity)
+        player.removeFromParent()
+        itemBinding.frameContainer.addView(player, 0)
+        player.setVideoListener(object : CustomVideoView.VideoListener {
+            override fun onProgress(progress: Long) {
+                val duration = player.duration
+                if (duration > 0 && !isDraged) {
+                    val percent = (progress * 100 / duration).toInt()
+                    itemBinding.progressBar.progress = percent
+                    itemBinding.seekBar.setProgress(percent.toFloat())
+                }
+            }
+        })
+        player.setOnVideoViewStateChangeListener(PlaybackStateListener(player, this, itemBinding, item, position))
+        itemBinding.layoutRelative.setOnClickListener(PlayButtonClickListener(this, itemBinding, item, position))
+        itemBinding.radioGroup.setOnCheckedChangeListener(SpeedChangeListener(player, this, itemBinding, item, position))
+        itemBinding.seekBar.setOnSeekChangeListener(SeekBarListener(player, this, itemBinding, item, position))
+        itemBinding.layoutBottom.alpha = 0f
+        itemBinding.radioGroup.visibility = View.GONE
+        showOrHideCover(itemBinding, true)
+        showOrHideLoad(itemBinding, true)
+        player.setSpeed(mSpeed)
+        player.checkNetWork()
+        player.start()
+        // The opening screen scrolls its own list to the same video.
+        if (fromTag != null) {
+            EventBus.getDefault().post(EventVideo(position, fromTag))
+        }
+    }
+
+    fun showOrHideCover(itemBinding: ItemVideoDetailsBinding, show: Boolean) {
+        itemBinding.coverImage.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun showOrHideLoad(itemBinding: ItemVideoDetailsBinding, show: Boolean) {
+        itemBinding.loadingView.visibility = if (show) View.VISIBLE else View.GONE
+        itemBinding.progressBar.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    /** Checks the speed button of the speed now in use. */
+    fun refreshRadioGroup(itemBinding: ItemVideoDetailsBinding) {
+        val button = when (mSpeed) {
+            0.8f -> itemBinding.radioOne
+            1.2f -> itemBinding.radioThree
+            1.5f -> itemBinding.radioFour
+            2.0f -> itemBinding.radioFive
+            else -> itemBinding.radioTwo
+        }
+        button.isChecked = true
+    }
+
+    fun setSpeed2(speed: Float) {
+        mSpeed = speed
+    }
+
+    fun getSpeed(): Float = mSpeed
+
+    /** Pauses the video, as when the page is left. */
+    fun pause() {
+        currentVideoView?.pause()
+    }
+
+    /** Plays the video of the page showing again. */
+    fun resume() {
+        if (currentPosition >= 0) {
+            currentVideoView?.start()
+        } else if (isPrepared) {
+            lazyLoad()
+        }
+    }
+
+    /** Back to the top of the feed with fresh videos. */
+    fun reset() {
+        if (!isPrepared) return
+        binding.recyclerView.scrollToPosition(0)
+        load(true)
+    }
+
+    override fun onBackPressed(): Boolean {
+        // A drag on the seek bar takes the back press; otherwise the screen handles it.
+        return isDraged
+    }
+
+    override fun onPause() {
+        super.onPause()
+        currentVideoView?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (visible && currentPosition >= 0) {
+            currentVideoView?.start()
+        }
+    }
+
+    override fun onDestroyView() {
+        currentVideoView?.release()
+        currentVideoView = null
+        super.onDestroyView()
+    }
+
+    override fun onItemClick(view: View?, item: VideoDetailViewModel) {
+        val position = mViewModel.list.indexOf(item)
+        if (view == null || position < 0) return
+        val itemBinding = holderBinding(position) ?: return
+        val act = activity as? Activity ?: return
+        val entity = mViewModel.dataList[position]
+        when (view) {
+            itemBinding.layoutLeft -> love(item, entity)
+            itemBinding.layoutRight -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
+            itemBinding.textTwo -> collect(item, entity)
+            else -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+        }
+    }
+
+    private fun love(item: VideoDetailViewModel, entity: VideoEntity) {
+        mViewModel.addLove(item.id, item.like.get()).subscribe({ json ->
+            if (json.isSuccess) {
+                val liked = !item.like.get()
+                item.like.set(liked)
+                item.likeCount.set(if (liked) item.likeCount.get() + 1 else maxOf(item.likeCount.get() - 1, 0))
+                entity.video.isLike = liked
+                entity.video.likeCount = item.likeCount.get()
+                EventBus.getDefault().post(EventLike(entity))
+            } else {
+                ToastUtils.showToast(mContext, "" + json.msg)
+            }
+        }, {
+            ToastUtils.showToast(mContext, "" + it.message)
+        })
+    }
+
+    private fun collect(item: VideoDetailViewModel, entity: VideoEntity) {
+        val collected = !item.collect.get()
+        mViewModel.collect(item.id, collected, mViewModel.collectType).bindLifeCycle(this).subscribe({ json ->
+            if (json.isSuccess) {
+                item.collect.set(collected)
+                entity.video.isCollect = collected
+                EventBus.getDefault().post(EventCollect(entity))
+            } else {
+                ToastUtils.showToast(mContext, "" + json.msg)
+            }
+        }, {
+            ToastUtils.showToast(mContext, "" + it.message)
+        })
+    }
+
     private inner class PlaybackStateListener(
         private val view: CustomVideoView,
         private val fragment: VideoFragment,
@@ -33,14 +409,14 @@ class VideoFragment {
                 val currentVideoView= fragment.currentVideoView
                 if (currentVideoView!=null) {
                     if (AppUtils.isNetworkConnected(currentVideoView.context)) {
-                        val originUrl: String = currentVideoView.originUrl
+                        val originUrl: String = currentVideoView.getOriginUrl()
                         // The !! throws if videoEntity is null, so this branch requires an entity
                         // to be set.
                         val videoEntity = currentVideoView.videoEntity!!
                         // Only width strictly greater than height counts as landscape: 1920x1080
                         // is landscape, 1080x1080 is not.
                         var isLandScape = videoEntity.video.width > videoEntity.video.height
-                        currentVideoView.videoEntity?.setVideoFromType(fragment.mViewModel.videoFromType)
+                        currentVideoView.videoEntity?.videoFromType = fragment.mViewModel.from
                         currentVideoView.setData(
                             originUrl,
                             isLandScape,
@@ -54,7 +430,7 @@ class VideoFragment {
                 }
             } else if (playState == 0) {
                 //释放状态
-                binding.progressSB.setProgress(0f)
+                binding.seekBar.setProgress(0f)
                 // 释放状态: reset both progress views to 0, show the cover, and hide the bottom
                 // controls and speed choices.
                 binding.progressBar.progress = 0
@@ -122,12 +498,12 @@ class VideoFragment {
                         fragment.refreshRadioGroup(binding)
                         binding.layoutBottom.alpha = 1f
                         binding.radioGroup.visibility = View.VISIBLE
-                        binding.progressSB.alpha = 1f
+                        binding.seekBar.alpha = 1f
                         view.pause()
                     } else {
                         binding.layoutBottom.alpha = 0f
                         binding.radioGroup.visibility = View.GONE
-                        binding.progressSB.alpha = 0f
+                        binding.seekBar.alpha = 0f
                         view.start()
                     }
                 }
@@ -185,17 +561,17 @@ class VideoFragment {
             binding.progressBar.progress= seekBar.progress
             view.seekTo(newPosition.toLong())
             // After 1500 ms the seek bar is hidden unless a drag is still flagged.
-            binding.progressSB.postDelayed(object : Runnable {
+            binding.seekBar.postDelayed(object : Runnable {
                 public override fun run() {
                     if (!fragment.isDraged) {
-                        binding.progressSB.alpha = 0f
+                        binding.seekBar.alpha = 0f
                     }
                 }
             }, 1500)
         }
 
         public override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-            binding.progressSB.alpha = 1f
+            binding.seekBar.alpha = 1f
             val newPosition = (view.getDuration() * seekBar.progress / 100)
             binding.titleText.text = DateUtil.milliSecondsToTimer(newPosition.toLong())
             binding.textOne.text = DateUtil.milliSecondsToTimer(view.getDuration())
@@ -204,7 +580,7 @@ class VideoFragment {
         public override fun onSeeking(seekParams: SeekParams) {
             // Only user-driven changes update the time labels.
             if (seekParams.fromUser) {
-                binding.progressSB.alpha = 1f
+                binding.seekBar.alpha = 1f
                 val newPosition = (view.getDuration() * seekParams.progress / 100)
                 binding.titleText.setText(DateUtil.milliSecondsToTimer(newPosition.toLong()))
                 binding.textOne.setText(DateUtil.milliSecondsToTimer(view.getDuration()))
