@@ -256,6 +256,10 @@ class AccountRepository constructor(private val remote: UserApi) {
         return remote.updateUserInfo(createJsonBody(body.toString()))
     }
 
+    /** The profile update (getAreaName) under the name the Kotlin screens call it by. */
+    fun updateUserInfo(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>> =
+        getAreaName(sex, signature, nickName, provinceId, adCode, userGrade, birthday, school, mis)
+
     /**
      * 设置学习中心列表
      */

@@ -91,6 +91,13 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public static final AppDatabase.Companion Companion = new AppDatabase.Companion((DefaultConstructorMarker) null);
+
+    /** The process-wide database, for Kotlin callers (they cannot reach the Companion field). */
+    @NotNull
+    public static AppDatabase getInstance(@NotNull Context context) {
+        return Companion.getInstance(context);
+    }
+
     // Must stay volatile so other threads see a fully built instance after the unlocked read.
     public static volatile AppDatabase INSTANCE;
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.databinding2.LoadingDialog
 import io.reactivex.Completable
@@ -137,6 +138,8 @@ fun <T : Any> ObservableField<T>.toObservable(): Observable<T> = Observable.crea
 fun <T> MutableLiveData<T>.set(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
 }
+/** The live value, null while none is set. */
+fun <T> LiveData<T>.get(): T? = value
 fun <T> MutableLiveData<T>.update(value: T) = set(value)
 fun <T> MutableLiveData<T>.bindState(value: T) = set(value)
 fun <T> setStatus(data: MutableLiveData<T>, value: T) = data.set(value)

@@ -74,7 +74,7 @@ class QidaMineFragment : BaseFragment<MineFragmentBinding>(), ClickListener {
     private fun openWhenSignedIn(activityName: String) {
         val activity = activity ?: return
         if (AccountUtils.isLogin() == 0) {
-            IntentHelper.INSTANCE.openLoginOrTransition(activity)
+            IntentHelper.openLoginOrTransition(activity)
             return
         }
         startActivity(Intent().setClassName(activity, activityName))

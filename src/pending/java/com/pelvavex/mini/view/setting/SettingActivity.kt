@@ -89,7 +89,7 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
     private fun logoutDone() {
         AccountUtils.logout()
         showToast("已退出登录")
-        IntentHelper.INSTANCE.openLoginOrTransition(this)
+        IntentHelper.openLoginOrTransition(this)
         finish()
     }
 

@@ -16,7 +16,7 @@ import com.pelvavex.mini.model.data.VideoEntity
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.view.column.ColumnFragment
 import com.pelvavex.mini.view.recommend.VideoFragment
-import com.pelvavex.mini.view.video.viewmodel.VideoDetailsViewModel
+import app.course.viewmodel.CourseRecordViewModel as VideoDetailsViewModel
 import com.pelvavex.mini.view.widget.CustomViewPager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -57,7 +57,7 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
 
     private fun downloadFile(position: Int) {
-        FileDownloader.b(App.getInstance())
+        FileDownloader.setup(App.getInstance())
 
         val individualCacheDirectory = StorageUtils.getIndividualCacheDirectory(this, "file")
         mFilePath = individualCacheDirectory.path + "/" + mUrl.split("/").last()
@@ -74,8 +74,8 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
                         }
                     }
 
-                    override fun c(task: BaseDownloadTask?) {
-                        super.c(task)
+                    override fun started(task: BaseDownloadTask?) {
+                        super.started(task)
                         LoadingDialog.show(this@WebActivity)
                     }
                 }).start()
