@@ -21,7 +21,7 @@ class AddressViewModel(
         return addressRepo.getCityList(code)
     }
 
-    fun loadAddress() = repo.getDefaultAddress()
+    fun loadAddress() = repo.getMyAddress()
 
     fun loadAddressCode(id: String) = repo.updateUserInfo(adCode = id)
     val cities = mutableListOf<CityBean>()

@@ -116,6 +116,9 @@ fun <T> ioMain(data: MutableLiveData<T>): Observable<T> = Observable.create<T> {
     emitter.setCancellable { AndroidSchedulers.mainThread().scheduleDirect { data.removeObserver(observer) } }
 }.subscribeOn(AndroidSchedulers.mainThread())
 
+/** An observable int's values as a stream, delivered on the main thread. */
+fun ioMain(data: ObservableInt): Observable<Int> = data.toObservable().observeOn(AndroidSchedulers.mainThread())
+
 fun ObservableInt.toObservable(): Observable<Int> = Observable.create<Int> { emitter ->
     val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) = emitter.onNext(get())

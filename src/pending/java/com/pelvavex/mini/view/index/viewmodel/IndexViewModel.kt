@@ -111,7 +111,7 @@ class IndexViewModel(
      */
     fun getShopCount() = if (AccountUtils.accountType == 1) courseRepo.getShopCount() else null
 
-    fun logout() = repo.logout()
+    fun logout() = repo.loginOut()
 
 
     /**
