@@ -316,13 +316,6 @@ class AccountRepository constructor(private val remote: UserApi) {
     }
 
     /**
-     * 修改用户资料，under the name its callers use: getAreaName posts the update
-     */
-    fun updateUserInfo(sex:Int=-1,signature:String?=null,nickName:String?=null,provinceId:String?=null,adCode:String?=null,userGrade:Int?=0,birthday:String?=null,school:String?=null,mis:String?=null):Single<BaseJson<String>>{
-        return getAreaName(sex,signature,nickName,provinceId,adCode,userGrade,birthday,school,mis)
-    }
-
-    /**
      * 退出登录，under the name its callers use
      */
     fun logout(): Single<BaseJson<String>> = loginOut()
