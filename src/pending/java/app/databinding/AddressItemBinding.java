@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.index.grid.state.AddressItemState;
+import com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper;
 
 import com.pelvavex.mini.R;
 
@@ -102,7 +102,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         // Ids 1 and 2 map to topViewModel and addressViewModel. Any other id returns false, so the
         // caller knows it was not handled. A value of the wrong type throws ClassCastException.
         if (1 == variableId) {
-            setTopViewModel((app.index.grid.state.AddressItemState) variable);
+            setTopViewModel((com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper) variable);
         }
         else if (2 == variableId) {
             setAddressViewModel((app.ui.adapter.ItemClickListener) variable);
@@ -114,7 +114,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
     }
 
     @Override
-    public void setTopViewModel(@Nullable app.index.grid.state.AddressItemState topViewModel) {
+    public void setTopViewModel(@Nullable com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper topViewModel) {
         this.mTopViewModel = topViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressItemState topViewModel = mTopViewModel;
+        AddressSelectedWrapper topViewModel = mTopViewModel;
         ObservableBoolean topViewModelSelected = null;
         int topViewModelType = 0;
         String topViewModelLabelGet;
@@ -347,7 +347,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         // addressViewModel
         app.ui.adapter.ItemClickListener addressViewModel = mAddressViewModel;
         // topViewModel
-        app.index.grid.state.AddressItemState topViewModel = mTopViewModel;
+        com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper topViewModel = mTopViewModel;
         // addressViewModel != null
         boolean addressViewModelJavaLangObjectNull = false;
 

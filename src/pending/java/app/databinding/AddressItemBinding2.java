@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.index.grid.wrapper.AddressLocationWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressLocationWrapper;
 import app.ui.adapter.ItemClickListener;
 import com.pelvavex.mini.R;
 

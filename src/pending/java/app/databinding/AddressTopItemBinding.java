@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.ItemClickListener;
-import app.client.core.ui.index.grid.state.AddressItemState;
+import com.pelvavex.mini.view.widget.address.model.AddressSelectedWrapper;
 
 import com.pelvavex.mini.R;
 
@@ -27,7 +27,7 @@ public abstract class AddressTopItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout addressLayout;
     @Bindable
-    public AddressItemState mTopViewModel;
+    public AddressSelectedWrapper mTopViewModel;
     @Bindable
     public ItemClickListener mAddressViewModel;
 
@@ -54,7 +54,7 @@ public abstract class AddressTopItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AddressItemState getTopViewModel() {
+    public AddressSelectedWrapper getTopViewModel() {
         return mTopViewModel;
     }
 
@@ -62,7 +62,7 @@ public abstract class AddressTopItemBinding extends ViewDataBinding {
      * Getters return the stored field directly. A subclass setter is expected to store the value
      * and request a rebind.
      */
-    public abstract void setTopViewModel(@Nullable AddressItemState addressItemState);
+    public abstract void setTopViewModel(@Nullable AddressSelectedWrapper addressItemState);
 
     @Nullable
     public ItemClickListener getAddressViewModel() {

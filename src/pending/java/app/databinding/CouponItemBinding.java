@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.coupon.CouponItem;
+import app.ui.coupon.CouponItem;
 
 /**
  * Base binding for R.layout.item_new_coupon. setItem is left to a concrete subclass.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.coupon.item.CouponItem;
+import app.ui.coupon.CouponItem;
 import app.ui.adapter.ItemClickListener;
 
 import com.pelvavex.mini.R;

@@ -11,7 +11,7 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.model.data.CouponEntity;
 
 import app.view.click.ViewClickListener;
-import app.main.core.module.coupon.model.CouponItem;
+import app.ui.coupon.CouponItem;
 import app.ui.adapter.ItemClickListener;
 
 /**
@@ -179,28 +179,28 @@ null;
             if ((dirtyFlags & 0xaL) != 0) {
 
                 if (coupon != null) {
-                    // read coupon.value()
-                    commonCouponValue = coupon.value();
-                    // read coupon.name()
-                    commonCouponName = coupon.name();
-                    // read coupon.valueDescriptor()
-                    stringValue1 = coupon.valueDescriptor();
-                    // read coupon.getCoupon()
-                    commonCouponEntity = coupon.getCoupon();
-                    // read coupon.applicationDescriptor()
-                    commonCouponApplicationDescriptor = coupon.applicationDescriptor();
+                    // read coupon.getMoneyText()
+                    commonCouponValue = coupon.getMoneyText();
+                    // read coupon.getTypeText()
+                    commonCouponName = coupon.getTypeText();
+                    // read coupon.getTitle()
+                    stringValue1 = coupon.getTitle();
+                    // read coupon.getEntity()
+                    commonCouponEntity = coupon.getEntity();
+                    // read coupon.getValidityText()
+                    commonCouponApplicationDescriptor = coupon.getValidityText();
                 }
 
 
                 // A null coupon or entity leaves the type at 0, which takes the fixed-label branch
                 // below.
                 if (commonCouponEntity != null) {
-                    // read coupon.getCoupon().applicationType
+                    // read coupon.getEntity().applicationType
                     typeCoupon = commonCouponEntity.getApplicationType();
                 }
 
 
-                // read coupon.getCoupon().applicationType == 1
+                // read coupon.getEntity().applicationType == 1
                 couponTypeBoolean = (typeCoupon) == (1);
             // The choice of 0x20 or 0x10 goes into the local copy. The range check below reads it,
             // so this must stay before that check.
@@ -214,8 +214,8 @@ null;
             }
             }
                 if (coupon != null) {
-                    // read coupon.isSelected()
-                    Boolean = coupon.isSelected();
+                    // read coupon.getSelected()
+                    Boolean = coupon.getSelected();
                 }
                 // Re-registered on each pass so slot 0 follows the current coupon's flag. A null
                 // coupon passes null.
@@ -223,7 +223,7 @@ null;
 
 
                 if (Boolean != null) {
-                    // read coupon.isSelected().get()
+                    // read coupon.getSelected().get()
                     Boolean1 = Boolean.get();
                 }
 
@@ -235,8 +235,8 @@ null;
         // 0x20 is set only when applicationType is 1, which needs a non-null coupon and entity.
         // The null branch is therefore not reached here.
         if ((dirtyFlags & 0x20L) != 0) {
-                // read ("适用范围：") + (coupon.applicationRange())
-                stringValue = ("适用范围：") + ((coupon != null) ? coupon.applicationRange() : null);
+                // read ("适用范围：") + (coupon.getCourseName())
+                stringValue = ("适用范围：") + ((coupon != null) ? coupon.getCourseName() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // Any other type, e.g. 0 or 2, gets the fixed label instead of applicationRange().

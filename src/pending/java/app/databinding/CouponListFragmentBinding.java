@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coupon.viewmodel.RecordViewModel;
+import app.ui.coupon.CouponListViewModel;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,7 +28,7 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
   public final StateLayoutBinding layoutState;
 
   @Bindable
-  public RecordViewModel viewModel;
+  public CouponListViewModel viewModel;
 
   @Bindable
   public LoadingInterface presenter;
@@ -46,7 +46,7 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
     setContainedBinding(this.layoutState);
   }
 
-  public abstract void setViewModel(@Nullable RecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable CouponListViewModel viewModel);
 
   public abstract void setPresenter(@Nullable LoadingInterface presenter);
 }

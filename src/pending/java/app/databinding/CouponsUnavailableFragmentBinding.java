@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavex.mini.R;
 
-import app.coupon.viewmodel.CouponsViewModel;
+import app.ui.coupon.UsedCouponsViewModel;
 
 /**
  * Abstract base for the coupons_unavailable_fragment layout. A subclass implements setViewModel.
@@ -21,7 +21,7 @@ public  abstract class CouponsUnavailableFragmentBinding extends ViewDataBinding
 
 
     @androidx.databinding.Bindable
-    public CouponsViewModel mViewModel;
+    public UsedCouponsViewModel mViewModel;
 
     public CouponsUnavailableFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
@@ -30,13 +30,13 @@ public  abstract class CouponsUnavailableFragmentBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@androidx.annotation.Nullable CouponsViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable UsedCouponsViewModel viewModel);
 
     /**
      * Returns null until setViewModel has been called.
      */
     @androidx.annotation.Nullable
-    public CouponsViewModel getViewModel() {
+    public UsedCouponsViewModel getViewModel() {
         return mViewModel;
     }
 

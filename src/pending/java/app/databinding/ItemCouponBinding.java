@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.coupon.item.CouponItem;
+import app.ui.coupon.CouponItem;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 

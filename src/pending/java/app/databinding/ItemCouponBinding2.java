@@ -12,7 +12,7 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.model.data.CouponEntity;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import app.coupon.item.CouponItem;
+import app.ui.coupon.CouponItem;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
@@ -154,15 +154,15 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements View
             CouponEntity viewModelEntity;
             if (viewModel != null) {
                 // read viewModel.name
-                viewModelGetName = viewModel.getName();
+                viewModelGetName = viewModel.getTypeText();
                 // read viewModel.price
-                viewModelGetPrice = viewModel.getPrice();
+                viewModelGetPrice = viewModel.getMoneyText();
                 // read viewModel.entity
                 viewModelEntity = viewModel.getEntity();
                 // read viewModel.date
-                viewModelGetDate = viewModel.getDate();
+                viewModelGetDate = viewModel.getValidityText();
                 // read viewModel.amount
-                viewModelGetAmount = viewModel.getAmount();
+                viewModelGetAmount = viewModel.getTitle();
             } else {
                 viewModelGetName = null;
                 viewModelGetPrice = null;
@@ -194,7 +194,7 @@ public class ItemCouponBinding2 extends UnavailableCouponBinding implements View
         }
         // 0x10 needs application type 1, which needs a non-null entity and view model, so the null
         // scope branch is not reached.
-        String limitedScopeText = (dirtyFlags & 0x10L) != 0L ? "\u9002\u7528\u8303\u56f4\uff1a" + (viewModel != null ? viewModel.getScope() : null) : null;
+        String limitedScopeText = (dirtyFlags & 0x10L) != 0L ? "\u9002\u7528\u8303\u56f4\uff1a" + (viewModel != null ? viewModel.getCourseName() : null) : null;
         long textDirty = dirtyFlags & 0x5L;
         if (textDirty != 0L) {
             // limitedScope 0 gives the fixed text; 1 gives the prefix joined with the scope.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.core.ui.coupon.item.CouponItem;
+import app.ui.coupon.CouponItem;
 
 import com.pelvavex.mini.R;
 
@@ -140,16 +140,16 @@ public class MoneyItemBinding2 extends CouponItemBinding  {
 
                 // A null item leaves all four names null, and null is what the views receive.
                 if (item != null) {
-                    itemEName = item.getEName();
-                    itemKName = item.getKName();
-                    itemKCName = item.getKCName();
-                    itemTFCName = item.getTFCName();
+                    itemEName = item.getTitle();
+                    itemKName = item.getTypeText();
+                    itemKCName = item.getValidityText();
+                    itemTFCName = item.getMoneyText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Mapping: titleView gets TFCName, subtitleView gets EName, mTitleView gets KName and
-            // mDescView gets KCName.
+            // Mapping: titleView gets the money, subtitleView the threshold title, mTitleView the
+            // coupon type and mDescView the validity.
             TextViewBindingAdapter.setText(this.titleView, itemTFCName);
             TextViewBindingAdapter.setText(this.subtitleView, itemEName);
             TextViewBindingAdapter.setText(this.mTitleView, itemKName);

@@ -62,7 +62,7 @@ public class RecyclerLayoutBinding extends CouponsUnavailableFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setViewModel((app.coupon.viewmodel.CouponsViewModel) variable);
+            setViewModel((app.ui.coupon.UsedCouponsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class RecyclerLayoutBinding extends CouponsUnavailableFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.coupon.viewmodel.CouponsViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.coupon.UsedCouponsViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, since the layout reads nothing from the view
         // model.
         this.mViewModel = ViewModel;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.viewmodel.StatefulViewModel;
-import app.coupon.viewmodel.RecordViewModel;
+import app.ui.coupon.CouponListViewModel;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.binding.TextBindingKt;
 
@@ -95,7 +95,7 @@ public class RecyclerStateBinding3 extends CouponListFragmentBinding {
     boolean variableSet = true;
     // Ids 4 and 5 are bindable variable ids. A value of the wrong type throws ClassCastException.
     if (4 == variableId) {
-      setViewModel((RecordViewModel) variable);
+      setViewModel((CouponListViewModel) variable);
     }
     else if (5 == variableId) {
       setPresenter((LoadingInterface) variable);
@@ -107,7 +107,7 @@ public class RecyclerStateBinding3 extends CouponListFragmentBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable RecordViewModel viewModel) {
+  public void setViewModel(@Nullable CouponListViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x8 dirties every branch that reads viewModel: masks 0x2a, 0x2c and 0x28.
@@ -187,7 +187,7 @@ public class RecyclerStateBinding3 extends CouponListFragmentBinding {
       mDirtyFlags = 0;
     }
     // Read as StatefulViewModel, which supplies getRefreshStatus and getPageState.
-    RecordViewModel viewModel = this.viewModel;
+    CouponListViewModel viewModel = this.viewModel;
     LoadingInterface presenter = this.presenter;
 
     // 0x2e covers flags 1, 2, 3 and 5: any reason to recompute the refresh status or the page

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.AppConstants
+import app.base.SchoolData
 import app.data.repo.AccountRepository
 import app.databinding.DialogGradeBinding
 import app.event.EventGradeChange
@@ -43,8 +43,8 @@ class GradeDialog(
         setContentView(binding.root)
         setCancelable(current != 0)
         // stage 1 preschool, 2 primary, 3 junior, 4 senior, as GradeStyle names them
-        val stages = listOf(AppConstants.preschoolGrades, AppConstants.primaryGrades,
-            AppConstants.juniorGrades, AppConstants.seniorGrades)
+        val stages = listOf(SchoolData.preschoolGrades, SchoolData.primaryGrades,
+            SchoolData.juniorGrades, SchoolData.seniorGrades)
         stages.forEachIndexed { index, grades ->
             items.add(GradeStyle(index + 1))
             grades.forEach { items.add(GraduationTypeItem(it, it.id == current)) }

@@ -2,7 +2,7 @@ package com.pelvavex.mini.model.data;
 
 import com.pelvavex.mini.view.course.viewmodel.CourseInfoItemWrapper;
 
-import app.common.core.util.format.FormatUtilsKt;
+import app.live.permission.CommonUtilsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ExpandableGroupEntity implements Serializable {
         courseHour = this.group.isRecorded() == 0 ? "共" + this.group.getCourseHour() + "课时" : this.group.getCourseTime();
         // A price that formats to "0" shows as 免费. Anything else gets a yen prefix, e.g. "199"
         // becomes "¥199".
-        salePrice = Intrinsics.areEqual((Object) FormatUtilsKt.formatNumber(this.group.getSalePrice()), (Object) "0") ? "免费" : "¥" + FormatUtilsKt.formatNumber(this.group.getSalePrice());
+        salePrice = Intrinsics.areEqual((Object) CommonUtilsKt.formatNumber(this.group.getSalePrice()), (Object) "0") ? "免费" : "¥" + CommonUtilsKt.formatNumber(this.group.getSalePrice());
     }
 
     @NotNull
