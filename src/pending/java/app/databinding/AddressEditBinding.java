@@ -56,7 +56,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             // all present; otherwise it is dropped. The other three listeners follow the same
             // rule.
             if (addressViewModel != null) {
-                LiveData addressViewModelAddressData = addressViewModel.getAddressData();
+                LiveData addressViewModelAddressData = addressViewModel.getMData();
                 if (addressViewModelAddressData != null) {
                     AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
@@ -73,7 +73,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
             AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
-                LiveData addressViewModelAddressData = addressViewModel.getAddressData();
+                LiveData addressViewModelAddressData = addressViewModel.getMData();
                 if (addressViewModelAddressData != null) {
                     AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
@@ -90,7 +90,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             boolean defaultChecked = defaultSwitch.isChecked();
             AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
-                LiveData addressViewModelAddressData = addressViewModel.getAddressData();
+                LiveData addressViewModelAddressData = addressViewModel.getMData();
                 if (addressViewModelAddressData != null) {
                     AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
@@ -107,7 +107,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             AddressEditViewModel addressViewModel = AddressEditBinding.this.mAddressViewModel;
             if (addressViewModel != null) {
-                LiveData addressViewModelAddressData = addressViewModel.getAddressData();
+                LiveData addressViewModelAddressData = addressViewModel.getMData();
                 if (addressViewModelAddressData != null) {
                     AddressShopEntity addressViewModelAddressDataA = ((AddressShopEntity) addressViewModelAddressData.getValue());
                     if (addressViewModelAddressDataA != null) {
@@ -268,7 +268,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData addressViewModelAddressData = null;
                 if (addressViewModel != null) {
-                    addressViewModelAddressData = addressViewModel.getAddressData();
+                    addressViewModelAddressData = addressViewModel.getMData();
                 }
                 updateLiveDataRegistration(1, addressViewModelAddressData);
 
@@ -350,7 +350,7 @@ public class AddressEditBinding extends AddressEditActivityBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): addressViewModel.getSelectedIndex()
-        flag 1 (0x2L): addressViewModel.getAddressData()
+        flag 1 (0x2L): addressViewModel.getMData()
         flag 2 (0x4L): addressViewModel
         flag 3 (0x8L): full rebind
         flag 4 (0x10L): province is empty

@@ -35,7 +35,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         sViewsWithIds = null;
     }
     /**
-     * Flag bits: 0x1 visible changed, 0x2 label changed, 0x4 selected changed, 0x8 topViewModel
+     * Flag bits: 0x1 current changed, 0x2 name changed, 0x4 selected changed, 0x8 topViewModel
      * replaced, 0x10 addressViewModel replaced, 0x20 full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observable slots: 0 visible, 1 label, 2 selected. These match the ids used by
+        // Three observable slots: 0 current, 1 name, 2 selected. These match the ids used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
             , (ImageView) bindings[1]
@@ -196,13 +196,13 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
         // 0x2f covers the three observables, topViewModel and full rebind. When only
         // addressViewModel changed, nothing below is recomputed.
         if ((dirtyFlags & 0x2fL) != 0) {
-            // label text color follows topViewModel.visible
+            // label text color follows topViewModel.current
             if ((dirtyFlags & 0x29L) != 0) {
                 ObservableBoolean topViewModelVisible = null;
                 if (topViewModel != null) {
-                    topViewModelVisible = topViewModel.getVisible();
+                    topViewModelVisible = topViewModel.getCurrent();
                 }
-                // Moves slot 0 to the current visible field, so a replaced topViewModel stops
+                // Moves slot 0 to the current flag field, so a replaced topViewModel stops
                 // driving this row. Null clears the slot.
                 updateRegistration(0, topViewModelVisible);
                 boolean topViewModelVisibleGet = false;
@@ -226,7 +226,7 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
             if ((dirtyFlags & 0x2aL) != 0) {
                 ObservableField<String> topViewModelLabel = null;
                 if (topViewModel != null) {
-                    topViewModelLabel = topViewModel.getLabel();
+                    topViewModelLabel = topViewModel.getName();
                 }
                 updateRegistration(1, topViewModelLabel);
                 if (topViewModelLabel != null) {
@@ -237,13 +237,13 @@ public class AddressItemBinding extends AddressTopItemBinding implements app.vie
             } else {
                 topViewModelLabelGet = null;
             }
-            // icon, divider and left view follow topViewModel.selected and topViewModel.type
+            // icon, divider and left view follow topViewModel.selected and topViewModel.level
             if ((dirtyFlags & 0x2cL) != 0) {
-                // type is a plain int, not observable, so it is only reread here. The 0x2c mask
+                // level is a plain int, not observable, so it is only reread here. The 0x2c mask
                 // includes the topViewModel bit.
                 if (topViewModel != null) {
                     topViewModelSelected = topViewModel.getSelected();
-                    topViewModelType = topViewModel.getType();
+                    topViewModelType = topViewModel.getLevel();
                 }
                 updateRegistration(2, topViewModelSelected);
                 if (topViewModelSelected != null) {

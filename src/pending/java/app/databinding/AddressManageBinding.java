@@ -15,8 +15,8 @@ import app.view.click.ViewClickListener;
 
 /**
  * Binds the address and payment screen: observables read through paymentViewModel, the included
- * state layout and four click listeners. Dirty bits: 0x1 address, 0x2 enabled, 0x4 coupon text,
- * 0x8 date text, 0x10 coupon item, 0x20 count, 0x40 paymentViewModel, 0x80 questionViewModel,
+ * state layout and four click listeners. Dirty bits: 0x1 address, 0x2 hasAddress, 0x4 coupon text,
+ * 0x8 price text, 0x10 coupon item (orderOptions), 0x20 page state, 0x40 paymentViewModel, 0x80 questionViewModel,
  * 0x100 homeViewModel, 0x200 full invalidation.
  */
 public class AddressManageBinding extends PaymentActivityBinding implements ViewClickListener.ClickCallback {
@@ -395,8 +395,8 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
             if (((dirtyFlags & 0x242L) != 0)) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.enabled
-                    addressEnabled = paymentViewModel.getEnabled();
+                    // read paymentViewModel.hasAddress
+                    addressEnabled = paymentViewModel.hasAddress;
                 }
                 updateRegistration(1, addressEnabled);
 
@@ -423,8 +423,8 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
             if (((dirtyFlags & 0x248L) != 0)) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.dateText
-                    paymentViewModelDateText = paymentViewModel.getDateText();
+                    // read paymentViewModel.priceText
+                    paymentViewModelDateText = paymentViewModel.getPriceText();
                 }
                 updateRegistration(3, paymentViewModelDateText);
 
@@ -440,8 +440,8 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
             if (((dirtyFlags & 0x254L) != 0)) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.couponItem
-                    paymentViewModelCouponItem = paymentViewModel.getCouponItem();
+                    // read paymentViewModel.orderOptions
+                    paymentViewModelCouponItem = paymentViewModel.getOrderOptions();
                 }
                 updateRegistration(4, paymentViewModelCouponItem);
 
@@ -494,8 +494,8 @@ public class AddressManageBinding extends PaymentActivityBinding implements View
             if (((dirtyFlags & 0x260L) != 0)) {
 
                 if (paymentViewModel != null) {
-                    // read paymentViewModel.count
-                    paymentViewModelCount = paymentViewModel.getCount();
+                    // read paymentViewModel.pageState
+                    paymentViewModelCount = paymentViewModel.getPageState();
                 }
                 // count is LiveData, so it is observed through the lifecycle owner rather than an
                 // observable callback.
