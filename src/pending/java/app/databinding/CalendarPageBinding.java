@@ -190,7 +190,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             if ((dirtyFlags & 37) != 0) {
                 ObservableBoolean stateLoadingGet = null;
                 if (courseModel != null) {
-                    stateLoadingGet = courseModel.getLoading6();
+                    stateLoadingGet = courseModel.loading;
                 }
                 this.updateRegistration(0, stateLoadingGet);
                 boolean stateLoading = stateLoadingGet != null ? stateLoadingGet.get() : false;
@@ -210,7 +210,7 @@ public class CalendarPageBinding extends CourseTableActivityBinding implements V
             if ((dirtyFlags & 38) != 0) {
                 LiveData stateTitleGet = null;
                 if (courseModel != null) {
-                    stateTitleGet = courseModel.getStateTitle();
+                    stateTitleGet = courseModel.getPageState();
                 }
                 this.updateLiveDataRegistration(1, stateTitleGet);
                 stateTitleGetValue = ViewDataBinding.safeUnbox(stateTitleGet != null ? (Integer) stateTitleGet.getValue() : null);

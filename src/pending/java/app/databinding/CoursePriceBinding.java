@@ -159,7 +159,7 @@ public class CoursePriceBinding extends CourseOrderDetailsBinding {
           itemCourseName = item.getCourseName();
           itemTeacherName = item.getTeacherName();
           itemTotalText = item.getTotalText();
-          courseScoreText = item.getCourseScoreText();
+          courseScoreText = item.getDiscountText();
           itemCourseInfo = item.getCourseInfo();
           originalPriceText = item.getOriginalPriceText();
           itemCourseGift = item.getCourseGift();

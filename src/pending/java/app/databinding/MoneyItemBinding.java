@@ -170,18 +170,18 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
                 // Texts are read only under 0xa, so a checked-state change alone skips these
                 // getters.
                 if ((dirtyFlags & 0xaL) != 0 && couponViewModelObj != null) {
-                    // read couponViewModel.getPrice
-                    couponViewModelPrice = couponViewModelObj.getPrice();
-                    // read couponViewModel.getValidPeriod
-                    couponViewModelValidPeriod = couponViewModelObj.getValidPeriod();
-                    // read couponViewModel.getIsValid
-                    couponViewModelIsValid = couponViewModelObj.getIsValid();
-                    // read couponViewModel.getIntroduce
-                    couponViewModelIntroduce = couponViewModelObj.getIntroduce();
+                    // read couponViewModel.moneyText
+                    couponViewModelPrice = couponViewModelObj.getMoneyText();
+                    // read couponViewModel.title
+                    couponViewModelValidPeriod = couponViewModelObj.getTitle();
+                    // read couponViewModel.validityText
+                    couponViewModelIsValid = couponViewModelObj.getValidityText();
+                    // read couponViewModel.typeText
+                    couponViewModelIntroduce = couponViewModelObj.getTypeText();
                 }
                 if (couponViewModelObj != null) {
-                    // read couponViewModel.isChecked
-                    couponViewModelCheckedState = couponViewModelObj.isChecked();
+                    // read couponViewModel.selected
+                    couponViewModelCheckedState = couponViewModelObj.getSelected();
                 }
                 // Moves the listener to the current observable, or drops it when that is null.
                 // Without this, an old coupon would keep triggering rebinds and a new one would
@@ -190,7 +190,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
 
             // A null coupon or null observable leaves the radio button unchecked.
             if (couponViewModelCheckedState != null) {
-                // read couponViewModel.isChecked.get()
+                // read couponViewModel.selected.get()
                 couponViewModelCheckedStateGet = couponViewModelCheckedState.get();
             }
         }

@@ -77,12 +77,6 @@ public final class OrderListViewModel extends BaseViewModel {
         orderListViewModel.loadPagedOrders(lifecycleOwner, z);
     }
 
-    /** The list's refresh and load-more state (the refresh status counts of StatefulViewModel). */
-    @NotNull
-    public final androidx.lifecycle.MutableLiveData<Integer> getLoadState() {
-        return getRefreshStatus();
-    }
-
     @NotNull
     public final ArrayList<OrderEntity> getDataList() {
         return this.dataList;

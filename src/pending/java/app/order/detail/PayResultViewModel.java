@@ -33,7 +33,7 @@ public final class PayResultViewModel extends BaseViewModel {
      * Starts with a default entity, so get() is non-null before any result is stored.
      */
     @NotNull
-    public final ObservableField<PayResultEntity> result = new ObservableField<>(new PayResultEntity(0, 0, 0, 0, 0L, 31, null));
+    public final ObservableField<PayResultEntity> result = new ObservableField<>(new PayResultEntity());
 
     @NotNull
     public final ObservableBoolean expired = new ObservableBoolean(false);
@@ -61,11 +61,6 @@ public final class PayResultViewModel extends BaseViewModel {
     @NotNull
     public final ObservableField<PayResultEntity> getResult() {
         return this.result;
-    }
-
-    @NotNull
-    public final ObservableBoolean getLoading() {
-        return this.loading;
     }
 
     @NotNull
