@@ -190,32 +190,32 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
-        // 0x19 is title, item and rebind.
+        // 0x19 is station text, item and rebind.
         if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> itemTitle = null;
                 if (item != null) {
-                    // read item.title
-                    itemTitle = item.getTitle();
+                    // read item.stationText
+                    itemTitle = item.getStationText();
                 }
                 // Runs even when itemTitle is null, so slot 0 follows the current item rather than
                 // a replaced one.
                 updateRegistration(0, itemTitle);
 
                 if (itemTitle != null) {
-                    // read item.title.get()
+                    // read item.stationText.get()
                     itemTitleGet = itemTitle.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> itemSubtitle = null;
                 if (item != null) {
-                    // read item.subtitle
-                    itemSubtitle = item.getSubtitle();
+                    // read item.timeText
+                    itemSubtitle = item.getTimeText();
                 }
                 updateRegistration(1, itemSubtitle);
 
                 if (itemSubtitle != null) {
-                    // read item.subtitle.get()
+                    // read item.timeText.get()
                     itemSubtitleGet = itemSubtitle.get();
                 }
         }
@@ -230,8 +230,8 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
                 if (item != null) {
                     // read item.position
                     itemPosition = item.getPosition();
-                    // read item.trace
-                    itemTrace = item.getTrace();
+                    // read item.logistics
+                    itemTrace = item.getLogistics();
                 }
 
                 // read item.position == 0
@@ -248,7 +248,7 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
             }
 
                 if (itemTrace != null) {
-                    // read item.trace.traces
+                    // read item.logistics.traces
                     itemTraces = itemTrace.getTraces();
                 }
 
@@ -291,17 +291,17 @@ public class LogisticsTraceBinding extends ItemLogisticsBinding {
             // read item.position == item.trace.traces.lastIndex ? View.GONE : View.VISIBLE
             dividerViewVisibility = isLastIndex ? View.GONE : View.VISIBLE;
         }
-        // 0x1c is status, item and rebind.
+        // 0x1c is status text, item and rebind.
         if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> itemStatus = null;
                 if (item != null) {
-                    // read item.status
-                    itemStatus = item.getStatus();
+                    // read item.statusText
+                    itemStatus = item.getStatusText();
                 }
                 updateRegistration(2, itemStatus);
 
                 if (itemStatus != null) {
-                    // read item.status.get()
+                    // read item.statusText.get()
                     itemStatusGet = itemStatus.get();
                 }
         }
