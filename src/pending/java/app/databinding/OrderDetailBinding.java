@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
 import app.elective.cart.CartCheckoutViewModel;
-import app.order.detail.CouponItem;
+import app.elective.cart.CouponItem;
 import app.elective.cart.PaymentSummary;
 import app.view.click.ViewClickListener;
 import app.ui.binding.TextBindingKt;
@@ -95,9 +95,10 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         this.radioButton.setTag(null);
         this.backImage.setTag(null);
         this.titleText.setTag(null);
-        // Every other view's tag is cleared after mapping. This one keeps a string tag, so code
-        // reading couponLayout.getTag() gets that value rather than null.
-        this.bottomLayout.setTag("btn_course_coupon");
+        // Every other view's tag is cleared after mapping. The coupon layout (the base class's
+        // bottomLayout, which this class's own bottomLayout hides) keeps a string tag, so code
+        // reading its tag gets that value rather than null.
+        super.bottomLayout.setTag("btn_course_coupon");
         this.countText.setTag(null);
         this.priceText.setTag(null);
         this.payButton.setTag(null);
@@ -684,7 +685,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         if ((dirtyFlags & 0x1000L) != 0) {
             this.radioButton.setOnClickListener(this.mCallback4);
             this.backImage.setOnClickListener(this.mCallback1);
-            this.bottomLayout.setOnClickListener(this.mCallback3);
+            super.bottomLayout.setOnClickListener(this.mCallback3);
             this.payButton.setOnClickListener(this.mCallback6);
             this.timeText.setOnClickListener(this.mCallback2);
             this.confirmButton.setOnClickListener(this.mCallback7);
@@ -692,7 +693,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         }
         if ((dirtyFlags & 0x1204L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, item0Display);
-            this.bottomLayout.setVisibility(couponLayoutVisibility);
+            super.bottomLayout.setVisibility(couponLayoutVisibility);
             this.countText.setVisibility(item2Visibility);
             TextViewBindingAdapter.setText(this.countText, item2Display);
             this.priceText.setVisibility(item1Visibility);
