@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvavex.mini.view.base.Presenter;
 import com.pelvavex.mini.helper.network.LoadingInterface;
 import app.ui.base.ClickListener;
-import app.ui.order.detail.OrderCourseItem;
-import app.ui.order.detail.OrderDetailItem;
+import app.order.detail.CourseItem;
+import app.order.detail.OrderItemModel;
 import app.order.detail.OrderDetailViewModel;
 import app.view.click.ViewClickListener;
 
@@ -406,11 +406,11 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             case 8 :
                 return onChangeOrderItemOrderStatus((ObservableInt) object, fieldId);
             case 9 :
-                return onChangeCouponModelOrderItem((ObservableField<OrderDetailItem>) object, fieldId);
+                return onChangeCouponModelOrderItem((ObservableField<OrderItemModel>) object, fieldId);
             case 10 :
                 return onChangeOrderItemPayTypeText((ObservableField<String>) object, fieldId);
             case 11 :
-                return onChangeCouponModelCourseList((ObservableArrayList<OrderCourseItem>) object, fieldId);
+                return onChangeCouponModelCourseList((ObservableArrayList<CourseItem>) object, fieldId);
             case 12 :
                 return onChangeOrderItemStatusText((ObservableField<String>) object, fieldId);
             case 13 :
@@ -503,7 +503,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         }
         return false;
     }
-    private boolean onChangeCouponModelOrderItem(ObservableField<OrderDetailItem> CouponModelOrderItem, int fieldId) {
+    private boolean onChangeCouponModelOrderItem(ObservableField<OrderItemModel> CouponModelOrderItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -521,7 +521,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         }
         return false;
     }
-    private boolean onChangeCouponModelCourseList(ObservableArrayList<OrderCourseItem> CouponModelCourseList, int fieldId) {
+    private boolean onChangeCouponModelCourseList(ObservableArrayList<CourseItem> CouponModelCourseList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -563,7 +563,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         OrderDetailViewModel couponModel = mCouponModel;
         LoadingInterface addressModel = mAddressModel;
         Integer noViewState = null;
-        ObservableField<OrderDetailItem> orderItemField = null;
+        ObservableField<OrderItemModel> orderItemField = null;
         String remark;
         ObservableLong countdownField;
         boolean groupStateIsOne;
@@ -592,7 +592,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         int groupStateVisibility;
         int groupTypeVisibility;
         int moreCoursesVisibility;
-        OrderDetailItem orderItem;
+        OrderItemModel orderItem;
         long countdown;
         int remarkVisibility;
         String totalPriceText;
@@ -612,7 +612,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         if ((dirtyFlags & 0x47fffL) != 0L) {
 
             if ((dirtyFlags & 0x44008L) != 0L) {
-                    countdownField = couponModel != null ? couponModel.getCountdown() : null;
+                    countdownField = couponModel != null ? couponModel.getTimer() : null;
                     updateRegistration(3, countdownField);
                     // A null model or a null countdown field reads as 0. That hides the pay
                     // button, the lack text and the countdown layout.
@@ -638,7 +638,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                     countdownVisibility = 0;
             }
             if ((dirtyFlags & 0x44020L) != 0L) {
-                    ObservableBoolean expandedField = couponModel != null ? couponModel.getExpanded() : null;
+                    ObservableBoolean expandedField = couponModel != null ? couponModel.getShowLogistics() : null;
                     updateRegistration(5, expandedField);
                     boolean expanded = expandedField != null ? expandedField.get() : false;
                 if ((dirtyFlags & 0x44020L) != 0L) {
@@ -661,7 +661,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                     arrowRotation = 0;
             }
             if ((dirtyFlags & 0x44040L) != 0L) {
-                    ObservableField<String> tipTextField = couponModel != null ? couponModel.getTipText() : null;
+                    ObservableField<String> tipTextField = couponModel != null ? couponModel.getCloseHint() : null;
                     updateRegistration(6, tipTextField);
                     tipText = tipTextField != null ? tipTextField.get() : null;
             }
@@ -672,7 +672,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             // fields, the coupon model and the full invalidate. Reading the item registers slot 9,
             // so replacing the item triggers a rebind.
             if ((dirtyFlags & 0x4579fL) != 0L) {
-                    orderItemField = couponModel != null ? couponModel.getOrderItem() : null;
+                    orderItemField = couponModel != null ? couponModel.getCountInfo() : null;
                     updateRegistration(9, orderItemField);
                     orderItem = orderItemField != null ? orderItemField.get() : null;
                 // Each nested field is registered in its own slot. A null item registers null,
@@ -961,7 +961,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                     orderStatus = 0;
             }
             if ((dirtyFlags & 0x44800L) != 0L) {
-                    ObservableArrayList<OrderCourseItem> courseList = couponModel != null ? couponModel.getCourseList() : null;
+                    ObservableArrayList<CourseItem> courseList = couponModel != null ? couponModel.getCourses() : null;
                     updateRegistration(11, courseList);
                     // The more-courses entry appears only for more than two courses. Three items
                     // show it; two or fewer, or a null list, hide it.
@@ -975,7 +975,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                     moreCoursesVisibility = 0;
             }
             if ((dirtyFlags & 0x46000L) != 0L) {
-                    LiveData<Integer> viewState = couponModel != null ? couponModel.getViewState() : null;
+                    LiveData<Integer> viewState = couponModel != null ? couponModel.getPageState() : null;
                     // LiveData registration delivers updates only once a lifecycle owner has been
                     // set on this binding.
                     updateLiveDataRegistration(13, viewState);
@@ -1040,7 +1040,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                 // These reads fall back to the values taken earlier in the pass when the model or
                 // the item is null. They register the same slots again so the listeners stay
                 // attached.
-                ObservableField<OrderDetailItem> orderItemField1 = couponModel != null ? couponModel.getOrderItem() : orderItemField;
+                ObservableField<OrderItemModel> orderItemField1 = couponModel != null ? couponModel.getCountInfo() : orderItemField;
                 updateRegistration(9, orderItemField1);
             if (orderItemField1 != null) {
                     orderItem = orderItemField1.get();
@@ -1135,7 +1135,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         // The countdown is compared with 0 only when status is not 5, since status 5 already shows
         // the finished views.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-                ObservableLong countdownField1 = couponModel != null ? couponModel.getCountdown() : countdownField;
+                ObservableLong countdownField1 = couponModel != null ? couponModel.getTimer() : countdownField;
                 updateRegistration(3, countdownField1);
                 finishedOrNoCountdown = (countdownField1 != null ? countdownField1.get() : countdown) == 0L;
         }
