@@ -183,16 +183,16 @@ public class CourseInfoBinding extends OrderCourseItemBinding  {
                 // With a null item every value keeps its default: texts are null, course type is
                 // 0, the container is GONE and tagsLayout is VISIBLE.
                 if (orderViewModel != null) {
-                    orderViewModelStudyNumber = orderViewModel.getStudyNumber();
-                    orderViewModelCourseType = orderViewModel.getCourseType();
-                    orderViewModelTeacher = orderViewModel.getTeacher();
-                    orderViewModelCountText = orderViewModel.getCountText();
+                    orderViewModelStudyNumber = orderViewModel.getStudyPeriod();
+                    orderViewModelCourseType = orderViewModel.getSaleType();
+                    orderViewModelTeacher = orderViewModel.getTeacherName();
+                    orderViewModelCountText = orderViewModel.getHourText();
                     orderViewModelCourseName = orderViewModel.getCourseName();
                     orderViewModelDiscount = orderViewModel.getDiscountText();
                     orderViewModelCourseInfo = orderViewModel.getCourseInfo();
-                    orderViewModelOriginalPrice = orderViewModel.getOriginalPrice();
-                    orderViewModelPrice = orderViewModel.getPrice();
-                    orderViewModelContainerVisible = orderViewModel.isContainerVisible();
+                    orderViewModelOriginalPrice = orderViewModel.getOriginalPriceText();
+                    orderViewModelPrice = orderViewModel.getPriceText();
+                    orderViewModelContainerVisible = orderViewModel.isBlank();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 // Branch bits are recorded for each condition. Of them, only 0x2000 and 0x4000 are
@@ -273,15 +273,15 @@ public class CourseInfoBinding extends OrderCourseItemBinding  {
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 if (orderViewModel != null) {
-                    orderViewModelRecordedText = orderViewModel.getRecordedText();
+                    orderViewModelRecordedText = orderViewModel.getHourText();
                 }
         }
-        // An isRecorded of 0 sets 0x4000, so only getUnrecordedText is called. Any other value,
-        // e.g. 1, sets 0x2000 and only getRecordedText is called.
+        // An isRecorded of 0 sets 0x4000, so only getCourseTime is called. Any other value,
+        // e.g. 1, sets 0x2000 and only getHourText is called.
         if ((dirtyFlags & 0x4000L) != 0) {
 
                 if (orderViewModel != null) {
-                    orderViewModelUnrecordedText = orderViewModel.getUnrecordedText();
+                    orderViewModelUnrecordedText = orderViewModel.getCourseTime();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

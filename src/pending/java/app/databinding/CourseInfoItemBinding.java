@@ -168,15 +168,15 @@ public class CourseInfoItemBinding extends ItemConfirmOrderBinding {
             int type;
             CourseInfoEntity courseInfo;
             if (order != null) {
-                countValue = order.getCount();
-                type = order.getType();
-                noteValue = order.getNote();
-                totalValue = order.getTotal();
+                countValue = order.getHourText();
+                type = order.getSaleType();
+                noteValue = order.getStudyPeriod();
+                totalValue = order.getTotalText();
                 courseName = order.getCourseName();
-                productCount = order.getProductCount();
+                productCount = order.getStage();
                 courseInfo = order.getCourseInfo();
-                productDescription = order.getProductDescription();
-                productName = order.getProductName();
+                productDescription = order.getSubjectText();
+                productName = order.getCourseGift();
             } else {
                 countValue = null;
                 type = 0;
@@ -240,8 +240,8 @@ public class CourseInfoItemBinding extends ItemConfirmOrderBinding {
             courseNameSpace = 0;
         }
         // recorded courses show one price, the others another
-        java.lang.String recordedPrice = (dirtyFlags & 0x200L) != 0 && order != null ? order.getRecordedPrice() : null;
-        java.lang.String price = (dirtyFlags & 0x400L) != 0 && order != null ? order.getPrice() : null;
+        java.lang.String recordedPrice = (dirtyFlags & 0x200L) != 0 && order != null ? order.getFinalPriceText() : null;
+        java.lang.String price = (dirtyFlags & 0x400L) != 0 && order != null ? order.getPriceText() : null;
         // Both price reads depend on bits set earlier in this pass. For example, isRecorded 1 sets
         // 0x200, so recordedPrice is read and replaces price. With a null order, both are null.
         long bindChanged = dirtyFlags & 0x5L;
