@@ -264,14 +264,14 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
                     // With a null item the locals keep their defaults: null strings, false, 0,
                     // CENTER_CROP, and a pubDate of 0 that is still passed to formatDate.
                     if (attentionUser != null) {
-                        attentionUserMTime = attentionUser.getTime();
-                        attentionUserMTopicList = attentionUser.getTopicList();
-                        attentionUserMDesc = attentionUser.getDescriptionImg();
-                        attentionUserIsHorizontal = attentionUser.isHorizontal();
-                        attentionUserImageStyle = attentionUser.getImageStyle();
+                        attentionUserMTime = attentionUser.getProjectName();
+                        attentionUserMTopicList = attentionUser.getKeywordList();
+                        attentionUserMDesc = attentionUser.getCoverUrl();
+                        attentionUserIsHorizontal = attentionUser.isLandscape();
+                        attentionUserImageStyle = attentionUser.getScaleType();
                         attentionUserContent = attentionUser.getContent();
-                        attentionUserMAuthorAvatar = attentionUser.getAuthorAvatar();
-                        attentionUserPubDate = attentionUser.getPubDate();
+                        attentionUserMAuthorAvatar = attentionUser.getHeadImg();
+                        attentionUserPubDate = attentionUser.getCreateTime();
                     }
                     if((dirtyFlags & 0x50L) != 0) {
                         if(attentionUserIsHorizontal) {
@@ -291,7 +291,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
                 ObservableBoolean attentionUserLikedObservable = null;
 
                     if (attentionUser != null) {
-                        attentionUserLikedObservable = attentionUser.getLiked();
+                        attentionUserLikedObservable = attentionUser.isLiked();
                     }
                     // Moves the listener for slot 0 onto the current item's observable, or removes
                     // it when that observable is null. A replaced item's observable then no longer
@@ -306,7 +306,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
                 ObservableInt attentionUserCountObservable = null;
 
                     if (attentionUser != null) {
-                        attentionUserCountObservable = attentionUser.getCount();
+                        attentionUserCountObservable = attentionUser.getLikeCount();
                     }
                     updateRegistration(1, attentionUserCountObservable);
 
@@ -318,7 +318,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
                 ObservableInt attentionUserProgressObservable = null;
 
                     if (attentionUser != null) {
-                        attentionUserProgressObservable = attentionUser.getProgress();
+                        attentionUserProgressObservable = attentionUser.getCommentCount();
                     }
                     updateRegistration(2, attentionUserProgressObservable);
 
@@ -330,7 +330,7 @@ public class CourseCardBinding extends AttentionItemBinding implements app.view.
                 ObservableInt attentionUserTotalObservable = null;
 
                     if (attentionUser != null) {
-                        attentionUserTotalObservable = attentionUser.getTotal();
+                        attentionUserTotalObservable = attentionUser.getForwardCount();
                     }
                     updateRegistration(3, attentionUserTotalObservable);
 

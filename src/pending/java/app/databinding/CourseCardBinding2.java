@@ -162,15 +162,15 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
 
             if ((dirtyFlags & 0xaL) != 0) {
                 if (category != null) {
-                    // read category.image
-                    iconViewCropImageViewLoadercourseViewImgloader = category.getImage();
+                    // read category.headImg
+                    iconViewCropImageViewLoadercourseViewImgloader = category.getHeadImg();
                     // read category.name
                     categoryName = category.getName();
                 }
             }
             if (category != null) {
-                // read category.following
-                Following = category.getFollowing();
+                // read category.attended
+                Following = category.getAttended();
 
             }
             // Re-registering each pass follows whichever ObservableBoolean the current category
@@ -178,7 +178,7 @@ public class CourseCardBinding2 extends ItemCategoryColumnBinding implements Vie
             updateRegistration(0, Following);
 
             if (Following != null) {
-                // read category.following.get()
+                // read category.attended.get()
                 following = Following.get();
             }
             if ((dirtyFlags & 0xbL) != 0) {
