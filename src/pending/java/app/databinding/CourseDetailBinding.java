@@ -267,16 +267,16 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
                 // stay false. Tag, help, special and teacher views then go GONE.
                 if (itemCourse != null) {
                     itemCourseHelp = itemCourse.isHelp();
-                    itemCourseDuration = itemCourse.getDuration();
-                    itemCourseRating = itemCourse.getRating();
-                    itemCourseTitle = itemCourse.getTitle();
-                    itemCourseTeacherAvatar = itemCourse.getTeacherAvatar();
-                    itemCoursePrice = itemCourse.getPrice();
-                    itemCourseAvatarUrl = itemCourse.getAvatarUrl();
-                    itemCourseSpecial = itemCourse.isSpecial();
-                    itemCourseSpecialForSpace = itemCourse.isSpecial();
-                    itemCourseSellerName = itemCourse.getSellerName();
-                    itemCourseTags = itemCourse.getTags();
+                    itemCourseDuration = itemCourse.getStudentType();
+                    itemCourseRating = itemCourse.getSubject();
+                    itemCourseTitle = itemCourse.getCourseGift();
+                    itemCourseTeacherAvatar = itemCourse.getHeadTeacherImg();
+                    itemCoursePrice = itemCourse.getCourseName();
+                    itemCourseAvatarUrl = itemCourse.getTeacherImg();
+                    itemCourseSpecial = itemCourse.isGroup();
+                    itemCourseSpecialForSpace = itemCourse.isGroup();
+                    itemCourseSellerName = itemCourse.getTeacher();
+                    itemCourseTags = itemCourse.getCourseItems();
                     itemCourseSellNumber = itemCourse.getSellNumber();
                 }
                 // Bits ORed here mark which branch was taken, only on the local copy. Later checks
@@ -346,7 +346,7 @@ public class CourseDetailBinding extends CourseMallItemBinding implements ViewCl
                 ObservableField<String> itemCoursePriceText = null;
                 if (itemCourse != null) {
                     itemCoursePriceText = itemCourse.getPriceText();
-                    itemCourseShowTeacher = itemCourse.isShowTeacher();
+                    itemCourseShowTeacher = itemCourse.getPromotionVisible();
                     itemCourseTimeText = itemCourse.getTimeText();
                 }
                 updateRegistration(1, itemCoursePriceText);
