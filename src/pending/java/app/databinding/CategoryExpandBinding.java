@@ -174,11 +174,11 @@ public class CategoryExpandBinding extends CategoryTitleBinding implements ViewC
         if (((0xbL) & dirtyFlags) != 0) {
             if (((0xaL) & dirtyFlags) != 0) {
                 if ((item != null ? true : false)) {
-                    title = item.getTitle();
+                    title = item.getName();
                 }
             }
             if ((item != null ? true : false)) {
-                expandObj = item.getExpandState();
+                expandObj = item.getExpandedState();
             }
             // Passed even when null; local id 0 must match case 0 in onFieldChange.
             updateRegistration(0, expandObj);

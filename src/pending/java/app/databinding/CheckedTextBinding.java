@@ -140,7 +140,7 @@ public class CheckedTextBinding extends app.databinding.ItemGradeDialogBinding i
 
                     if (viewModelChecked != null) {
                         // read viewModelChecked.getChecked()
-                        viewModelCheckedChecked = viewModelChecked.getChecked();
+                        viewModelCheckedChecked = viewModelChecked.getCheckedObservable();
                     }
                     // Registered even when null, so slot 0 follows the current item's observable.
                     updateRegistration(0, viewModelCheckedChecked);

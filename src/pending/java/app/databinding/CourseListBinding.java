@@ -171,7 +171,7 @@ public class CourseListBinding extends CategoryFragmentBinding {
         // 0xb is status, item or full. A view-model change alone (4) skips reading the status.
         if ((((0xbL & dirtyFlags) != 0))) {
             if (item != null) {
-                itemStatus = item.getStatus();
+                itemStatus = item.getPageState();
             }
             updateLiveDataRegistration(0, itemStatus);
             // safeUnbox turns null into 0, so a missing item or an unset LiveData counts as status

@@ -177,7 +177,7 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableBoolean itemSelected;
                 if (downloadViewModel != null) {
-                    itemSelected = downloadViewModel.getItemSelected();
+                    itemSelected = downloadViewModel.getSelected();
                 }
                 else {
                     itemSelected = null;
@@ -205,7 +205,7 @@ public class ItemCheckableBinding extends CourseDownloadItemBinding implements V
             if (visibleDirtyFlags != 0) {
                 ObservableBoolean itemVisible;
                 if (downloadViewModel != null) {
-                    itemVisible = downloadViewModel.getItemVisible();
+                    itemVisible = downloadViewModel.getEnable();
                 }
                 else {
                     itemVisible = null;

@@ -219,10 +219,10 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements ViewCli
                 if ((dirtyFlags & 0x14L) != 0) {
                     Lesson lesson;
                     if (courseViewModel != null) {
-                        titleValue = courseViewModel.getTitle();
-                        dateValue = courseViewModel.getDate();
+                        titleValue = courseViewModel.getLessonName();
+                        dateValue = courseViewModel.getTimeRange();
                         lesson = courseViewModel.getLesson();
-                        subtitleValue = courseViewModel.getSubtitle();
+                        subtitleValue = courseViewModel.getSubject();
                     } else {
                         titleValue = null;
                         dateValue = null;

@@ -173,13 +173,13 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
         if ((dirtyFlags & 0xbL) != 0) {
             ObservableField<String> title = null;
             if (viewModel != null) {
-                // read viewModel.title
-                title = viewModel.getTitle();
+                // read viewModel.progressText
+                title = viewModel.getProgressText();
             }
             // Local id 0 must match case 0 in onFieldChange. This runs even when title is null.
             updateRegistration(0, title);
             if (title != null) {
-                // read viewModel.title.get()
+                // read viewModel.progressText.get()
                 titleGet = title.get();
             }
             // A null title counts as not empty, so the text view stays visible with no text.
@@ -199,17 +199,17 @@ public class LiveRecordItemBinding extends CourseVideoItemBinding implements Vie
                 // and the name is null.
                 int viewModelState = 0;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
-                    // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    // read viewModel.title
+                    viewModelName = viewModel.getTitle();
+                    // read viewModel.mode
+                    viewModelState = viewModel.getMode();
                 }
-                // read viewModel.state == 2
+                // read viewModel.mode == 2
                 boolean viewModelStateIsRecording = viewModelState == 2;
                 if ((dirtyFlags & 0xaL) != 0) {
                     dirtyFlags |= viewModelStateIsRecording ? 0x20L : 0x10L;
                 }
-                // state 2 shows the replay icon, any other state the live icon
+                // mode 2 shows the replay icon, any other mode the live icon
                 stateDrawable = ViewDataBinding.getDrawableFromResource(mboundView2, viewModelStateIsRecording ? R.drawable.ic_record_play : R.drawable.ic_living);
             }
         }

@@ -192,10 +192,10 @@ public class LiveStatusBinding extends CourseLivingTodayBinding implements ViewC
             // then shows the non-live texts with the more view and the icon hidden.
             int liveStatusValue = 0;
             if (viewModel != null) {
-                title = viewModel.getTitle();
+                title = viewModel.getLessonName();
                 liveTimeText = viewModel.getLiveTime();
-                name = viewModel.getName();
-                liveStatusValue = viewModel.getLiveStatus();
+                name = viewModel.getTeacher();
+                liveStatusValue = viewModel.getStatus();
             }
             // Status 1 swaps liveStatus out for liveMore. Status 2 shows the icon and the live
             // texts. Every other value takes the non-live branch.

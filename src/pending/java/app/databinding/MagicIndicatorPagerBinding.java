@@ -149,15 +149,15 @@ public class MagicIndicatorPagerBinding extends HomeFragmentBinding implements a
         // rebind recomputes visibility.
         if ((dirtyFlags & 0xbL) != 0) {
             if (mainViewModel != null) {
-                // read mainViewModel.page
-                page = mainViewModel.getPage();
+                // read mainViewModel.pageIndex
+                page = mainViewModel.getPageIndex();
             }
             // Runs even when page is null, so the listener on an earlier page object is dropped.
             updateRegistration(0, page);
 
 
             if (page != null) {
-                // read mainViewModel.page.get()
+                // read mainViewModel.pageIndex.get()
                 page0 = page.get();
             }
             // A null view model or page leaves page0 at 0, which hides the image. For example,
@@ -172,7 +172,7 @@ public class MagicIndicatorPagerBinding extends HomeFragmentBinding implements a
             }
         }
 
-            // read mainViewModel.page.get() == 0 ? 8 : 0
+            // read mainViewModel.pageIndex.get() == 0 ? 8 : 0
             visible = ((page13) ? (8) : (0));
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -465,8 +465,8 @@ public class QidaDetailBinding extends AssistanceDetailsBinding implements ViewC
                         if (listViewModel != null) {
                             // read listViewModel.refundStatus
                             listViewModelRefundStatus = listViewModel.getRefundStatus();
-                            // read listViewModel.tip2Status
-                            listViewModelTip2Status = listViewModel.getTip2Status();
+                            // read listViewModel.tipStatus
+                            listViewModelTip2Status = listViewModel.getTipStatus();
                         }
                         updateRegistration(3, listViewModelRefundStatus);
                         updateRegistration(10, listViewModelTip2Status);

@@ -266,7 +266,7 @@ public final class ColumnListViewModel extends BaseViewModel {
                         }
                     } else {
                         ToastUtils.Companion toast = ToastUtils.Companion;
-                        App context = App.Companion.getContext();
+                        App context = App.Companion.getInstance();
                         toast.show(context, "" + json.getMsg());
                         if (ColumnListViewModel.this.getList().size() == 0) {
                             ColumnListViewModel.this.setPageState(-1);
@@ -278,7 +278,7 @@ public final class ColumnListViewModel extends BaseViewModel {
                     }
                 } else {
                     ToastUtils.Companion toast = ToastUtils.Companion;
-                    App context = App.Companion.getContext();
+                    App context = App.Companion.getInstance();
                     toast.show(context, "" + json.getMsg());
                     if (ColumnListViewModel.this.getList().size() == 0) {
                         ColumnListViewModel.this.setPageState(-1);
@@ -296,7 +296,7 @@ public final class ColumnListViewModel extends BaseViewModel {
                     ColumnListViewModel.this.setPageState(-1);
                 } else {
                     ToastUtils.Companion toast = ToastUtils.Companion;
-                    App context = App.Companion.getContext();
+                    App context = App.Companion.getInstance();
                     toast.show(context, "" + throwable.getMessage());
                     if (isRefresh) {
                         RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(1));
