@@ -441,7 +441,7 @@ public class CourseDetailActivityBinding extends ColumnFragmentBinding implement
         // The includes receive the view model here but apply it themselves in executeBindingsOn at
         // the end.
         if ((0x120L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setViewModel(fragmentViewModel);
+            this.toolbarInclude.setPresenter(fragmentViewModel);
             this.layoutState.setLoadingViewModel(fragmentViewModel);
         }
         if ((0x124L & dirtyFlags) != 0L) {

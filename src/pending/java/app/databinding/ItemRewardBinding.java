@@ -204,8 +204,8 @@ public class ItemRewardBinding extends ChapterItemBinding implements ViewClickLi
             if (rewardedDirty != 0L) {
                 ObservableBoolean viewModelRewarded;
                 if (viewModel != null) {
-                    // read viewModel.rewarded
-                    viewModelRewarded = viewModel.getRewarded();
+                    // read viewModel.current
+                    viewModelRewarded = viewModel.getCurrent();
                 } else {
                     viewModelRewarded = null;
                 }

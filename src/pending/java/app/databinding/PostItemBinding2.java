@@ -164,8 +164,8 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
             if ((dirtyFlags & 21) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.praised
-                    viewModelPraised1 = viewModel.getPraised();
+                    // read viewModel.liked
+                    viewModelPraised1 = viewModel.getLiked();
                 }
                 // Slot 0 is registered again each pass so the old praised observable is dropped
                 // when the view model changes. Null unregisters it.
@@ -196,19 +196,19 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
                 // Image URL, tags and title are read together under mask 20. All stay null when
                 // the view model is null.
                 if (viewModel != null) {
-                    // read viewModel.imageUrl
-                    tmpViewModelImageUrl0 = viewModel.getImageUrl();
-                    // read viewModel.tags
-                    viewModelTags7 = viewModel.getTags();
-                    // read viewModel.title
-                    tmpViewModelTitle6 = viewModel.getTitle();
+                    // read viewModel.coverUrl
+                    tmpViewModelImageUrl0 = viewModel.getCoverUrl();
+                    // read viewModel.keywordList
+                    viewModelTags7 = viewModel.getKeywordList();
+                    // read viewModel.content
+                    tmpViewModelTitle6 = viewModel.getContent();
                 }
             }
             if ((dirtyFlags & 22) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount8 = viewModel.getCount();
+                    // read viewModel.likeCount
+                    viewModelCount8 = viewModel.getLikeCount();
                 }
                 // Slot 1 is registered again each pass, with the same replacement rule as slot 0.
                 updateRegistration(1, viewModelCount8);
