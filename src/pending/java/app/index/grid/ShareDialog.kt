@@ -107,7 +107,7 @@ class ShareDialog(
         // The request sends the opposite of the current flag. The local flag and the icon flip
         // only after the request succeeds, so a failed request leaves both unchanged.
         videoEntity.video.let { video ->
-            RxUtils.bindLifecycle(collectRepo.collectVideo(video.id, !video.isCollect), owner).subscribe({
+            RxUtils.bindLifecycle(collectRepo.collectVideo(video.id, !video.isCollect, 1), owner).subscribe({
                 video.isCollect = !video.isCollect
                 setFavState(video.isCollect)
                 // Posts the updated entity so other screens can sync their collected state.
@@ -300,10 +300,10 @@ class ShareDialog(
                 dismiss()
             }
             1 -> {
-                // The link comes back as the data of the getCollectStatus response. The dialog
+                // The link comes back as the data of the getShareLink response. The dialog
                 // stays open until that request finishes, and it is closed on both success and
                 // failure. The subscription is tied to the owner's lifecycle.
-                RxUtils.bindLifecycle(collectRepo.getCollectStatus(videoEntity.video.id), owner).subscribe({
+                RxUtils.bindLifecycle(collectRepo.getShareLink(videoEntity.video.id), owner).subscribe({
                     var url = it.data
                     // Each field is added with '&', so the returned link must already carry a
                     // query string.
