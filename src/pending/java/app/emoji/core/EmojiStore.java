@@ -54,6 +54,16 @@ public final class EmojiStore {
         fileNameMap = map;
     }
 
+    /** The emoji keys, in the order they were loaded. */
+    public static List<String> getNameList() {
+        return nameList;
+    }
+
+    /** The picture resource of each emoji key, in the order they were loaded. */
+    public static Map<String, Integer> getResIdMap() {
+        return resIdMap;
+    }
+
     /** The emoji by key, in the order they were loaded. */
     public static Map<String, Drawable> getExpressions(Context context) {
         return drawableMap;
