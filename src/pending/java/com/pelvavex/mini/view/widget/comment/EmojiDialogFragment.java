@@ -116,9 +116,9 @@ public final class EmojiDialogFragment extends DialogFragment {
 
     public final void setListenSoftHeight() {
         SoftKeyboardObserver softKeyboardObserver = new SoftKeyboardObserver(getActivity());
-        softKeyboardObserver.setListener(new SoftKeyboardObserver.OnSoftKeyboardListener() {
+        softKeyboardObserver.setListener(new SoftKeyboardObserver.KeyboardListener() {
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 if (height < EmojiDialogFragment.access$getSOFT_DISPARITY$p(EmojiDialogFragment.this)) {
                     EmojiDialogFragment.access$getSpaceView$p(EmojiDialogFragment.this).getLayoutParams().height = 0;
                 }
@@ -126,7 +126,7 @@ public final class EmojiDialogFragment extends DialogFragment {
             }
 
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardShown(int height) {
                 if (height < EmojiDialogFragment.access$getSOFT_DISPARITY$p(EmojiDialogFragment.this)) {
                     EmojiDialogFragment.access$getSpaceView$p(EmojiDialogFragment.this).getLayoutParams().height = height;
                 }
