@@ -189,12 +189,12 @@ public class ReplyItemBinding extends CommentChildItemBinding implements app.vie
                 java.lang.String commentModelReplyName = null;
 
                     if (commentModel != null) {
-                        commentModelMAuthorAvatar = commentModel.getAuthorAvatar();
-                        commentModelReplyToId = commentModel.getReplyToId();
-                        commentModelTime = commentModel.getTime();
+                        commentModelMAuthorAvatar = commentModel.getAvatarUrl();
+                        commentModelReplyToId = commentModel.getToUserId();
+                        commentModelTime = commentModel.getFormattedTime();
                         commentModelContent = commentModel.getContent();
-                        commentModelReplyName = commentModel.getReplyName();
-                        commentModelMUserDesc = commentModel.getUserDesc();
+                        commentModelReplyName = commentModel.getReplyToNickName();
+                        commentModelMUserDesc = commentModel.getNickName();
                     }
 
                     // A row counts as a reply only when replyToId > 0. Zero, a negative value or a
@@ -228,7 +228,7 @@ public class ReplyItemBinding extends CommentChildItemBinding implements app.vie
                 ObservableInt commentModelReplyCountObservable = null;
 
                     if (commentModel != null) {
-                        commentModelReplyCountObservable = commentModel.getReplyCount();
+                        commentModelReplyCountObservable = commentModel.getLikeCount();
                     }
                     updateRegistration(0, commentModelReplyCountObservable);
 

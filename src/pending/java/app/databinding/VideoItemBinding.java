@@ -261,14 +261,14 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             // 0x52 = 0x50 | 0x2, so a share-count change refreshes only the share text.
             if ((dirtyFlags & 0x50L) != 0) {
                 if (searchViewModel != null) {
-                    searchViewModelAuthor = searchViewModel.getAuthor();
-                    searchViewModelDescTags = searchViewModel.getDescTags();
-                    searchViewModelCover = searchViewModel.getCover();
-                    searchViewModelIsVertical = searchViewModel.isVertical();
-                    searchViewModelCoverParam = searchViewModel.getCoverParam();
-                    searchViewModelDesc = searchViewModel.getDesc();
-                    searchViewModelAvatar = searchViewModel.getAvatar();
-                    searchViewModelTime = searchViewModel.getTime();
+                    searchViewModelAuthor = searchViewModel.getAuthorName();
+                    searchViewModelDescTags = searchViewModel.getTags();
+                    searchViewModelCover = searchViewModel.getCoverUrl();
+                    searchViewModelIsVertical = !searchViewModel.isLandscape();
+                    searchViewModelCoverParam = searchViewModel.getScaleType();
+                    searchViewModelDesc = searchViewModel.getContent();
+                    searchViewModelAvatar = searchViewModel.getHeadImg();
+                    searchViewModelTime = searchViewModel.getCreateTime();
                 }
                 if(searchViewModelIsVertical) {
                         dirtyFlags |= 0x100L;
@@ -284,7 +284,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (searchViewModel != null) {
-                    searchViewModelLiked = searchViewModel.getLiked();
+                    searchViewModelLiked = searchViewModel.getLike();
                 }
                 updateRegistration(0, searchViewModelLiked);
                 if (searchViewModelLiked != null) {
@@ -293,7 +293,7 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 if (searchViewModel != null) {
-                    searchViewModelShareCount = searchViewModel.getShareCount();
+                    searchViewModelShareCount = searchViewModel.getForwardCount();
                 }
                 updateRegistration(1, searchViewModelShareCount);
                 if (searchViewModelShareCount != null) {
@@ -382,14 +382,14 @@ public class VideoItemBinding extends ItemSearchVideoBinding implements ViewClic
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): searchViewModel.getLiked()
-        flag 1 (0x2L): searchViewModel.getShareCount()
+        flag 0 (0x1L): searchViewModel.getLike()
+        flag 1 (0x2L): searchViewModel.getForwardCount()
         flag 2 (0x4L): searchViewModel.getCommentCount()
         flag 3 (0x8L): searchViewModel.getLikeCount()
         flag 4 (0x10L): searchViewModel
         flag 5 (0x20L): videoViewModel
         flag 6 (0x40L): full rebind
-        flag 7 (0x80L): !searchViewModel.isVertical()
-        flag 8 (0x100L): searchViewModel.isVertical()
+        flag 7 (0x80L): searchViewModel.isLandscape()
+        flag 8 (0x100L): !searchViewModel.isLandscape()
     flag mapping end*/
 }
