@@ -450,7 +450,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             // changes, the view model is replaced, or everything is invalidated. For example,
             // 0x2201 means slot 0, the view model, or full invalidation.
             if ((dirtyFlags & 0x2201L) != 0) {
-                ObservableInt totalCountField = (videoViewModel != null) ? videoViewModel.getTotalCount() : null;
+                ObservableInt totalCountField = (videoViewModel != null) ? videoViewModel.getCommentCount() : null;
                 // Registration moves slot 0 to the current field. With a null view model the slot
                 // is cleared and the count falls back to 0.
                 updateRegistration(0, totalCountField);
@@ -459,11 +459,11 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 totalCount = 0;
             }
 
-            // Slot 1 is bound to getCollected here and picks the icon: ic_collected when true,
+            // Slot 1 is bound to getCollect here and picks the icon: ic_collected when true,
             // ic_collect when false or absent.
             long collectedFlag = dirtyFlags & 0x2202L;
             if (collectedFlag != 0) {
-                ObservableBoolean collectedField = (videoViewModel != null) ? videoViewModel.getCollected() : null;
+                ObservableBoolean collectedField = (videoViewModel != null) ? videoViewModel.getCollect() : null;
                 updateRegistration(1, collectedField);
                 boolean collected = (collectedField != null) ? collectedField.get() : false;
                 if (collectedFlag != 0) {
@@ -488,10 +488,10 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
                 // A null view model gives mediaType 0, fullscreen false and a null cover, so the
                 // portrait sizes and CENTER_CROP apply.
                 if (videoViewModel != null) {
-                    mediaType = videoViewModel.getMediaType();
-                    cover = videoViewModel.getCover();
-                    fullscreen = videoViewModel.isFullscreen();
-                    coverFormat = videoViewModel.getCoverFormat();
+                    mediaType = videoViewModel.getAdType();
+                    cover = videoViewModel.getCoverUrl();
+                    fullscreen = videoViewModel.isLandscape();
+                    coverFormat = videoViewModel.getScaleType();
                 } else {
                     mediaType = 0;
                     cover = null;
@@ -544,7 +544,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             }
 
             if ((dirtyFlags & 0x2204L) != 0) {
-                ObservableBoolean likedField = (videoViewModel != null) ? videoViewModel.getLiked() : null;
+                ObservableBoolean likedField = (videoViewModel != null) ? videoViewModel.getLike() : null;
                 updateRegistration(2, likedField);
                 liked = (likedField != null) ? likedField.get() : false;
             } else {
@@ -561,31 +561,31 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
 
             long mutedFlag = dirtyFlags & 0x2210L;
             if (mutedFlag != 0) {
-                ObservableBoolean mutedField = (videoViewModel != null) ? videoViewModel.getMuted() : null;
+                ObservableBoolean mutedField = (videoViewModel != null) ? videoViewModel.getHasQuestions() : null;
                 updateRegistration(4, mutedField);
                 boolean muted = (mutedField != null) ? mutedField.get() : false;
                 if (mutedFlag != 0) {
                     dirtyFlags |= muted ? 0x80000L : 0x40000L;
                 }
-                // textTwo is visible only while the muted field is true.
+                // textTwo is visible only while the video has questions.
                 textVisibility = muted ? View.VISIBLE : View.GONE;
             } else {
                 textVisibility = 0;
             }
 
             if ((dirtyFlags & 0x2220L) != 0) {
-                ObservableInt speedField = (videoViewModel != null) ? videoViewModel.getSpeed() : null;
+                ObservableInt speedField = (videoViewModel != null) ? videoViewModel.getForwardCount() : null;
                 updateRegistration(5, speedField);
                 speed = (speedField != null) ? speedField.get() : 0;
             } else {
                 speed = 0;
             }
 
-            // Slot 6 is bound to getDone and picks the textTwo string: text_done when true,
+            // Slot 6 is bound to getHasAnswered and picks the textTwo string: text_done when true,
             // text_undo otherwise.
             long doneFlag = dirtyFlags & 0x2240L;
             if (doneFlag != 0) {
-                ObservableBoolean doneField = (videoViewModel != null) ? videoViewModel.getDone() : null;
+                ObservableBoolean doneField = (videoViewModel != null) ? videoViewModel.getHasAnswered() : null;
                 updateRegistration(6, doneField);
                 boolean done = (doneField != null) ? doneField.get() : false;
                 if (doneFlag != 0) {
@@ -601,7 +601,7 @@ public class VideoControlsBinding extends ItemVideoDetailsBinding implements Vie
             }
 
             if ((dirtyFlags & 0x2300L) != 0) {
-                ObservableInt progressField = (videoViewModel != null) ? videoViewModel.getProgress() : null;
+                ObservableInt progressField = (videoViewModel != null) ? videoViewModel.getRemarkCount() : null;
                 updateRegistration(8, progressField);
                 progress = (progressField != null) ? progressField.get() : 0;
             } else {

@@ -20,7 +20,6 @@ import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import app.common.core.ui.widget.seekbar.OnSeekChangeListener
 import app.common.core.ui.widget.seekbar.SeekParams
-import app.event.EventCollect
 import app.event.EventLike
 import app.event.EventTransmitData
 import app.event.EventVideo
@@ -350,11 +349,13 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         val itemBinding = holderBinding(position) ?: return
         val act = activity as? Activity ?: return
         val entity = mViewModel.dataList[position]
+        val bar = itemBinding.toolbarInclude
         when (view) {
-            itemBinding.layoutLeft -> love(item, entity)
-            itemBinding.layoutRight -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
-            itemBinding.textTwo -> collect(item, entity)
-            else -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            itemBinding.layoutLeft, bar.likePanel -> love(item, entity)
+            // Sharing, and collecting, go through the share sheet.
+            itemBinding.layoutRight, bar.sharePanel -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
+            bar.commentPanel -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            itemBinding.textTwo -> IntentHelper.openExercise(act, item.id, item.content)
         }
     }
 
@@ -367,21 +368,6 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 entity.video.isLike = liked
                 entity.video.likeCount = item.likeCount.get()
                 EventBus.getDefault().post(EventLike(entity))
-            } else {
-                ToastUtils.showToast(mContext, "" + json.msg)
-            }
-        }, {
-            ToastUtils.showToast(mContext, "" + it.message)
-        })
-    }
-
-    private fun collect(item: VideoDetailViewModel, entity: VideoEntity) {
-        val collected = !item.collect.get()
-        mViewModel.collect(item.id, collected, mViewModel.collectType).bindLifeCycle(this).subscribe({ json ->
-            if (json.isSuccess) {
-                item.collect.set(collected)
-                entity.video.isCollect = collected
-                EventBus.getDefault().post(EventCollect(entity))
             } else {
                 ToastUtils.showToast(mContext, "" + json.msg)
             }
