@@ -188,7 +188,7 @@ public class PostItemBinding extends HistoryItemBinding implements ViewClickList
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read history.liked
-                Liked = history != null ? history.getLiked() : null;
+                Liked = history != null ? history.isLike() : null;
             // Re-registering under id 0 tracks the current item's liked flag. A replaced item's
             // flag stops triggering rebinds.
             updateRegistration(0, Liked);

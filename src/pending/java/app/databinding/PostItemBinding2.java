@@ -165,7 +165,7 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
 
                 if (viewModel != null) {
                     // read viewModel.praised
-                    viewModelPraised1 = viewModel.getPraised();
+                    viewModelPraised1 = viewModel.getLiked();
                 }
                 // Slot 0 is registered again each pass so the old praised observable is dropped
                 // when the view model changes. Null unregisters it.
@@ -197,18 +197,18 @@ public class PostItemBinding2 extends WorksItemBinding implements ViewClickListe
                 // the view model is null.
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    tmpViewModelImageUrl0 = viewModel.getImageUrl();
+                    tmpViewModelImageUrl0 = viewModel.getCoverUrl();
                     // read viewModel.tags
-                    viewModelTags7 = viewModel.getTags();
+                    viewModelTags7 = viewModel.getKeywordList();
                     // read viewModel.title
-                    tmpViewModelTitle6 = viewModel.getTitle();
+                    tmpViewModelTitle6 = viewModel.getContent();
                 }
             }
             if ((dirtyFlags & 22) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount8 = viewModel.getCount();
+                    viewModelCount8 = viewModel.getLikeCount();
                 }
                 // Slot 1 is registered again each pass, with the same replacement rule as slot 0.
                 updateRegistration(1, viewModelCount8);

@@ -162,7 +162,7 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
 
                 if (viewModel != null) {
                     // read viewModel.praised
-                    viewModelPraised1 = viewModel.getPraised();
+                    viewModelPraised1 = viewModel.getLiked();
                 }
                 // Slot 0 is registered again on each pass, so a replaced view model stops its old
                 // praised observable from triggering rebinds. A null value unregisters the slot.
@@ -192,16 +192,16 @@ public class PraiseItemBinding extends SearchWorksItemBinding implements ViewCli
 
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    tmpViewModelImageUrl0 = viewModel.getImageUrl();
+                    tmpViewModelImageUrl0 = viewModel.getCoverUrl();
                     // read viewModel.title
-                    tmpViewModelTitle4 = viewModel.getTitle();
+                    tmpViewModelTitle4 = viewModel.getContent();
                 }
             }
             if ((dirtyFlags & 22) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount8 = viewModel.getCount();
+                    viewModelCount8 = viewModel.getLikeCount();
                 }
                 updateRegistration(1, viewModelCount8);
 

@@ -183,7 +183,7 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableBoolean recommendModelLike = null;
                 if (recommendModel != null) {
-                    recommendModelLike = recommendModel.getLike();
+                    recommendModelLike = recommendModel.getLiked();
                 }
                 // Registering null, when there is no model or no like observable, clears slot 0.
                 // The icon then uses the not-liked branch.
@@ -205,15 +205,15 @@ public class RewardItemBinding2 extends RecommendWorksBinding implements ViewCli
             // 0x14 is model or full. Cover and title are plain getters, so they are re-read only
             // when the model is replaced.
             if (((dirtyFlags & 0x14L) != 0L) && recommendModel != null) {
-                recommendModelCoverImageUrl = recommendModel.getCoverImageUrl();
-                recommendModelTitle = recommendModel.getTitle();
+                recommendModelCoverImageUrl = recommendModel.getCoverUrl();
+                recommendModelTitle = recommendModel.getContent();
             }
 
             // 0x16 is count, model or full. With no model or no observable the count stays 0.
             if ((dirtyFlags & 0x16L) != 0L) {
                 ObservableInt recommendModelCountObservable = null;
                 if (recommendModel != null) {
-                    recommendModelCountObservable = recommendModel.getCount();
+                    recommendModelCountObservable = recommendModel.getLikeCount();
                 }
                 updateRegistration(1, recommendModelCountObservable);
                 if (recommendModelCountObservable != null) {

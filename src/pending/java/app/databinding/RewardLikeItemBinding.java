@@ -206,7 +206,7 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (recommendModel != null) {
                         // read recommendModel.praised
-                        recommendModelIsPraised = recommendModel.getPraised();
+                        recommendModelIsPraised = recommendModel.getLiked();
                     }
                     // Called even with null, so the observable of a replaced or removed model
                     // stops triggering rebinds.
@@ -235,15 +235,15 @@ public class RewardLikeItemBinding extends RecommendWorksBinding implements app.
                         // views are bound with null.
                         if (recommendModel != null) {
                             // read recommendModel.cover
-                            recommendModelCover = recommendModel.getCover();
+                            recommendModelCover = recommendModel.getCoverUrl();
                             // read recommendModel.title
-                            recommendModelTitle = recommendModel.getTitle();
+                            recommendModelTitle = recommendModel.getContent();
                         }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
                         if (recommendModel != null) {
                             // read recommendModel.praiseCount
-                            recommendModelPraiseCountObservable = recommendModel.getPraiseCount();
+                            recommendModelPraiseCountObservable = recommendModel.getLikeCount();
                         }
                         updateRegistration(1, recommendModelPraiseCountObservable);
 
