@@ -180,15 +180,15 @@ public class FollowItemBinding extends InterestItemBinding implements ViewClickL
 
             if (interestItem != null) {
                 // read interestItem.avatar
-                avatar = interestItem.getAvatar();
+                avatar = interestItem.getHeadImg();
                 // read interestItem.title
-                title = interestItem.getTitle();
+                title = interestItem.getName();
             }
         }
         // 0xb adds 0x1 to 0xa, so the button restyles when followed flips even without a new item.
         if ((dirtyFlags & 0xbL) != 0) {
             // read interestItem.followed
-            followed = interestItem != null ? interestItem.getFollowed() : null;
+            followed = interestItem != null ? interestItem.getAttended() : null;
             // Registers followed as local field 0 so that its changes reach onFieldChange. When
             // the item or followed is null, followedGetBoolean stays false and the button shows
             // the not-followed style.

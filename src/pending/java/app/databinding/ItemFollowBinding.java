@@ -184,8 +184,8 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
         // binds nothing, because clicks read itemViewModel when they happen.
         if (((dirtyFlags & 0x17L) != 0)) {
             if ((dirtyFlags & 0x14L) != 0 && listViewModel != null) {
-                listViewModelAvatarUrl = listViewModel.getAvatarUrl();
-                listViewModelSubtitle = listViewModel.getSubtitle();
+                listViewModelAvatarUrl = listViewModel.getHeadImg();
+                listViewModelSubtitle = listViewModel.getName();
             }
             else {
                 listViewModelAvatarUrl = null;
@@ -197,7 +197,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
             if (followDirtyFlags != 0) {
                 ObservableBoolean itemFollowed;
                 if (listViewModel != null) {
-                    itemFollowed = listViewModel.getFollowState();
+                    itemFollowed = listViewModel.getAttended();
                 }
                 else {
                     itemFollowed = null;
@@ -239,7 +239,7 @@ public class ItemFollowBinding extends ColumnItemBinding implements ViewClickLis
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableInt itemCount;
                 if (listViewModel != null) {
-                    itemCount = listViewModel.getFollowCount();
+                    itemCount = listViewModel.getFollowNum();
                 }
                 else {
                     itemCount = null;

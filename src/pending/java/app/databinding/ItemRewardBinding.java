@@ -205,7 +205,7 @@ public class ItemRewardBinding extends ChapterItemBinding implements ViewClickLi
                 ObservableBoolean viewModelRewarded;
                 if (viewModel != null) {
                     // read viewModel.rewarded
-                    viewModelRewarded = viewModel.getRewarded();
+                    viewModelRewarded = viewModel.getCurrent();
                 } else {
                     viewModelRewarded = null;
                 }

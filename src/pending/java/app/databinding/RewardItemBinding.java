@@ -207,8 +207,8 @@ public class RewardItemBinding extends app.databinding.ItemCollectBinding implem
                         // read viewModel.getCoverUrl()
                         viewModelCoverUrl = viewModel.getCoverUrl();
 
-                        // read viewModel.getHighlightWords()
-                        viewModelHighlightWords = viewModel.getHighlightWords();
+                        // read viewModel.getTags()
+                        viewModelHighlightWords = viewModel.getTags();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {

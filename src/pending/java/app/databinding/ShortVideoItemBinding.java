@@ -244,12 +244,12 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             if ((dirtyFlags & 0x44L) != 0) {
                 SectionInfo profileViewModelSectionInfo = null;
                 if (profileViewModel != null) {
-                    profileViewModelTitle = profileViewModel.getTitle();
+                    profileViewModelTitle = profileViewModel.getSectionTitle();
                     profileViewModelAuthorName = profileViewModel.getAuthorName();
-                    profileViewModelDescription = profileViewModel.getDescription();
+                    profileViewModelDescription = profileViewModel.getSectionDescription();
                     profileViewModelHeadImg = profileViewModel.getHeadImg();
-                    profileViewModelMediaType = profileViewModel.getMediaType();
-                    profileViewModelSectionInfo = profileViewModel.getSectionInfo();
+                    profileViewModelMediaType = profileViewModel.getSectionLevel();
+                    profileViewModelSectionInfo = profileViewModel.getSection();
                 }
                 profileViewModelMediaTypeTwo = profileViewModelMediaType == 2;
                 if ((dirtyFlags & 0x44L) != 0) {
@@ -280,8 +280,8 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
                 int profileViewModelState = 0;
                 ObservableBoolean profileViewModelAttendedState = null;
                 if (profileViewModel != null) {
-                    profileViewModelState = profileViewModel.getState();
-                    profileViewModelAttendedState = profileViewModel.getAttendedState();
+                    profileViewModelState = profileViewModel.getAdType();
+                    profileViewModelAttendedState = profileViewModel.getAttended();
                 }
                 updateRegistration(0, profileViewModelAttendedState);
                 profileViewModelStateEleven = profileViewModelState == 11;
@@ -318,7 +318,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             if ((dirtyFlags & 0x46L) != 0) {
                 ObservableBoolean profileViewModelHasQuestions = null;
                 if (profileViewModel != null) {
-                    profileViewModelQuestionsList = profileViewModel.getQuestionsList();
+                    profileViewModelQuestionsList = profileViewModel.getTags();
                     profileViewModelHasQuestions = profileViewModel.getHasQuestions();
                 }
                 updateRegistration(1, profileViewModelHasQuestions);
@@ -340,13 +340,13 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
         boolean sectionTypeNotTwo = (dirtyFlags & 0x4000000L) != 0 && profileViewModelMediaType != 2;
         String profileViewModelTypeText = null;
         if ((dirtyFlags & 0x1000000L) != 0 && profileViewModel != null) {
-            profileViewModelTypeText = profileViewModel.getTypeText();
+            profileViewModelTypeText = profileViewModel.getSectionName();
         }
         boolean stateElevenOrUserTypeTwo = false;
         if ((dirtyFlags & 0x800L) != 0) {
             int profileViewModelUserType = 0;
             if (profileViewModel != null) {
-                profileViewModelUserType = profileViewModel.getUserType();
+                profileViewModelUserType = profileViewModel.getAdType();
             }
             stateElevenOrUserTypeTwo = profileViewModelUserType == 2;
         }
@@ -360,7 +360,7 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
                 contentText = "" + profileViewModelContent;
             }
         }
-        String shareCountText = (dirtyFlags & 0x800000L) != 0 && profileViewModel != null ? profileViewModel.getDefaultText() : null;
+        String shareCountText = (dirtyFlags & 0x800000L) != 0 && profileViewModel != null ? profileViewModel.getLabel() : null;
         if ((dirtyFlags & 0x46L) != 0) {
             if (!profileViewModelHasQuestionsValue) {
                 contentText = profileViewModelContent;

@@ -240,7 +240,7 @@ public class ShortVideoListBinding extends ChapterFragmentBinding {
                 LiveData<Integer> ChapterViewModelEmptyState = null;
                 if (chapterViewModel != null) {
 
-                    ChapterViewModelEmptyState = chapterViewModel.getEmptyState();
+                    ChapterViewModelEmptyState = chapterViewModel.getPageState();
                 }
 
                 updateLiveDataRegistration(2, ChapterViewModelEmptyState);
