@@ -364,7 +364,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
                     viewModelArea = viewModel.getArea();
                     viewModelDetail = viewModel.getDetail();
                     viewModelCity = viewModel.getCity();
-                    viewModelIsDefault = viewModel.getIsDefault();
+                    viewModelIsDefault = viewModel.isDefault();
                 }
                 updateRegistration(1, viewModelTown);
                 updateRegistration(3, viewModelProvince);
@@ -421,7 +421,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
             // refreshes it.
             if ((dirtyFlags & 0xa00L) != 0) {
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getName().get();
                 }
                 // first letter of the name
                 viewModelNameInitial = "" + (viewModelName != null ? viewModelName.charAt(0) : '\0');
