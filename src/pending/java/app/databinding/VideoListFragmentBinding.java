@@ -209,7 +209,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (attentionViewModel != null) {
-                        attentionViewModelDataState = attentionViewModel.getDataState();
+                        attentionViewModelDataState = attentionViewModel.getPageState();
                     }
                     // Registering null when there is no view model drops any earlier observer in
                     // slot 0.
