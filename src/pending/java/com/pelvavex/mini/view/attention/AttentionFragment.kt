@@ -39,7 +39,7 @@ import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.ShareDialog
 import app.comment.h0.input.CommentDialog
 import com.pelvavex.mini.view.widget.CustomVideoView
-import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener
+import com.pelvavex.mini.view.widget.FeedRowPlayback
 import app.databinding2.ToastUtils
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
 import android.widget.TextView
@@ -451,38 +451,9 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
             val holder = binding.recyclerView.getChildViewHolder(view) as BindingViewHolder<ViewDataBinding>
             val binding = holder.binding as CourseCardBinding
             mCurrentVideoView?.apply {
-                val player = this
-                setVideoListener(object : CustomVideoView.VideoListener {
-                    // The card's thin bar shows how far the video has played, in percent.
-                    override fun onProgress(progress: Long) {
-                        val duration = player.duration
-                        if (duration > 0) {
-                            binding.progressBar.progress = (progress * 100 / duration).toInt()
-                        }
-                    }
-                })
-                setOnVideoViewStateChangeListener(object : OnVideoViewStateChangeListener {
-                    override fun onPlayerStateChanged(playerState: Int) {
-                    }
-
-                    override fun onPlayStateChanged(playState: Int) {
-                        if (playState == 0) {
-                            // Released: the card shows its cover again with an empty bar.
-                            binding.progressBar.progress = 0
-                            showOrhideCover(binding, true)
-                            binding.loadingView.visibility = View.GONE
-                        } else if (mCurrentPosition == pos) {
-                            if (player.isInPlaybackState) {
-                                showOrhideCover(binding, false)
-                            }
-                            showOrHideLoad(binding, !player.isInPlaybackState)
-                        }
-                        // A video that starts while the page is hidden is paused at once.
-                        if (playState == 3 && !(visible && isResumed)) {
-                            player.pause()
-                        }
-                    }
-                })
+                FeedRowPlayback(this, binding.progressBar, binding.loadingView,
+                    { showOrhideCover(binding, it) }, { showOrHideLoad(binding, it) },
+                    { mCurrentPosition == pos }, { visible && isResumed }).attach()
                 // Playback speed is reset to 1 each time, because pooled players are shared
                 // between cards.
                 setSpeed(1f)

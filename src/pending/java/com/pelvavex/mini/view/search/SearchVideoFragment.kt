@@ -29,7 +29,7 @@ import app.comment.h0.input.CommentDialog
 import app.search.VideoItemViewModel as SearchVideoItemViewModelWrapper
 import app.search.SearchVideoViewModel
 import com.pelvavex.mini.view.widget.CustomVideoView
-import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener
+import com.pelvavex.mini.view.widget.FeedRowPlayback
 import com.pelvavex.mini.view.widget.likeButton.LikeButton
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -328,38 +328,9 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         val videoBinding = holder.binding as VideoItemBinding
 
         mCurrentVideoView?.run {
-            val player = this
-            setVideoListener(object : CustomVideoView.VideoListener {
-                // The row's thin bar shows how far the video has played, in percent.
-                override fun onProgress(progress: Long) {
-                    val duration = player.duration
-                    if (duration > 0) {
-                        videoBinding.progressBar.progress = (progress * 100 / duration).toInt()
-                    }
-                }
-            })
-            setOnVideoViewStateChangeListener(object : OnVideoViewStateChangeListener {
-                override fun onPlayerStateChanged(playerState: Int) {
-                }
-
-                override fun onPlayStateChanged(playState: Int) {
-                    if (playState == 0) {
-                        // Released: the row shows its cover again with an empty bar.
-                        videoBinding.progressBar.progress = 0
-                        setCoverVisible(videoBinding, true)
-                        videoBinding.loadingView.visibility = View.GONE
-                    } else if (mCurrentPosition == position) {
-                        if (player.isInPlaybackState) {
-                            setCoverVisible(videoBinding, false)
-                        }
-                        setLoadingVisible(videoBinding, !player.isInPlaybackState)
-                    }
-                    // A video that starts while the page is hidden is paused at once.
-                    if (playState == 3 && !(visible && isResumed)) {
-                        player.pause()
-                    }
-                }
-            })
+            FeedRowPlayback(this, videoBinding.progressBar, videoBinding.loadingView,
+                { setCoverVisible(videoBinding, it) }, { setLoadingVisible(videoBinding, it) },
+                { mCurrentPosition == position }, { visible && isResumed }).attach()
             setSpeed(1f)
 
             if (isInPlaybackState) {
