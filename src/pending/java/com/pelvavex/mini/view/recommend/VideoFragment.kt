@@ -3,6 +3,7 @@ package com.pelvavex.mini.view.recommend
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -128,6 +129,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 }
             }
         })
+        // Only the home feed refreshes from the top; a handed-over list pages on from its source.
+        binding.refreshLayout.setEnableRefresh(mViewModel.from == 0 && fromTag == null)
         binding.refreshLayout.setOnRefreshListener {
             if (mViewModel.isLoadingData) it.finishRefresh() else load(true)
         }
@@ -144,7 +147,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
             if (mViewModel.list.isEmpty()) {
                 if (!lazyLoad) load(true)
             } else {
-                binding.recyclerView.post { playAt(if (currentPosition < 0) playPosition else currentPosition, true) }
+                playWhenLaidOut(if (currentPosition < 0) playPosition else currentPosition)
             }
             lazyLoad = true
         }
@@ -174,7 +177,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 }
                 mViewModel.page++
                 addVideos(videos)
-                if (isRefresh) binding.recyclerView.post { playAt(0, true) }
+                if (isRefresh) playWhenLaidOut(0)
             } else {
                 mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
                 ToastUtils.showToast(mContext, "" + json.msg)
@@ -220,6 +223,18 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
     private fun holderBinding(position: Int): ItemVideoDetailsBinding? {
         val holder = binding.recyclerView.findViewHolderForAdapterPosition(position) as? BindingViewHolder<*>
         return holder?.binding as? ItemVideoDetailsBinding
+    }
+
+    /** Plays the page at [position] once the list has laid its pages out. */
+    private fun playWhenLaidOut(position: Int) {
+        val list = binding.recyclerView
+        list.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                list.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                playAt(position, true)
+            }
+        })
+        list.requestLayout()
     }
 
     /** Moves the player into the page at [position] and plays it there. */
