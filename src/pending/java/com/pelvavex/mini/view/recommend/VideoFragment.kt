@@ -3,6 +3,7 @@ package com.pelvavex.mini.view.recommend
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -20,7 +21,6 @@ import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import app.common.core.ui.widget.seekbar.OnSeekChangeListener
 import app.common.core.ui.widget.seekbar.SeekParams
-import app.event.EventCollect
 import app.event.EventLike
 import app.event.EventTransmitData
 import app.event.EventVideo
@@ -129,6 +129,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 }
             }
         })
+        // Only the home feed refreshes from the top; a handed-over list pages on from its source.
+        binding.refreshLayout.setEnableRefresh(mViewModel.from == 0 && fromTag == null)
         binding.refreshLayout.setOnRefreshListener {
             if (mViewModel.isLoadingData) it.finishRefresh() else load(true)
         }
@@ -145,7 +147,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
             if (mViewModel.list.isEmpty()) {
                 if (!lazyLoad) load(true)
             } else {
-                binding.recyclerView.post { playAt(if (currentPosition < 0) playPosition else currentPosition, true) }
+                playWhenLaidOut(if (currentPosition < 0) playPosition else currentPosition)
             }
             lazyLoad = true
         }
@@ -175,7 +177,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 }
                 mViewModel.page++
                 addVideos(videos)
-                if (isRefresh) binding.recyclerView.post { playAt(0, true) }
+                if (isRefresh) playWhenLaidOut(0)
             } else {
                 mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
                 ToastUtils.showToast(mContext, "" + json.msg)
@@ -221,6 +223,18 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
     private fun holderBinding(position: Int): ItemVideoDetailsBinding? {
         val holder = binding.recyclerView.findViewHolderForAdapterPosition(position) as? BindingViewHolder<*>
         return holder?.binding as? ItemVideoDetailsBinding
+    }
+
+    /** Plays the page at [position] once the list has laid its pages out. */
+    private fun playWhenLaidOut(position: Int) {
+        val list = binding.recyclerView
+        list.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                list.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                playAt(position, true)
+            }
+        })
+        list.requestLayout()
     }
 
     /** Moves the player into the page at [position] and plays it there. */
@@ -350,11 +364,13 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         val itemBinding = holderBinding(position) ?: return
         val act = activity as? Activity ?: return
         val entity = mViewModel.dataList[position]
+        val bar = itemBinding.toolbarInclude
         when (view) {
-            itemBinding.layoutLeft -> love(item, entity)
-            itemBinding.layoutRight -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
-            itemBinding.textTwo -> collect(item, entity)
-            else -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            itemBinding.layoutLeft, bar.likePanel -> love(item, entity)
+            // Sharing, and collecting, go through the share sheet.
+            itemBinding.layoutRight, bar.sharePanel -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
+            bar.commentPanel -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            itemBinding.textTwo -> IntentHelper.openExercise(act, item.id, item.content)
         }
     }
 
@@ -367,21 +383,6 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 entity.video.isLike = liked
                 entity.video.likeCount = item.likeCount.get()
                 EventBus.getDefault().post(EventLike(entity))
-            } else {
-                ToastUtils.showToast(mContext, "" + json.msg)
-            }
-        }, {
-            ToastUtils.showToast(mContext, "" + it.message)
-        })
-    }
-
-    private fun collect(item: VideoDetailViewModel, entity: VideoEntity) {
-        val collected = !item.collect.get()
-        mViewModel.collect(item.id, collected, mViewModel.collectType).bindLifeCycle(this).subscribe({ json ->
-            if (json.isSuccess) {
-                item.collect.set(collected)
-                entity.video.isCollect = collected
-                EventBus.getDefault().post(EventCollect(entity))
             } else {
                 ToastUtils.showToast(mContext, "" + json.msg)
             }
