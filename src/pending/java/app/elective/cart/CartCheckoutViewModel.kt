@@ -25,9 +25,6 @@ class CartCheckoutViewModel(val cartRepository: CartRepository, val couponRepo: 
 
     val summary = ObservableField(PaymentSummary())
 
-    /** The list's refresh state (as StatefulViewModel.refreshStatus counts it). */
-    val refreshState = MutableLiveData(0)
-
     /** The page state: 0 loading, 1 shown, -1 failed, -2 empty. */
     val status = MutableLiveData(0)
 
