@@ -230,7 +230,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
             if (itemListDirty != 0L) {
                 ObservableArrayList<CommentItem> objGetItemList;
                 if (objGetViewModel != null) {
-                    objGetItemList = objGetViewModel.getItemList();
+                    objGetItemList = objGetViewModel.getMInterestList();
                 } else {
                     objGetItemList = null;
                 }
@@ -249,7 +249,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
             if (showBannersDirty != 0L) {
                 ObservableBoolean objShowBanners;
                 if (objGetViewModel != null) {
-                    objShowBanners = objGetViewModel.getShowBanners();
+                    objShowBanners = objGetViewModel.getMHasBanners();
                 } else {
                     objShowBanners = null;
                 }
@@ -281,7 +281,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
             if (todayListDirty != 0L) {
                 ObservableArrayList<Object> objGetTodayList;
                 if (objGetViewModel != null) {
-                    objGetTodayList = objGetViewModel.getTodayList();
+                    objGetTodayList = objGetViewModel.getMTodayList();
                 } else {
                     objGetTodayList = null;
                 }
@@ -313,7 +313,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
             if ((dirtyFlags & 0x246L) != 0L) {
                 FilterState objGetFilterState;
                 if (objGetViewModel != null) {
-                    objGetFilterState = objGetViewModel.getFilterState();
+                    objGetFilterState = objGetViewModel.getMSelectType();
                 } else {
                     objGetFilterState = null;
                 }
@@ -321,7 +321,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
                 if (sortStateDirty != 0L) {
                     ObservableInt objGetSortState;
                     if (objGetFilterState != null) {
-                        objGetSortState = objGetFilterState.getSortState();
+                        objGetSortState = objGetFilterState.getSortFilter();
                     } else {
                         objGetSortState = null;
                     }
@@ -376,7 +376,7 @@ public class HomeFragmentBinding2 extends IndexFragmentBinding implements ViewCl
                 if (categoryStateDirty != 0L) {
                     ObservableInt objGetCategoryState;
                     if (objGetFilterState != null) {
-                        objGetCategoryState = objGetFilterState.getCategoryState();
+                        objGetCategoryState = objGetFilterState.getCategoryFilter();
                     } else {
                         objGetCategoryState = null;
                     }

@@ -236,7 +236,7 @@ public class RecyclerStateBinding extends StateListBindingBase {
             this.stateLayoutBinding.getRoot().setVisibility(stateLayoutVisibility);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-            this.stateLayoutBinding.setLoadingViewModel(itemModel);
+            this.stateLayoutBinding.setPageViewModel(itemModel);
     }
     if ((dirtyFlags & 0x14L) != 0) {
             this.stateLayoutBinding.setLoadingViewModel(stateModel);

@@ -287,7 +287,7 @@ public class RecyclerStateBinding2 extends AddressActivityBinding  {
             this.includedLayout.setPageViewModel(addressPresenter);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.includedLayout.setPageViewModel(addressModel);
+            this.includedLayout.setLoadingViewModel(addressModel);
         }
         // Runs the include's pending bindings in the same pass, right after its variables are set.
         executeBindingsOn(includedLayout);

@@ -115,7 +115,7 @@ public class TextInfoBinding extends ItemLiveTitleBinding {
         if ((dirtyFlags & 3L) != 0L) {
             if (viewModel != null) {
                 viewModelDateText = viewModel.getDateText();
-                viewModelTagText = viewModel.getTagText();
+                viewModelTagText = viewModel.getName();
                 dayName = viewModel.getDayName();
             }
 

@@ -19,8 +19,8 @@ import app.login.viewmodel.RegisterViewModel;
 import com.pelvavex.mini.qida.R;
 
 /**
- * Two-way binds inputEditText to viewModel.phone (ObservableField) and clearEditText to
- * viewModel.code (MutableLiveData). codeButton is enabled only while phone is non-empty.
+ * Two-way binds inputEditText to viewModel.phone (MutableLiveData) and clearEditText to
+ * viewModel.code (ObservableField). codeButton is enabled only while phone is non-empty.
  */
 public class VerifyCodeBinding extends ForgetPwdActivityBinding {
   @Nullable
@@ -47,9 +47,9 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
 
     @Override
     public void onChange() {
-      // Inverse of viewModel.phone.get()
+      // Inverse of viewModel.phone.getValue()
       boolean viewModelJavaLangObjectNull = false;
-      ObservableField<String> viewModelPhone = null;
+      MutableLiveData<String> viewModelPhone = null;
       // mViewModel is read on each change, so a newly set model receives edits without reattaching
       // the watcher.
       RegisterViewModel viewModel = VerifyCodeBinding.this.mViewModel;
@@ -62,25 +62,25 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
 
         viewModelJavaLangObjectNull = (viewModelPhone) != (null);
         if (viewModelJavaLangObjectNull) {
-          // set() fires the phone callback, which sets bit 0x1 and rebinds the same text.
+          // setValue() notifies the phone observer, which sets bit 0x1 and rebinds the same text.
           // TextViewBindingAdapter.setText skips unchanged text, which keeps the round trip from
           // looping.
-          viewModelPhone.set((java.lang.String) inputEditTextJavaLangStringPhoneGet);
+          viewModelPhone.setValue((java.lang.String) inputEditTextJavaLangStringPhoneGet);
         }
       }
     }
   };
   /**
-   * Runs when the user edits clearEditText. A null viewModel or a null code LiveData drops the
+   * Runs when the user edits clearEditText. A null viewModel or a null code field drops the
    * edit.
    */
   public InverseBindingListener codeTextListener = new InverseBindingListener() {
 
     @Override
     public void onChange() {
-      // Inverse of viewModel.code.getValue()
+      // Inverse of viewModel.code.get()
       boolean viewModelJavaLangObjectNull = false;
-      MutableLiveData<String> viewModelCode = null;
+      ObservableField<String> viewModelCode = null;
       RegisterViewModel viewModel = VerifyCodeBinding.this.mViewModel;
       String clearEditTextJavaLangStringCodeGet = null;
 
@@ -91,9 +91,7 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
 
         viewModelJavaLangObjectNull = (viewModelCode) != (null);
         if (viewModelJavaLangObjectNull) {
-          // LiveData.setValue must run on the main thread, which holds here because text watcher
-          // callbacks arrive there.
-          viewModelCode.setValue(clearEditTextJavaLangStringCodeGet);
+          viewModelCode.set(clearEditTextJavaLangStringCodeGet);
         }
       }
     }
@@ -170,13 +168,13 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
     // The ids match the registration slots: 0 phone, 1 code. Any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelPhone((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelCode((MutableLiveData<String>) object, fieldId);
+        return onChangeViewModelCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
+  private boolean onChangeViewModelPhone(MutableLiveData<String> ViewModelPhone, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -185,7 +183,7 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCode(MutableLiveData<String> ViewModelCode, int fieldId) {
+  private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -205,9 +203,9 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
     java.lang.String viewModelPhoneGet = null;
     RegisterViewModel viewModel = mViewModel;
     boolean viewModelPhoneNotEmpty = false;
-    androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
+    LiveData<String> viewModelPhone = null;
     java.lang.String viewModelCodeGetValue = null;
-    LiveData<String> viewModelCode = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
 
     // 0xf covers any of the four bits.
     if ((dirtyFlags & 0xfL) != 0) {
@@ -219,12 +217,11 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
                 if (viewModel != null) {
                     viewModelPhone = viewModel.getPhone();
                 }
-                // phone is an ObservableField, so it uses updateRegistration rather than the
-                // LiveData variant.
-                updateRegistration(0, viewModelPhone);
+                // phone is a LiveData, so it uses the LiveData variant of the registration.
+                updateLiveDataRegistration(0, viewModelPhone);
 
             if (viewModelPhone != null) {
-                viewModelPhoneGet = viewModelPhone.get();
+                viewModelPhoneGet = viewModelPhone.getValue();
             }
 
                 // the code button is enabled once a phone number has been entered
@@ -236,10 +233,11 @@ public class VerifyCodeBinding extends ForgetPwdActivityBinding {
                 if (viewModel != null) {
                     viewModelCode = viewModel.getCode();
                 }
-                updateLiveDataRegistration(1, viewModelCode);
+                // code is an ObservableField, so it uses updateRegistration.
+                updateRegistration(1, viewModelCode);
 
             if (viewModelCode != null) {
-                viewModelCodeGetValue = viewModelCode.getValue();
+                viewModelCodeGetValue = viewModelCode.get();
             }
         }
     }

@@ -31,13 +31,10 @@ public final class ChangeAddressEvent {
 
     // Bits of mask mark the parameters that take their default value
     public ChangeAddressEvent(OrderEntity entity, int mask, DefaultConstructorMarker marker) {
-        // With bit 1 set, the passed entity is ignored and a new OrderEntity is built from this
-        // fixed argument list. Because of this, the null from the no-argument form never reaches
-        // the non-null check.
-        this((mask & 1) != 0
-                ? new OrderEntity(0, null, null, 0.0D, 0.0D, 0.0D, null, null, null, 0, 0L, 0L, 0L, 0L, 0.0D, null, null,
-                null, null, 0, null, null, 0, 0L, 0, 0, 0.0D, 0, null, 0, 0, null, null, null, 0, 0, 0, null, 0L, null,
-                0, false, 0L, 0L, -1, 4095, null) : entity);
+        // With bit 1 set, the passed entity is ignored and a new OrderEntity is built from its
+        // defaults. Because of this, the null from the no-argument form never reaches the
+        // non-null check.
+        this((mask & 1) != 0 ? new OrderEntity() : entity);
     }
 
     /**

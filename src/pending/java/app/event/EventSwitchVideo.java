@@ -163,6 +163,6 @@ public final class EventSwitchVideo {
         // Bit 1 has no default, so activity always comes from the argument. Bit 2 builds a fresh
         // Project from that class's own defaults. Bit 4 sets albumId to 0. Bits 8 and 16 set
         // fromTag and videoEntity to null.
-        this(activity, (mask & 2) != 0 ? new Project(null, 0, false, null, null, 0, null, 0, 255, null) : project, (mask & 4) != 0 ? 0 : albumId, (mask & 8) != 0 ? null : emptyTag, (mask & 16) == 0 ? videoEntity : null);
+        this(activity, (mask & 2) != 0 ? new Project() : project, (mask & 4) != 0 ? 0 : albumId, (mask & 8) != 0 ? null : emptyTag, (mask & 16) == 0 ? videoEntity : null);
     }
 }

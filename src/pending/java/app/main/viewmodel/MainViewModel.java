@@ -126,16 +126,16 @@ public final class MainViewModel extends BaseViewModel {
 
     public final void uploadHistory() {
         if (AccountUtils.INSTANCE.getLoginStatus() == 1) {
-            RxUtils.async(this.historyRepo.loadHistory(), 0L, 1, null).observeOn(Schedulers.io()).flatMap(new Function<List, Single>() {
+            RxUtils.async(this.historyRepo.loadHistory(), 0L, 1, null).observeOn(Schedulers.io()).flatMap(new Function<List<HistoryEntity>, Single<BaseJson<Object>>>() {
                 @NotNull
-                public final Single apply(@NotNull List it) {
-                    Single result;
+                public final Single<BaseJson<Object>> apply(@NotNull List<HistoryEntity> it) {
+                    Single<BaseJson<Object>> result;
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     if (it.size() > 0) {
                         result = historyRepo.uploadHistory(it);
                     } else {
                         // Nothing to upload: report success so the local history is still cleared
-                        BaseJson json = new BaseJson<Object>();
+                        BaseJson<Object> json = new BaseJson<Object>();
                         json.setCode(200);
                         result = Single.just(json);
                         Intrinsics.checkExpressionValueIsNotNull(result, "ObservableSingleSingle.just(result)");
