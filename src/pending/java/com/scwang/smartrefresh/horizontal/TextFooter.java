@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Footer that only inflates a fixed text layout. Every refresh and drag callback is empty, so its
@@ -39,59 +40,59 @@ public class TextFooter extends LinearLayout implements RefreshFooter {
     private void initView(Context context) {
         View.inflate(context, R.layout.srl_text_footer, this);
         // Width and height use the same input of 160, so both minimums stay equal.
-        setMinimumHeight(SmartUtil.a(160.0F));
-        setMinimumWidth(SmartUtil.a(160.0F));
+        setMinimumHeight(SmartUtil.dp2px(160.0F));
+        setMinimumWidth(SmartUtil.dp2px(160.0F));
     }
 
     @Override
-    public void a(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         return false;
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int a(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         return 0;
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void b(@NonNull RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(float progress, int maxHeadHeight, int maxDragHeight) {
+    public void onHorizontalDrag(float progress, int maxHeadHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(boolean overDrag, float progress, int headerHeight, int maxDragHeight, int maxHeadHeight) {
+    public void onMoving(boolean overDrag, float progress, int headerHeight, int maxDragHeight, int maxHeadHeight) {
 
     }
 
     @Override
-    public void a(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
     @NonNull
-    public com.scwang.smartrefresh.layout.constant.SpinnerStyle getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.constant.SpinnerStyle.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
