@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                 attentionFragment.onPageEnd()
             else
                 recommendFragment.onPageEnd()
-            attentionFragment.pause2();
+            attentionFragment.pause();
             recommendFragment.pause()
         }
     }
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     fun play(){
         if (isPrepared){
             if(mViewModel.pageIndex.get()==0){
-                attentionFragment.resume();
+                attentionFragment.play();
                 if(attentionFragment.lazyLoad)
                     attentionFragment.onPageStart()
             }else{
@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     fun refresh(){
         if (isPrepared) {
             recommendFragment.reset()
-            attentionFragment.reloadData();
+            attentionFragment.onSwitchGrade();
         }
     }
 
