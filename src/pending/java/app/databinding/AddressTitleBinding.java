@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.ui.index.grid.item.AddressTitleWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressTitleWrapper;
 
 /**
  * Base binding for R.layout.item_address_title. A subclass supplies setViewModel.

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.index.grid.city.AddressCityWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressCityWrapper;
 import app.ui.adapter.ItemClickListener;
 import app.view.click.ViewClickListener;
 
@@ -173,12 +173,13 @@ public class AttentionItemBinding2 extends ItemAddressDialogBinding implements V
 
             if ((dirtyFlags & 0xaL) != 0) {
                 if (selectedAddress != null) {
-                    // read selectedAddress.showTitle
-                    followingTitle = selectedAddress.isShowTitle();
-                    // read selectedAddress.cityName
-                    cityName = selectedAddress.getCityName();
-                    // read selectedAddress.city
-                    followingString = selectedAddress.getCity();
+                    // read selectedAddress.city.firstLetter: the index letter shows on the first
+                    // city of its group only
+                    followingTitle = selectedAddress.getCity().isFirstLetter();
+                    // read selectedAddress.city.baseIndexTag
+                    cityName = selectedAddress.getCity().getBaseIndexTag();
+                    // read selectedAddress.name
+                    followingString = selectedAddress.getName();
                 }
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (followingTitle) {
@@ -191,8 +192,8 @@ public class AttentionItemBinding2 extends ItemAddressDialogBinding implements V
                 followingTitleVisibility = (followingTitle) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             }
             if (selectedAddress != null) {
-                // read selectedAddress.following
-                Following = selectedAddress.getFollowing();
+                // read selectedAddress.selected
+                Following = selectedAddress.getSelected();
             }
             // Registration runs on every pass, so a new Following object replaces the old
             // observer, and null removes it.

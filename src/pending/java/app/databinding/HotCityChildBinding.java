@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.client.core.common.grid.hot.AddressHotWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressHotWrapper;
 import app.ui.adapter.ItemClickListener;
 
 /**

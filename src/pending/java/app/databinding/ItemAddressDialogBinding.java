@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvavex.mini.R;
 
-import app.index.grid.address.AddressCityWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressCityWrapper;
 import app.ui.adapter.ItemClickListener;
 
 /**

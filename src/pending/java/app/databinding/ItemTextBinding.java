@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapter.ItemClickListener;
-import app.module.index.hot.grid.AddressHotWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressHotWrapper;
 import app.view.click.ViewClickListener;
 
 /**

@@ -50,7 +50,7 @@ public class TextItemBinding extends AddressTitleBinding  {
         // not belong here.
         if (1 == variableId) {
 
-            setViewModel((app.client.core.ui.address.title.model.AddressTitleWrapper) variable);
+            setViewModel((com.pelvavex.mini.view.widget.address.model.AddressTitleWrapper) variable);
         }
         else {
             variableSet = false;
@@ -59,7 +59,7 @@ public class TextItemBinding extends AddressTitleBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.client.core.ui.address.title.model.AddressTitleWrapper viewModel) {
+    public void setViewModel(@Nullable com.pelvavex.mini.view.widget.address.model.AddressTitleWrapper viewModel) {
 
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -106,7 +106,7 @@ public class TextItemBinding extends AddressTitleBinding  {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        app.client.core.ui.address.title.model.AddressTitleWrapper viewModel = this.mViewModel;
+        com.pelvavex.mini.view.widget.address.model.AddressTitleWrapper viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -40,4 +40,8 @@ public abstract class BaseIndexPinyinBean {
     public void setFirstLetter(boolean firstLetter) {
         this.firstLetter = firstLetter;
     }
+
+    public boolean isFirstLetter() {
+        return firstLetter;
+    }
 }
