@@ -722,7 +722,7 @@ public class OrderDetailBinding extends ElectiveActivityBinding implements ViewC
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             // The included layout receives the same view model, including null.
-            this.layoutState.setPageViewModel(courseViewModel);
+            this.layoutState.setLoadingViewModel(courseViewModel);
         }
         if ((dirtyFlags & 0x120aL) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, paidText);
