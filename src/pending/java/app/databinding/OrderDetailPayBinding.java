@@ -695,14 +695,14 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                             totalPrice = orderItem.getTotalPrice();
                             lackCount = orderItem.getLackCount();
                             payAmount = orderItem.getPayAmount();
-                            orderEntity = orderItem.getOrderEntity();
-                            title = orderItem.getTitle();
+                            orderEntity = orderItem.getOrder();
+                            title = orderItem.getTitle().get();
                             subtitle = orderItem.getSubtitle();
                             remark = orderItem.getRemark();
                             groupType = orderItem.getGroupType();
                             receiverPhone = orderItem.getReceiverPhone();
                             receiverName = orderItem.getReceiverName();
-                            addressText = orderItem.getAddressText();
+                            addressText = orderItem.getShippingAddress().get();
                     }
                     else {
                             payAmount = null;
@@ -865,7 +865,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                         groupStateVisibility = 0;
                 }
                 if ((dirtyFlags & 0x44308L) != 0L) {
-                        orderStatusField = orderItem != null ? orderItem.getOrderStatus() : null;
+                        orderStatusField = orderItem != null ? orderItem.getStatus() : null;
                         updateRegistration(8, orderStatusField);
                         // A missing status field reads as 0, which matches none of the status
                         // checks.
@@ -1045,7 +1045,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
             if (orderItemField1 != null) {
                     orderItem = orderItemField1.get();
             }
-                ObservableInt orderStatusField1 = orderItem != null ? orderItem.getOrderStatus() : orderStatusField;
+                ObservableInt orderStatusField1 = orderItem != null ? orderItem.getStatus() : orderStatusField;
                 updateRegistration(8, orderStatusField1);
                 orderStatus = orderStatusField1 != null ? orderStatusField1.get() : orderStatus;
                 // This is evaluated only when status was not 1, matching the short-circuit of

@@ -91,11 +91,11 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 , (androidx.recyclerview.widget.RecyclerView) bindings[16]
                 , (android.widget.TextView) bindings[12]
         );
-        // mPanel and mStatus keep a string tag, while the other bound views have their mapping tag
-        // cleared to null once they are found.
-        this.mPanel.setTag("btn_order_logistics");
-        this.mExtraLayout.setTag(null);
-        this.mExtraButton.setTag(null);
+        // The check-logistics button (mTitle) and the pay button (mStatus) keep a string tag, while
+        // the other bound views have their mapping tag cleared to null once they are found.
+        this.mTitle.setTag("btn_order_logistics");
+        this.mContainer.setTag(null);
+        this.mSubtitle.setTag(null);
         this.mDivider.setTag(null);
         this.tvOrderNo = (android.widget.TextView) bindings[1];
         this.tvOrderNo.setTag(null);
@@ -111,11 +111,11 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         this.tvOrderCode.setTag(null);
         this.tvItemCount = (android.widget.TextView) bindings[9];
         this.tvItemCount.setTag(null);
-        this.mExpandLayout.setTag(null);
-        this.mRootLayout.setTag(null);
-        this.mSummary.setTag(null);
+        this.mFooter.setTag(null);
+        this.mPanel.setTag(null);
+        this.mPrice.setTag(null);
         this.mStatus.setTag("btn_order_pay");
-        this.mStatusLabel.setTag(null);
+        this.mCount.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -202,9 +202,9 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         // example id 6 sets 0x40. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeItemModelExpanded((ObservableBoolean) object, fieldId);
-            case 1:
                 return onChangeItemModelDetailVisible((ObservableBoolean) object, fieldId);
+            case 1:
+                return onChangeItemModelExpanded((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeItemModelOrderNo((ObservableField<String>) object, fieldId);
             case 3:
@@ -221,7 +221,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         return false;
     }
 
-    private boolean onChangeItemModelExpanded(ObservableBoolean itemModelExpanded, int fieldId) {
+    private boolean onChangeItemModelDetailVisible(ObservableBoolean itemModelDetailVisible, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored for these
         // single-value fields.
         if (fieldId != 0) {
@@ -233,7 +233,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         return true;
     }
 
-    private boolean onChangeItemModelDetailVisible(ObservableBoolean itemModelDetailVisible, int fieldId) {
+    private boolean onChangeItemModelExpanded(ObservableBoolean itemModelExpanded, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -335,11 +335,12 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 // updateRegistration moves the observer onto the current observable, or drops it
                 // when the value is null. It has to run whenever the model is replaced, which is
                 // why 0x100 is in the mask.
-                ObservableBoolean itemModelExpanded = itemModel != null ? itemModel.getExpanded() : null;
-                updateRegistration(0, itemModelExpanded);
-                // A null model or null field counts as false, so the panel is hidden.
-                boolean expanded = itemModelExpanded != null && itemModelExpanded.get();
-                panelVisibility = expanded ? View.VISIBLE : View.GONE;
+                ObservableBoolean itemModelDetailVisible = itemModel != null ? itemModel.getDetailVisible() : null;
+                updateRegistration(0, itemModelDetailVisible);
+                // A null model or null field counts as false, so the check-logistics button is
+                // hidden.
+                boolean detailVisible = itemModelDetailVisible != null && itemModelDetailVisible.get();
+                panelVisibility = detailVisible ? View.VISIBLE : View.GONE;
             }
             // titleMode and summary are plain getters. Their values refresh only when the model is
             // replaced or on a full invalidate, never on a field change.
@@ -355,13 +356,13 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
                 tvOrderNoVisibility = titleModeIsOne ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x902L) != 0L) {
-                ObservableBoolean itemModelDetailVisible = itemModel != null ? itemModel.getDetailVisible() : null;
-                updateRegistration(1, itemModelDetailVisible);
-                boolean detailVisible = itemModelDetailVisible != null && itemModelDetailVisible.get();
-                toggleText = detailVisible ? "\u70b9\u51fb\u6536\u8d77" : "\u5c55\u5f00\u66f4\u591a";
-                // The arrow is rotated 180 degrees while details are shown and sits at 0
+                ObservableBoolean itemModelExpanded = itemModel != null ? itemModel.getExpanded() : null;
+                updateRegistration(1, itemModelExpanded);
+                boolean expanded = itemModelExpanded != null && itemModelExpanded.get();
+                toggleText = expanded ? "\u70b9\u51fb\u6536\u8d77" : "\u5c55\u5f00\u66f4\u591a";
+                // The arrow is rotated 180 degrees while all courses are shown and sits at 0
                 // otherwise.
-                arrowRotation = detailVisible ? 180 : 0;
+                arrowRotation = expanded ? 180 : 0;
             }
             if ((dirtyFlags & 0x904L) != 0L) {
                 ObservableField<String> itemModelOrderNoField = itemModel != null ? itemModel.getOrderNo() : null;
@@ -428,24 +429,24 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
 
         // The listener fields are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.mPanel.setOnClickListener(mPanelClickListener);
-            this.mExtraButton.setOnClickListener(mExtraButtonClickListener);
-            this.mExpandLayout.setOnClickListener(mExpandClickListener);
-            this.mRootLayout.setOnClickListener(mRootClickListener);
+            this.mTitle.setOnClickListener(mPanelClickListener);
+            this.mSubtitle.setOnClickListener(mExtraButtonClickListener);
+            this.mFooter.setOnClickListener(mExpandClickListener);
+            this.mPanel.setOnClickListener(mRootClickListener);
             this.mStatus.setOnClickListener(mStatusClickListener);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
-            this.mPanel.setVisibility(panelVisibility);
+            this.mTitle.setVisibility(panelVisibility);
         }
         if ((dirtyFlags & 0x920L) != 0L) {
-            this.mExtraLayout.setVisibility(extraLayoutVisibility);
+            this.mContainer.setVisibility(extraLayoutVisibility);
         }
         if ((dirtyFlags & 0x908L) != 0L) {
-            this.mExtraButton.setVisibility(extraButtonVisibility);
+            this.mSubtitle.setVisibility(extraButtonVisibility);
             this.mDivider.setVisibility(actionsVisibility);
             this.layoutActions.setVisibility(actionsVisibility);
             this.mStatus.setVisibility(statusVisibility);
-            this.mStatusLabel.setVisibility(statusVisibility);
+            this.mCount.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x910L) != 0L) {
             // Both title views get the same text. titleMode decides which of them is visible.
@@ -455,7 +456,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         if ((dirtyFlags & 0x900L) != 0L) {
             this.tvOrderNo.setVisibility(tvOrderNoVisibility);
             this.tvTitle.setVisibility(tvTitleVisibility);
-            TextViewBindingAdapter.setText(this.mSummary, itemModelSummary);
+            TextViewBindingAdapter.setText(this.mPrice, itemModelSummary);
         }
         if ((dirtyFlags & 0x902L) != 0L) {
             TextViewBindingAdapter.setText(this.tvExpandToggle, toggleText);
@@ -470,10 +471,10 @@ public class OrderItemBinding extends ItemOrderBinding implements ViewClickListe
         if ((dirtyFlags & 0x940L) != 0L) {
             TextViewBindingAdapter.setText(this.tvItemCount, itemCountText);
             this.tvItemCount.setVisibility(itemCountVisibility);
-            this.mExpandLayout.setVisibility(expandVisibility);
+            this.mFooter.setVisibility(expandVisibility);
         }
         if ((dirtyFlags & 0x980L) != 0L) {
-            TextViewBindingAdapter.setText(this.mStatusLabel, itemModelStatusText);
+            TextViewBindingAdapter.setText(this.mCount, itemModelStatusText);
         }
     }
 

@@ -9,6 +9,12 @@ import com.pelvavex.mini.model.data.AddressShopEntity;
 import com.pelvavex.mini.model.data.CourseInfoEntity;
 import com.pelvavex.mini.model.data.OrderEntity;
 
+import app.databinding2.DateUtil;
+import app.databinding2.DecimalMath;
+import app.live.permission.CommonUtilsKt;
+
+import com.pelvavex.mini.widget.PaymentDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,8 +49,9 @@ public final class OrderItemModel {
     public final ObservableArrayList<CourseItem> products = new ObservableArrayList<>();
     @NotNull
     public final ObservableBoolean expanded = new ObservableBoolean(false);
+    /** The parcel has been shipped (emsStatus 1), so its logistics detail can be opened. */
     @NotNull
-    public final ObservableBoolean detailVisible = new ObservableBoolean(false);
+    public final ObservableBoolean detailVisible;
     @NotNull
     public final ObservableField<String> title;
     @NotNull
@@ -76,6 +83,35 @@ public final class OrderItemModel {
     /** The parcel's state in a sentence, once the tracking answers. */
     @NotNull
     public final ObservableField<String> hintText = new ObservableField<>("");
+    /** The detail page's prices: the courses before discounts, the discount and the amount paid. */
+    @NotNull
+    public final String totalPrice;
+    @NotNull
+    public final ObservableField<String> discountAmount;
+    @NotNull
+    public final String payAmount;
+    /** Places still open in the order's group buy. */
+    public final int lackCount;
+    /** 1 for a group-buy order (statuses 3, 4 and 5). */
+    public final int groupType;
+    /** 1 once the order's group has been opened (statuses 4 and 5, or a group id with a start time). */
+    public final int groupState;
+    @NotNull
+    public final String subtitle;
+    @NotNull
+    public final String receiverName;
+    @NotNull
+    public final String receiverPhone;
+    @NotNull
+    public final String remark;
+    @NotNull
+    public final ObservableField<String> refundReason;
+    @NotNull
+    public final ObservableField<String> createTime;
+    @NotNull
+    public final ObservableField<String> payTime;
+    @NotNull
+    public final ObservableField<String> payTypeText;
 
     public OrderItemModel(@NotNull OrderEntity order, @Nullable String title) {
         this.order = order;
@@ -103,6 +139,26 @@ public final class OrderItemModel {
         String address = addressText(order.getAddress());
         this.shippingAddress = new ObservableField<>(address);
         this.logisticsText = new ObservableField<>(address);
+        this.detailVisible = new ObservableBoolean(order.getEmsStatus() == 1);
+        double original = order.getOriginalPrice() > 0.0 ? order.getOriginalPrice() : order.getOriginalPric();
+        if (original < order.getTotalPrice()) {
+            original = order.getTotalPrice();
+        }
+        this.totalPrice = CommonUtilsKt.formatNumber(original);
+        this.discountAmount = new ObservableField<>(CommonUtilsKt.formatNumber(DecimalMath.subtract2(original, order.getTotalPrice())));
+        this.payAmount = CommonUtilsKt.formatNumber(order.getTotalPrice());
+        this.lackCount = order.getRemainNum();
+        int status = order.getStatus();
+        this.groupType = status == 3 || status == 4 || status == 5 ? 1 : 0;
+        this.groupState = status == 4 || status == 5 || (order.getGroupId() > 0 && order.getGroupStartTime() > 0L) ? 1 : 0;
+        this.subtitle = order.getCourseDate();
+        this.receiverName = order.getAddress().getUserName();
+        this.receiverPhone = order.getAddress().getPhoneNum();
+        this.remark = order.getRemark() != null ? order.getRemark() : "";
+        this.refundReason = new ObservableField<>(order.getRefundReason() != null ? order.getRefundReason() : "");
+        this.createTime = new ObservableField<>(timeText(order.getCreateTime()));
+        this.payTime = new ObservableField<>(timeText(order.getPayTime()));
+        this.payTypeText = new ObservableField<>(payTypeText(order.getPayType()));
     }
 
     public OrderItemModel(@NotNull OrderEntity order) {
@@ -127,6 +183,23 @@ public final class OrderItemModel {
                 return "\u62fc\u56e2\u6210\u529f";
             case -1:
                 return "\u5df2\u5173\u95ed";
+            default:
+                return "";
+        }
+    }
+
+    /** A time in milliseconds as the detail page shows it; empty when not set. */
+    private static String timeText(long time) {
+        return time > 0L ? DateUtil.format(time, "yyyy-MM-dd HH:mm:ss") : "";
+    }
+
+    /** The pay modes of PaymentDialog: 1 WeChat, 2 Alipay. */
+    private static String payTypeText(int payType) {
+        switch (payType) {
+            case PaymentDialog.PAY_WECHAT:
+                return "\u5fae\u4fe1\u652f\u4ed8";
+            case PaymentDialog.PAY_ALIPAY:
+                return "\u652f\u4ed8\u5b9d\u652f\u4ed8";
             default:
                 return "";
         }
@@ -263,5 +336,72 @@ public final class OrderItemModel {
     @NotNull
     public final ObservableField<String> getLogisticsText() {
         return this.logisticsText;
+    }
+
+    @NotNull
+    public final String getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    @NotNull
+    public final ObservableField<String> getDiscountAmount() {
+        return this.discountAmount;
+    }
+
+    @NotNull
+    public final String getPayAmount() {
+        return this.payAmount;
+    }
+
+    public final int getLackCount() {
+        return this.lackCount;
+    }
+
+    public final int getGroupType() {
+        return this.groupType;
+    }
+
+    public final int getGroupState() {
+        return this.groupState;
+    }
+
+    @NotNull
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @NotNull
+    public final String getReceiverName() {
+        return this.receiverName;
+    }
+
+    @NotNull
+    public final String getReceiverPhone() {
+        return this.receiverPhone;
+    }
+
+    @NotNull
+    public final String getRemark() {
+        return this.remark;
+    }
+
+    @NotNull
+    public final ObservableField<String> getRefundReason() {
+        return this.refundReason;
+    }
+
+    @NotNull
+    public final ObservableField<String> getCreateTime() {
+        return this.createTime;
+    }
+
+    @NotNull
+    public final ObservableField<String> getPayTime() {
+        return this.payTime;
+    }
+
+    @NotNull
+    public final ObservableField<String> getPayTypeText() {
+        return this.payTypeText;
     }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable
  * means the material was shipped (emsCode, logistics and logisticsNum name the parcel). groupId
  * and groupTime name the chosen term, subjectEntityId and subjectEntityName its subject. isAssist
  * marks an order opened by an assistance; makeGroup is set for a group buy. courseList and
- * couponList are filled in by the screens.
+ * couponList are filled in by the screens; remark and refundReason come with the order detail.
  */
 data class OrderEntity(
     val courseId: Int = 0,
@@ -62,4 +62,7 @@ data class OrderEntity(
     val courseList: ArrayList<CourseInfoEntity> = ArrayList()
     val couponList: ArrayList<CouponEntity> = ArrayList()
     var makeGroup: Boolean = false
+    /** The buyer's note and, for a refunded order, the reason given; empty when the server sends none. */
+    var remark: String = ""
+    var refundReason: String = ""
 }
