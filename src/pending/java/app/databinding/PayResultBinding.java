@@ -22,8 +22,8 @@ import com.pelvavex.mini.model.data.PayResultEntity;
 import com.pelvavex.mini.view.widget.CommonTitleBar;
 
 /**
- * Binds the pay result screen plus the included layout_state binding. Dirty bits: 0x1 payResult,
- * 0x2 payStatus, 0x4 remainCount, 0x8 paySuccess, 0x10 groupStatus LiveData, 0x20
+ * Binds the pay result screen plus the included layout_state binding. Dirty bits: 0x1 result,
+ * 0x2 paySuccess (header), 0x4 duration, 0x8 paySuccess, 0x10 pageState LiveData, 0x20
  * PayResultViewModel, 0x40 click listener, 0x80 ChapterListViewModel, 0x100 full invalidation.
  * Higher bits are scratch bits set only inside executeBindings.
  */
@@ -123,10 +123,10 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         this.paySuccessLayout.setTag(null);
         this.countdownLayout = (android.widget.RelativeLayout) bindings[6];
         this.countdownLayout.setTag(null);
-        this.remainCountText.setTag(null);
+        this.hintText.setTag(null);
         this.successIcon.setTag(null);
         this.secondaryButton.setTag(null);
-        this.groupResultText.setTag(null);
+        this.primaryButton.setTag(null);
         this.messageLabel.setTag(null);
         setRootTag(root);
         // listeners
@@ -334,8 +334,8 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (PayResultViewModel != null) {
-                        // read PayResultViewModel.payResult
-                        PayResultViewModelPayResult = PayResultViewModel.getPayResult();
+                        // read PayResultViewModel.result
+                        PayResultViewModelPayResult = PayResultViewModel.getResult();
                     }
                     updateRegistration(0, PayResultViewModelPayResult);
 
@@ -378,8 +378,8 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
 
 
                     if (PayResultViewModel != null) {
-                        // read PayResultViewModel.payStatus
-                        PayResultViewModelPayStatus = PayResultViewModel.getPayStatus();
+                        // read PayResultViewModel.paySuccess (the pay status shown in the header)
+                        PayResultViewModelPayStatus = PayResultViewModel.getPaySuccess();
                     }
                     updateRegistration(1, PayResultViewModelPayStatus);
 
@@ -422,8 +422,8 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
 
 
                     if (PayResultViewModel != null) {
-                        // read PayResultViewModel.remainCount
-                        PayResultViewModelRemainCount = PayResultViewModel.getRemainCount();
+                        // read PayResultViewModel.duration (the group's remaining time)
+                        PayResultViewModelRemainCount = PayResultViewModel.getDuration();
                     }
                     updateRegistration(2, PayResultViewModelRemainCount);
 
@@ -501,8 +501,8 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
             if ((dirtyFlags & 0x130L) != 0) {
 
                     if (PayResultViewModel != null) {
-                        // read PayResultViewModel.groupStatus
-                        PayResultViewModelGroupStatus = PayResultViewModel.getGroupStatus();
+                        // read PayResultViewModel.pageState
+                        PayResultViewModelGroupStatus = PayResultViewModel.getPageState();
                     }
                     updateLiveDataRegistration(4, PayResultViewModelGroupStatus);
 
@@ -530,7 +530,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         // compared with 2.
         if ((dirtyFlags & 0x800000L) != 0) {
 
-            ObservableField<PayResultEntity> payResultField = PayResultViewModel != null ? PayResultViewModel.getPayResult() : PayResultViewModelPayResult;
+            ObservableField<PayResultEntity> payResultField = PayResultViewModel != null ? PayResultViewModel.getResult() : PayResultViewModelPayResult;
             updateRegistration(0, payResultField);
             if (payResultField != null) {
                 payResultStatus = payResultField.get();
@@ -562,7 +562,7 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         // remainCount == 0 decides only when payment succeeded and the group status is not 2.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-            ObservableLong remainCountField = PayResultViewModel != null ? PayResultViewModel.getRemainCount() : PayResultViewModelRemainCount;
+            ObservableLong remainCountField = PayResultViewModel != null ? PayResultViewModel.getDuration() : PayResultViewModelRemainCount;
             updateRegistration(2, remainCountField);
 
             // read PayResultViewModel.remainCount.get() == 0
@@ -638,8 +638,8 @@ public class PayResultBinding extends PayResultActivityBinding implements ViewCl
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainCountText, payResultRemainNumJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupResultText, payResultGroupStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, payResultRemainNumJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, payResultGroupStatusText);
         }
         // Runs last so the included binding sees the variables set earlier in this pass.
         executeBindingsOn(layoutState);

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Observable state for the payment result screen. No method here writes failed, duration, loading
- * or expired, so they keep these initial values until a caller sets them.
+ * or expired, so they keep these initial values until a caller sets them; paySuccess is computed.
  */
 public final class PayResultViewModel extends BaseViewModel {
 
@@ -37,6 +37,19 @@ public final class PayResultViewModel extends BaseViewModel {
 
     @NotNull
     public final ObservableBoolean expired = new ObservableBoolean(false);
+
+    /**
+     * Whether the payment went through: the result says paid (payStatus 1) and no failure has been
+     * reported. Follows result and failed.
+     */
+    @NotNull
+    public final ObservableBoolean paySuccess = new ObservableBoolean(result, failed) {
+        @Override
+        public boolean get() {
+            PayResultEntity entity = result.get();
+            return !failed.get() && entity != null && entity.getPayStatus() == 1;
+        }
+    };
 
     @NotNull
     public final OrderRepository repo;
@@ -76,5 +89,10 @@ public final class PayResultViewModel extends BaseViewModel {
     @NotNull
     public final ObservableBoolean getExpired() {
         return this.expired;
+    }
+
+    @NotNull
+    public final ObservableBoolean getPaySuccess() {
+        return this.paySuccess;
     }
 }
