@@ -841,10 +841,11 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                         refundReason = null;
                         refundReasonVisibility = 0;
                 }
-                // Group state 1 keeps the group layout shown. It also sets 0x40000000000000, which
-                // asks for the status-2 check further down.
+                // isEms 1 (the order mails material) keeps the address rows shown. It also sets
+                // 0x40000000000000, which asks for the status-2 check of the logistics row further
+                // down.
                 if ((dirtyFlags & 0x44300L) != 0L) {
-                        int groupState = orderItem != null ? orderItem.getGroupState() : 0;
+                        int groupState = orderItem != null ? orderItem.getOrder().isEms() : 0;
                         groupStateIsOne = groupState == 1;
                     if ((dirtyFlags & 0x44200L) != 0L) {
                             dirtyFlags |= groupStateIsOne ? 68719476736L : 34359738368L;
@@ -1051,8 +1052,8 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                 // This is evaluated only when status was not 1, matching the short-circuit of
                 // statusIsOne || statusIsThree.
                 statusIsThree = (dirtyFlags & 0x80000L) != 0L && orderStatus == 3;
-            // statusIsTwo matters only when the group state is 1, because the group pay views need
-            // both.
+            // statusIsTwo matters only when isEms is 1, because the logistics row (orderStatusRL)
+            // needs both.
             if ((dirtyFlags & 0x40000000000000L) != 0L) {
                     statusIsTwo = orderStatus == 2;
                 if ((dirtyFlags & 0x40000000000000L) != 0L) {
@@ -1118,8 +1119,8 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
         }
         int groupPayVisibility;
         if ((dirtyFlags & 0x44300L) != 0L) {
-            // The group pay views show only for group state 1 together with status 2 or 5. Group
-            // state 1 with status 5 shows them; group state 0 hides them whatever the status.
+            // The logistics row shows only for isEms 1 (material mailed) together with status 2 or
+            // 5. isEms 1 with status 5 shows it; isEms 0 hides it whatever the status.
             if (!groupStateIsOne) {
                     statusTwoOrFive = false;
             }

@@ -94,8 +94,6 @@ public final class OrderItemModel {
     public final int lackCount;
     /** 1 for a group-buy order (statuses 3, 4 and 5). */
     public final int groupType;
-    /** 1 once the order's group has been opened (statuses 4 and 5, or a group id with a start time). */
-    public final int groupState;
     @NotNull
     public final String subtitle;
     @NotNull
@@ -150,7 +148,6 @@ public final class OrderItemModel {
         this.lackCount = order.getRemainNum();
         int status = order.getStatus();
         this.groupType = status == 3 || status == 4 || status == 5 ? 1 : 0;
-        this.groupState = status == 4 || status == 5 || (order.getGroupId() > 0 && order.getGroupStartTime() > 0L) ? 1 : 0;
         this.subtitle = order.getCourseDate();
         this.receiverName = order.getAddress().getUserName();
         this.receiverPhone = order.getAddress().getPhoneNum();
@@ -359,10 +356,6 @@ public final class OrderItemModel {
 
     public final int getGroupType() {
         return this.groupType;
-    }
-
-    public final int getGroupState() {
-        return this.groupState;
     }
 
     @NotNull
