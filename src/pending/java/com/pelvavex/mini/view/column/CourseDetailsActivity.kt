@@ -14,7 +14,6 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.model.data.VideoEntity
-import com.pelvavex.mini.view.widget.CommonTitleBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,20 +49,6 @@ class CourseDetailsActivity : BaseActivity<RefreshListBinding>(), ItemClickListe
         binding.setCourseViewModel(mViewModel)
         binding.setLoadingInterface(this)
         binding.titleBar.setTitleText(intent.getStringExtra(IntentHelper.title) ?: "")
-        binding.titleBar.setOnTitleBarClickListener(object : CommonTitleBar.OnTitleBarClickListener {
-            override fun onRightClick() {
-            }
-
-            override fun onLeftClick() {
-                onBackPressed()
-            }
-
-            override fun onTitleClick() {
-            }
-
-            override fun onRightSecondClick() {
-            }
-        })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

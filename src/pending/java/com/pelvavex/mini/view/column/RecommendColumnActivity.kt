@@ -6,7 +6,6 @@ import app.databinding.RecommendColumnBinding
 import app.databinding2.IntentHelper
 import app.ui.base.BaseActivity
 import com.pelvavex.mini.R
-import com.pelvavex.mini.view.widget.CommonTitleBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,20 +24,6 @@ class RecommendColumnActivity : BaseActivity<RecommendColumnBinding>() {
         val projectId = intent.getIntExtra(IntentHelper.projectId, 0)
         binding.setColumnViewModel(mViewModel)
         binding.titleBar.setTitleText(if (pageType == 1) "我关注的栏目" else "推荐栏目")
-        binding.titleBar.setOnTitleBarClickListener(object : CommonTitleBar.OnTitleBarClickListener {
-            override fun onRightClick() {
-            }
-
-            override fun onLeftClick() {
-                onBackPressed()
-            }
-
-            override fun onTitleClick() {
-            }
-
-            override fun onRightSecondClick() {
-            }
-        })
         if (supportFragmentManager.findFragmentById(R.id.container) == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, ColumnListFragment().apply {
