@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapter.ItemClickListener;
-import app.ui.index.grid.wrapper.AddressLocationWrapper;
+import com.pelvavex.mini.view.widget.address.model.AddressLocationWrapper;
 import app.view.click.ViewClickListener;
 
 /**
@@ -155,8 +155,8 @@ public class TitleBarBinding extends AddressItemBinding2 implements ViewClickLis
         if ((dirtyFlags & 0xdL) != 0) {
             ObservableField<String> viewModelTitleText;
             if (viewModel != null) {
-                // read viewModel.titleText
-                viewModelTitleText = viewModel.getTitleText();
+                // read viewModel.address
+                viewModelTitleText = viewModel.getAddress();
             }
             else {
                 viewModelTitleText = null;
@@ -165,7 +165,7 @@ public class TitleBarBinding extends AddressItemBinding2 implements ViewClickLis
             // model, so only the current title triggers rebinds.
             updateRegistration(0, viewModelTitleText);
 
-                // read viewModel.titleText.get()
+                // read viewModel.address.get()
                 if(viewModelTitleText != null) {
                     viewModelTitleTextGet = viewModelTitleText.get();
                 }

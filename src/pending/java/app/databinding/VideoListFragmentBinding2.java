@@ -215,10 +215,10 @@ public class VideoListFragmentBinding2 extends SearchVideoFragmentBinding {
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
-                    // read presenter.getEmptyState()
+                    // read presenter.getPageState()
                     LiveData emptyState;
                     if (presenter != null) {
-                        emptyState = presenter.getEmptyState();
+                        emptyState = presenter.getPageState();
                     }
                     else {
                         emptyState = null;
