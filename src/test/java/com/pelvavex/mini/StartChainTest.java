@@ -1,0 +1,142 @@
+package com.pelvavex.mini;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvavex.mini.helper.utils.AccountUtils;
+import com.pelvavex.mini.view.login.LoginActivity;
+import com.pelvavex.mini.view.main.MainActivity;
+import com.pelvavex.mini.view.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start chain: splash with its privacy dialog and signature check, code login, the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    static {
+        TestServer.url();
+    }
+
+    private static final String PHONE = "13800000001";
+
+    @Test
+    public void privacyRefusedEndsTheSplash() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Launch.settle(300);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void privacyAcceptedReachesTheSignatureCheckWhichRefuses() throws Exception {
+        HostCertificate.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Launch.settle(300);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        click(privacy.getWindow().getDecorView(), "同意");
+        Launch.settle(500);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal != privacy && refusal.isShowing());
+        assertNotNull(find(refusal.getWindow().getDecorView(), "签名校验失败"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void codeLoginRefusesAWrongCodeThenOpensTheMainScreenWithItsTabs() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        type(login, R.id.phoneET, PHONE);
+        click(root, "获取验证码");
+        Launch.settle(1500);
+        String code = TestServer.lastCode(PHONE);
+        assertNotNull("the server printed a code", code);
+
+        type(login, R.id.codeET, code.equals("0000") ? "1111" : "0000");
+        click(root, "登录");
+        Launch.settle(1500);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(0, AccountUtils.loginState());
+
+        type(login, R.id.codeET, code);
+        click(root, "登录");
+        Launch.settle(1500);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AccountUtils.loginState() != 0);
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Launch.settle(2000);
+        java.util.List<Fragment> shown = new java.util.ArrayList<>();
+        for (String tab : new String[] {"微课", "学习", "我的"}) {
+            ((View) find(main.getWindow().getDecorView(), tab).getParent()).performClick();
+            Launch.settle(800);
+        }
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            collect(f, shown);
+        }
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (Fragment f : shown) {
+            names.add(f.getClass().getSimpleName());
+        }
+        assertTrue("pages created: " + names, names.containsAll(java.util.Arrays.asList(
+                "IndexFragment", "HomeFragment", "CourseFragment", "QidaMineFragment")));
+    }
+
+    private static void collect(Fragment f, java.util.List<Fragment> into) {
+        if (f.isAdded() && !into.contains(f)) {
+            into.add(f);
+        }
+        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+            collect(child, into);
+        }
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
