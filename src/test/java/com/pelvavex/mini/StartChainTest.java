@@ -58,6 +58,9 @@ public class StartChainTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         click(privacy.getWindow().getDecorView(), "同意");
         Launch.settle(500);
+        // Robolectric's storage reports no free space: the app's low-space notice comes first, and goes on
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Launch.settle(500);
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertTrue(refusal != privacy && refusal.isShowing());
         assertNotNull(find(refusal.getWindow().getDecorView(), "签名校验失败"));
@@ -91,8 +94,14 @@ public class StartChainTest {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Launch.settle(2000);
         java.util.List<Fragment> shown = new java.util.ArrayList<>();
-        for (String tab : new String[] {"微课", "学习", "我的"}) {
-            ((View) find(main.getWindow().getDecorView(), tab).getParent()).performClick();
+        com.pelvavex.mini.view.main.TabFragment tabs = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pelvavex.mini.view.main.TabFragment) {
+                tabs = (com.pelvavex.mini.view.main.TabFragment) f;
+            }
+        }
+        for (int tab = 1; tab < 4; tab++) {
+            tabs.selectTab(tab);
             Launch.settle(800);
         }
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

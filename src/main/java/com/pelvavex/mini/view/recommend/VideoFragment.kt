@@ -1,5 +1,6 @@
 package com.pelvavex.mini.view.recommend
 
+import com.pelvavex.mini.App
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -252,7 +253,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         val item = mViewModel.list[position]
         val entity = mViewModel.dataList[position]
         entity.videoFromType = mViewModel.from
-        val player = currentVideoView ?: CustomVideoView(mContext).also { currentVideoView = it }
+        val player = currentVideoView ?: CustomVideoView(App.instance).also { currentVideoView = it }
         currentPosition = position
         mCurrentVideoId = item.id
         hasShowAD = false
@@ -279,8 +280,9 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         showOrHideCover(itemBinding, true)
         showOrHideLoad(itemBinding, true)
         player.setSpeed(mSpeed)
-        player.checkNetWork()
         player.start()
+        // Off WiFi this pauses what just started and asks first.
+        player.checkNetWork()
         // The opening screen scrolls its own list to the same video.
         if (fromTag != null) {
             EventBus.getDefault().post(EventVideo(position, fromTag))
