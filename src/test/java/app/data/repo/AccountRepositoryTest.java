@@ -42,6 +42,14 @@ public class AccountRepositoryTest {
         return m.group(1);
     }
 
+    /** Signs the phone in with a code the way the login page does; the token then goes on every request. */
+    static void signIn(String phone) {
+        AccountRepository repo = KoinJavaComponent.get(AccountRepository.class);
+        BaseJson<LoginInfo> login = repo.loginByPhone(phone, sendCode(repo, phone)).blockingGet();
+        assertTrue(login.getMsg(), login.isSuccess());
+        AccountUtils.saveLoginInfo(login.getData());
+    }
+
     @Test
     public void codeLoginStoresTokenAndProfileEditReadsBack() {
         String code = sendCode(repo, "13800000002");
