@@ -1,6 +1,7 @@
 package com.pelvavex.mini;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
@@ -9,37 +10,46 @@ import java.util.regex.Pattern;
 import server.StubServer;
 
 /**
- * The server stand-in for the tests: started once on a free port of 127.0.0.1, its address given to the app by the
- * setting qida.server (call {@link #url()} before the app's network classes load). Its log is kept, so that a test
- * reads an SMS code there as a person would.
+ * The server stand-in for the tests, started once on a free port of 127.0.0.1 before the app's network classes
+ * load (AppConfig reads qida.server when it loads): touch {@link #PORT} or {@link #url()} first. Its log is kept,
+ * so that a test reads an SMS code there as a person would.
  */
 public final class TestServer {
+
+    public static StubServer server;
+    public static final int PORT;
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
-    private static String url;
+
+    static {
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                synchronized (LOG) {
+                    LOG.write(b);
+                }
+            }
+        }, true));
+        try {
+            server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        PORT = server.port();
+        System.setProperty("qida.server", url());
+    }
 
     private TestServer() {
     }
 
-    public static synchronized String url() {
-        if (url == null) {
-            PrintStream console = System.out;
-            System.setOut(new PrintStream(new java.io.OutputStream() {
-                @Override
-                public void write(int b) {
-                    console.write(b);
-                    synchronized (LOG) {
-                        LOG.write(b);
-                    }
-                }
-            }, true));
-            try {
-                url = "http://127.0.0.1:" + StubServer.start(0, Paths.get("stubs/server/data.json")).port() + "/";
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("qida.server", url);
-        }
-        return url;
+    public static String url() {
+        return "http://127.0.0.1:" + PORT + "/";
+    }
+
+    /** Starts a fresh server (seed data) on the same port, after a test stopped it. */
+    public static void restart() throws Exception {
+        server = StubServer.start(PORT, Paths.get("stubs/server/data.json"));
     }
 
     /** The last SMS code that the server printed for {@code phone}. */
