@@ -1,0 +1,36 @@
+package app.collect.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelvavex.mini.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+/** The play history asks the server for the signed-in user's list: signed out, the refused request shows the error page state. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryViewModelTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void refusedRequestShowsTheErrorState() throws Exception {
+        HistoryViewModel model = KoinJavaComponent.get(HistoryViewModel.class);
+        model.loadData(true);
+        for (long end = System.currentTimeMillis() + 10000;
+                !Integer.valueOf(-1).equals(model.pageState.getValue()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(-1), model.pageState.getValue());
+        assertTrue(model.getList().isEmpty());
+    }
+}
