@@ -43,6 +43,10 @@ public final class TestServer {
     private TestServer() {
     }
 
+    /** Starts the server (once). */
+    public static void start() {
+    }
+
     public static String url() {
         return "http://127.0.0.1:" + PORT + "/";
     }
