@@ -72,6 +72,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter<Object> {
         super(context, list);
         this.multiViewTyper = multiViewTyper;
         this.collectionViewType = new ArrayList<>();
+        // the items already in the list have their view types too
+        for (Object item : list) {
+            this.collectionViewType.add(multiViewTyper.getItemViewType(item));
+        }
         this.itemTypeToLayoutMap = new ArrayMap<>();
         list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
             @Override

@@ -37,7 +37,7 @@ public class StartChainTest {
         TestServer.url();
     }
 
-    private static final String PHONE = "13800000001";
+    private static final String PHONE = "13800000003";
 
     @Test
     public void privacyRefusedEndsTheSplash() throws Exception {
@@ -70,6 +70,7 @@ public class StartChainTest {
 
     @Test
     public void codeLoginRefusesAWrongCodeThenOpensTheMainScreenWithItsTabs() throws Exception {
+        AccountUtils.Companion.logout();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View root = login.getWindow().getDecorView();
         type(login, R.id.phoneET, PHONE);
@@ -89,7 +90,7 @@ public class StartChainTest {
         Launch.settle(1500);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(AccountUtils.loginState() != 0);
+        assertEquals(PHONE, AccountUtils.getPhone());
 
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Launch.settle(2000);
