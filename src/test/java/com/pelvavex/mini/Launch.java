@@ -60,6 +60,10 @@ public class Launch {
                 }
             }
         }
+        String user = System.getProperty("qida.start.user", "");
+        if (!name.endsWith("SplashActivity") && !name.endsWith("LoginActivity")) {
+            login(user.isEmpty() ? "visitor" : user);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -84,6 +88,29 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Signs in through the login screen: as a visitor, or a seed user by the SMS code that the server logged. */
+    private static void login(String user) throws Exception {
+        Activity login = Robolectric.buildActivity(com.pelvavex.mini.view.login.LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        if (user.equals("visitor")) {
+            StartChainTest.find(root, "游客登录").performClick();
+        } else {
+            ((TextView) login.findViewById(R.id.phoneET)).setText(user);
+            StartChainTest.find(root, "获取验证码").performClick();
+            settle(1500);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("verification code for " + user + ": (\\w+)")
+                    .matcher(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("target/server.log"))));
+            String code = "";
+            while (m.find()) {
+                code = m.group(1);
+            }
+            ((TextView) login.findViewById(R.id.codeET)).setText(code);
+            StartChainTest.find(root, "登录").performClick();
+        }
+        settle(1500);
+        System.out.println("== signed in as " + user);
     }
 
     /** Lets the main looper run, and the app's network calls come back, for about {@code millis}. */
