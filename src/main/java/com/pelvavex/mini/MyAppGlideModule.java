@@ -1,8 +1,6 @@
 package com.pelvavex.mini;
 
-import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
-@GlideModule
 public final class MyAppGlideModule extends AppGlideModule {
 }
