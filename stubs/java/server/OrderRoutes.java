@@ -780,8 +780,9 @@ final class OrderRoutes {
     private Object traces(Req req) {
         JsonObject data;
         try {
-            data = JsonParser.parseString(req.need("RequestData")).getAsJsonObject();
-        } catch (RuntimeException e) {
+            // the app URL-encodes RequestData itself before the form encodes it again
+            data = JsonParser.parseString(java.net.URLDecoder.decode(req.need("RequestData"), "UTF-8")).getAsJsonObject();
+        } catch (RuntimeException | java.io.UnsupportedEncodingException e) {
             throw Reply.error(Reply.BAD_REQUEST, "RequestData is not JSON");
         }
         String number = Store.text(data, "LogisticCode");

@@ -95,7 +95,7 @@ fun setTextSpace(textView: TextView, textContent: String?, textSpace: Int){
     if (textSpace > 0) {
         val builder = SpannableStringBuilder()
         for (i in 0 until textSpace) {
-            builder.append("")
+            builder.append(" ")
         }
         builder.append(textContent)
         //设置第0位~第length（总空格长度）为透明

@@ -38,17 +38,17 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
 
     private fun initIntent() {
         intent.run {
-            from = getIntExtra(IntentHelper.getPlayPosition(), 0)
+            from = getIntExtra(IntentHelper.getFrom(), 0)
             // A missing or wrongly typed extra yields null rather than throwing.
             fromTag = getSerializableExtra(IntentHelper.getTag()) as? EmptyTag
             project = getSerializableExtra(IntentHelper.getProject()) as? Project
             pageType = intent.getIntExtra(IntentHelper.getPageType(), 0)
-            mSectionId = intent.getIntExtra(IntentHelper.getFrom(), 0)
+            mSectionId = intent.getIntExtra(IntentHelper.getSectionId(), 0)
             // Without extras, paging starts at page 1 with 10 items and playPosition is -1.
             page = intent.getIntExtra(IntentHelper.getPage(), 1)
             pageSize = intent.getIntExtra(IntentHelper.getPageSize(), 10)
-            playPosition = intent.getIntExtra(IntentHelper.getProjectId(), -1)
-            projectId = intent.getIntExtra(IntentHelper.getSectionId(), 0)
+            playPosition = intent.getIntExtra(IntentHelper.getPlayPosition(), -1)
+            projectId = intent.getIntExtra(IntentHelper.getProjectId(), 0)
             dataList = getSerializableExtra(IntentHelper.getDataList()) as? ArrayList<VideoEntity>
         }
     }
