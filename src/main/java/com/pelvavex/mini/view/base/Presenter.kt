@@ -1,10 +1,11 @@
 package com.pelvavex.mini.view.base
 
 import android.view.View
+import app.ui.base.ClickListener
 
 /**
  * What a layout's click bindings call on the screen that owns it.
  */
-interface Presenter {
-    fun onClick(view: View?)
+interface Presenter : ClickListener {
+    override fun onClick(view: View?)
 }
