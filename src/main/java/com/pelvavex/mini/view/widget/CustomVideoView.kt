@@ -58,10 +58,10 @@ class CustomVideoView constructor(
         if (AppConfig.debugFlag) {
             return
         }
-        mMediaPlayer.pause()
+        mMediaPlayer?.pause()
         setPlayState(4)
         EventBus.getDefault().post(NetTagEvent())
-        val activity = (context as App).getTopActivity()
+        val activity = (context.applicationContext as App).getTopActivity()
         if (activity != null) {
             val md = MaterialDialog(activity)
             md.message(R.string.error_wifi)
