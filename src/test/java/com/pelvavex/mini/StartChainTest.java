@@ -116,6 +116,16 @@ public class StartChainTest {
                 "IndexFragment", "HomeFragment", "CourseFragment", "QidaMineFragment")));
     }
 
+    @Test
+    public void visitorLoginOpensTheMainScreen() throws Exception {
+        AccountUtils.Companion.logout();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.getWindow().getDecorView(), "游客登录");
+        Launch.settle(1500);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AccountUtils.LOGIN_VISITOR, AccountUtils.loginState());
+    }
+
     private static void collect(Fragment f, java.util.List<Fragment> into) {
         if (f.isAdded() && !into.contains(f)) {
             into.add(f);
