@@ -1,0 +1,64 @@
+package com.pelvavex.mini.view.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.OrderRepository;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My orders: the user's unpaid order is listed, its detail page cancels it, and the list and the server follow. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+    static {
+        TestServer.url();
+    }
+
+    @Test
+    public void listsTheUnpaidOrderAndCancelsIt() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        OrderRepository orders = KoinJavaComponent.get(OrderRepository.class);
+        // Course 103 costs 99: one term ordered, as the order page creates it.
+        String orderNum = orders.createOrder(103, "", 0, 1, "", -1).blockingGet().getData().getOrderNum();
+
+        Activity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        Launch.settle(3000);
+        String shown = Launch.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小学语文阅读录播课"));
+        assertTrue(shown, shown.contains("待付款"));
+        assertTrue(shown, shown.contains("99"));
+
+        list.findViewById(R.id.orderInfoRL).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
+        Launch.settle(2000);
+        detail.findViewById(R.id.cancelTv).performClick();
+        Launch.settle(500);
+        View confirm = StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull(confirm);
+        confirm.performClick();
+        Launch.settle(2000);
+        assertTrue(detail.isFinishing());
+        assertEquals(-1, orders.loadOrder(orderNum).blockingGet().getData().getStatus());
+        shown = Launch.texts(list.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("小学语文阅读录播课"));
+    }
+}
