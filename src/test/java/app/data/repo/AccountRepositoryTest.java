@@ -43,7 +43,7 @@ public class AccountRepositoryTest {
     }
 
     /** Signs the phone in with a code the way the login page does; the token then goes on every request. */
-    static void signIn(String phone) {
+    public static void signIn(String phone) {
         AccountRepository repo = KoinJavaComponent.get(AccountRepository.class);
         BaseJson<LoginInfo> login = repo.loginByPhone(phone, sendCode(repo, phone)).blockingGet();
         assertTrue(login.getMsg(), login.isSuccess());

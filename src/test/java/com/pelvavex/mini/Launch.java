@@ -114,7 +114,7 @@ public class Launch {
     }
 
     /** Lets the main looper run, and the app's network calls come back, for about {@code millis}. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

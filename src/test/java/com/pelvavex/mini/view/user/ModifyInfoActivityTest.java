@@ -1,0 +1,45 @@
+package com.pelvavex.mini.view.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.data.repo.AccountRepository;
+import app.data.repo.AccountRepositoryTest;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.helper.utils.AccountUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Profile edit: the nickname changed from the profile page is what the server's profile then holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyInfoActivityTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void nicknameEditedOnTheProfilePageReachesTheServer() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        UserActivity profile = Robolectric.buildActivity(UserActivity.class).setup().get();
+        Launch.settle(500);
+        profile.getMBinding().nickNameTextView.performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        ModifyInfoActivity modify = Robolectric.buildActivity(ModifyInfoActivity.class, edit).setup().get();
+        modify.getMBinding().nicknameEdit.setText("小明同学");
+        modify.findViewById(R.id.commitBTN).performClick();
+        Launch.settle(1500);
+
+        assertEquals("小明同学", AccountUtils.Companion.getUserInfo().getNickName());
+        AccountRepositoryTest.signIn("13800000001");
+        assertEquals("小明同学", AccountUtils.Companion.getUserInfo().getNickName());
+    }
+}
