@@ -1,0 +1,59 @@
+package com.pelvavex.mini.view.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search: a keyword typed and sent by the keyboard's search key lists the videos the server matched. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void keywordListsTheVideosTheServerMatched() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Launch.settle(500);
+        EditText box = search.getMBinding().searchView;
+        box.setText("有理数");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.settle(2500);
+        // The seed's videos 501 and 502 carry the keyword 有理数, no other does.
+        SearchVideoFragment videos = (SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = videos.getMBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("数轴上的正负数怎么比较大小？"));
+        assertTrue(shown, shown.contains("绝对值的三种理解"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
