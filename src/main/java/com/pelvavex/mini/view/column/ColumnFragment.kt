@@ -39,7 +39,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     LoadingInterface {
 
     override fun initView() {
-        mBinding.fragmentViewModel=mViewModel
+        mBinding.setFragmentViewModel(mViewModel)
         val arguments = arguments
         if (arguments != null) {
             // A missing or non-Project argument leaves no project set, and nothing loads.
@@ -162,8 +162,8 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                             mViewModel.loadSuccess.set(true)
                             val column = result.data
                             column?.run {
-                                mViewModel.followNum.set(likesNum)
-                                mViewModel.likesNum.set(followNum)
+                                mViewModel.followNum.set(followNum)
+                                mViewModel.likesNum.set(likesNum)
                                 mViewModel.shareNum.set(shareNum)
                                 initFragments(this)
                             }
@@ -509,11 +509,11 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                 // Each event moves the count by one in the direction of the new state, with no
                 // check against the current value.
                 if(event.project.isAttended){
-                    val get = mViewModel.likesNum.get()
-                    mViewModel.likesNum.set(get+1)
+                    val get = mViewModel.followNum.get()
+                    mViewModel.followNum.set(get+1)
                 }else{
-                    val get = mViewModel.likesNum.get()
-                    mViewModel.likesNum.set(get-1)
+                    val get = mViewModel.followNum.get()
+                    mViewModel.followNum.set(get-1)
                 }
             }
         }

@@ -1,0 +1,63 @@
+package com.pelvavex.mini.view.column;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.ColumnRepo;
+import app.databinding.ProjectItemBinding;
+import app.databinding2.IntentHelper;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.model.data.Project;
+import com.pelvavex.mini.view.video.VideoDetailsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A column's page: following it shows the follower count the server then holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ColumnFragmentTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void followShowsTheServersNewFollowerCount() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IntentHelper.openVideoDetailsFromView(host, host.getWindow().getDecorView(),
+                new Project("", 60, false, "", "", 31, "高效学习法", 0));
+        Intent open = shadowOf(host).getNextStartedActivity();
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open).setup().get();
+        Launch.settle(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the header rebinds on the next frame
+        ColumnFragment column = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ColumnFragment) {
+                column = (ColumnFragment) f;
+            }
+        }
+        ProjectItemBinding header = (ProjectItemBinding) column.getMBinding().toolbarInclude;
+        // Column 31 has 60 followers in the seed and none from the seed's users.
+        assertEquals("60", header.followerCountView.getText().toString());
+
+        header.actionButton.performClick();
+        Launch.settle(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(61, KoinJavaComponent.get(ColumnRepo.class).getColumnInfo(31).blockingGet().getData().getFollowNum());
+        assertEquals("61", header.followerCountView.getText().toString());
+    }
+}
