@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +11,7 @@ import app.data.repo.AccountRepositoryTest;
 import app.data.repo.CollectRepo;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 
 import org.junit.Test;
@@ -44,15 +43,7 @@ public class CollectActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        String shown = texts(list);
+        String shown = StartChainTest.texts(list);
         assertTrue(shown, shown.contains("番茄工作法：25分钟的专注"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }
