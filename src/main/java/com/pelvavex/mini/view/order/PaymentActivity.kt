@@ -72,9 +72,9 @@ class PaymentActivity : BaseActivity<PaymentActivityBinding>(), LoadingInterface
     }
     override fun initView() {
         binding.apply {
-            this.paymentViewModel = this@PaymentActivity.viewModel
-            this.homeViewModel = this@PaymentActivity
-            this.questionViewModel = this@PaymentActivity
+            setPaymentViewModel(this@PaymentActivity.viewModel)
+            setHomeViewModel(this@PaymentActivity)
+            setQuestionViewModel(this@PaymentActivity)
             val rv = findViewById<RecyclerView>(R.id.recyclerView)
             rv.layoutManager = LinearLayoutManager(this@PaymentActivity)
             rv.adapter = adapter
