@@ -1,6 +1,5 @@
 package com.pelvavex.mini.view.recommend
 
-import com.pelvavex.mini.App
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -253,7 +252,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         val item = mViewModel.list[position]
         val entity = mViewModel.dataList[position]
         entity.videoFromType = mViewModel.from
-        val player = currentVideoView ?: CustomVideoView(App.instance).also { currentVideoView = it }
+        val player = currentVideoView ?: CustomVideoView(mContext).also { currentVideoView = it }
         currentPosition = position
         mCurrentVideoId = item.id
         hasShowAD = false
