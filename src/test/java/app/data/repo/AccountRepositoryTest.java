@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.session.TokenHolder;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.helper.utils.AccountUtils;
@@ -29,17 +24,10 @@ public class AccountRepositoryTest {
 
     /** Sends a code and returns the one the server printed for the phone. */
     static String sendCode(AccountRepository repo, String phone) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            assertTrue(repo.sendCode(phone).blockingGet().isSuccess());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("\\[sms] verification code for " + phone + ": (\\d+)").matcher(log.toString());
-        assertTrue(log.toString(), m.find());
-        return m.group(1);
+        assertTrue(repo.sendCode(phone).blockingGet().isSuccess());
+        String code = TestServer.lastCode(phone);
+        assertTrue("the server printed a code", code != null);
+        return code;
     }
 
     /** Signs the phone in with a code the way the login page does; the token then goes on every request. */
