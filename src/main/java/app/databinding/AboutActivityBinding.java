@@ -54,7 +54,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
   public final RelativeLayout protocolLayout;
 
   @Bindable
-  public AboutViewModel mViewModel;
+  protected AboutViewModel mViewModel;
 
   public AboutActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, ImageView logoView, RelativeLayout updateLayout,

@@ -24,7 +24,7 @@ public abstract class AdBaseBinding extends ViewDataBinding {
   public final ImageView closeIV;
 
   @Bindable
-  public ClickListener viewModel;
+  protected ClickListener viewModel;
 
   public AdBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundCornerImageView adIV, ImageView closeIV) {

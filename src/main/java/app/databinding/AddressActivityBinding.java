@@ -22,9 +22,9 @@ import com.pelvavex.mini.helper.network.LoadingInterface;
  */
 public abstract class AddressActivityBinding extends ViewDataBinding {
     @Bindable
-    public LoadingInterface mAddressPresenter;
+    protected LoadingInterface mAddressPresenter;
     @Bindable
-    public AddressListViewModel mAddressModel;
+    protected AddressListViewModel mAddressModel;
 
   @NonNull
   public final RecyclerView recyclerView;

@@ -30,7 +30,7 @@ public abstract class AddressEditActivityBinding extends ViewDataBinding {
   public final EditText addressEdit;
 
   @Bindable
-  public AddressEditViewModel mAddressViewModel;
+  protected AddressEditViewModel mAddressViewModel;
 
   /**
    * Views arrive already looked up. The constructor only stores them, in parameter order.

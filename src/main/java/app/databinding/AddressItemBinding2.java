@@ -31,14 +31,14 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  public AddressLocationWrapper viewModel;
+  protected AddressLocationWrapper viewModel;
 
   /**
    * The item data and the ItemClickListener are separate variables, so each can be set without the
    * other.
    */
   @Bindable
-  public ItemClickListener parentModel;
+  protected ItemClickListener parentModel;
 
   public AddressItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView titleText, TextView subtitleText) {

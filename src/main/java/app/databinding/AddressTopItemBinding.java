@@ -27,9 +27,9 @@ public abstract class AddressTopItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout addressLayout;
     @Bindable
-    public AddressSelectedWrapper mTopViewModel;
+    protected AddressSelectedWrapper mTopViewModel;
     @Bindable
-    public ItemClickListener mAddressViewModel;
+    protected ItemClickListener mAddressViewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass tracks through local field ids.

@@ -58,13 +58,13 @@ public abstract class ArrangeActivityBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @Bindable
-  public RecordDetailViewModel mSearchModel;
+  protected RecordDetailViewModel mSearchModel;
 
   @Bindable
-  public LoadingInterface mCourseListModel;
+  protected LoadingInterface mCourseListModel;
 
   @Bindable
-  public ClickListener mCourseModel;
+  protected ClickListener mCourseModel;
 
   /**
    * Views are assigned in the order listed. Several share a type, so swapped arguments still

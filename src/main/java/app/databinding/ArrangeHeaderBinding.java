@@ -41,10 +41,10 @@ public abstract class ArrangeHeaderBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  public ItemClickListener itemViewModel;
+  protected ItemClickListener itemViewModel;
 
   @Bindable
-  public DummyItem headerViewModel;
+  protected DummyItem headerViewModel;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The view arguments are stored in the order

@@ -34,10 +34,10 @@ public abstract class AssistanceActivityBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @Bindable
-  public LoadingInterface viewModel;
+  protected LoadingInterface viewModel;
 
   @Bindable
-  public AssistanceListViewModel presenter;
+  protected AssistanceListViewModel presenter;
 
   public AssistanceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, CommonTitleBar titleBar) {

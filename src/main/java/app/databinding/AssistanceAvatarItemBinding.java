@@ -32,10 +32,10 @@ public abstract class AssistanceAvatarItemBinding extends ViewDataBinding {
    * and no rebind is requested.
    */
   @Bindable
-  public String nickname;
+  protected String nickname;
 
   @Bindable
-  public ItemClickListener user;
+  protected ItemClickListener user;
 
   public AssistanceAvatarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarView, RelativeLayout container) {

@@ -93,16 +93,16 @@ public abstract class AssistanceDetailsBinding extends ViewDataBinding {
    * getter returns whatever the subclass setter last stored, which may be null.
    */
   @Bindable
-  public AppConfig stateViewModel;
+  protected AppConfig stateViewModel;
 
   @Bindable
-  public ClickListener assistanceViewModel;
+  protected ClickListener assistanceViewModel;
 
   @Bindable
-  public LoadingInterface pageViewModel;
+  protected LoadingInterface pageViewModel;
 
   @Bindable
-  public AssistDetailViewModel listViewModel;
+  protected AssistDetailViewModel listViewModel;
 
   /**
    * Views arrive in a different order from the field declarations, and the generated subclass

@@ -35,10 +35,10 @@ public abstract class AttendedColumnItemBinding extends ViewDataBinding {
     public final TextView nameView;
 
     @Bindable
-    public ProjectItem mPageViewModel;
+    protected ProjectItem mPageViewModel;
 
     @Bindable
-    public ItemClickListener mItemViewModel;
+    protected ItemClickListener mItemViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.

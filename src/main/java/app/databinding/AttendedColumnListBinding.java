@@ -23,10 +23,10 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class AttendedColumnListBinding extends ViewDataBinding {
   @Bindable
-  public DummyItem mModel;
+  protected DummyItem mModel;
 
   @Bindable
-  public ItemClickListener mClickHandler;
+  protected ItemClickListener mClickHandler;
 
   @NonNull
   public final TextView mTitle;

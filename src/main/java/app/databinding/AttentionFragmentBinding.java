@@ -29,7 +29,7 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
     public final Button actionButton;
 
     @Bindable
-    public AttentionViewModel attentionViewModel;
+    protected AttentionViewModel attentionViewModel;
 
     @NonNull
     public final View emptyView;
@@ -44,7 +44,7 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
      * Typed as LoadingInterface, so any page-state implementation can be bound.
      */
     @Bindable
-    public LoadingInterface pageViewModel;
+    protected LoadingInterface pageViewModel;
 
     @NonNull
     public final View footerView;

@@ -67,9 +67,9 @@ public abstract class AttentionItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @Bindable
-    public VideoItem mAttentionUser;
+    protected VideoItem mAttentionUser;
     @Bindable
-    public ItemClickListener mAttentionPresenter;
+    protected ItemClickListener mAttentionPresenter;
 
     /**
      * Each view argument is kept as given in a final field, so one binding stays tied to one

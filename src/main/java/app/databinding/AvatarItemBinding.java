@@ -34,10 +34,10 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @Bindable
-    public String displayName;
+    protected String displayName;
 
     @Bindable
-    public ItemClickListener itemModel;
+    protected ItemClickListener itemModel;
 
     /**
      * The three views arrive already cast. localFieldCount is passed straight to the superclass.

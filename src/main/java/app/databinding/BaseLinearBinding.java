@@ -14,7 +14,7 @@ import app.download.item.DownloadCompleteViewModel;
  */
 public abstract class BaseLinearBinding extends ViewDataBinding {
   @Bindable
-  public DownloadCompleteViewModel mViewModel;
+  protected DownloadCompleteViewModel mViewModel;
 
   public BaseLinearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,13 +33,13 @@ public abstract class BaseRefreshBinding extends ViewDataBinding {
   public final View topLine;
 
   @Bindable
-  public CourseDetailsViewModel mCourseViewModel;
+  protected CourseDetailsViewModel mCourseViewModel;
 
   @Bindable
-  public ClickListener mClickListener;
+  protected ClickListener mClickListener;
 
   @Bindable
-  public LoadingInterface mLoadingInterface;
+  protected LoadingInterface mLoadingInterface;
 
   public BaseRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, CommonTitleBar titleBar,

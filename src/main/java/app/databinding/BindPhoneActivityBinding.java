@@ -39,7 +39,7 @@ public abstract class BindPhoneActivityBinding extends ViewDataBinding {
   public final VerifyCodeView verifyCodeView;
   // variables
   @Bindable
-  public CodeLoginViewModel mViewModel;
+  protected CodeLoginViewModel mViewModel;
 
   /**
    * The parameter order differs from the field order. titleTv and tipTv are both TextViews, so

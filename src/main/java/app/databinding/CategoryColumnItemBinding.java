@@ -32,11 +32,11 @@ public abstract class CategoryColumnItemBinding extends ViewDataBinding {
     public final ImageView image;
     // variables
     @Bindable
-    public ProjectItem viewModel;
+    protected ProjectItem viewModel;
 
     // listeners
     @Bindable
-    public ItemClickListener itemHandler;
+    protected ItemClickListener itemHandler;
 
     public CategoryColumnItemBinding(Object _bindingComponent, View root, int localFieldCount, LinearLayout container, ImageButton button, ImageView image) {
         super(_bindingComponent, root, localFieldCount);

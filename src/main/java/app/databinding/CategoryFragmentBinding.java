@@ -27,9 +27,9 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View emptyView;
     @Bindable
-    public LoadingInterface mViewModel;
+    protected LoadingInterface mViewModel;
     @Bindable
-    public CategoryViewModel mItem;
+    protected CategoryViewModel mItem;
 
     public CategoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, View emptyView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,10 +29,10 @@ public abstract class CategoryTitleBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public ColumnItem item;
+  protected ColumnItem item;
 
   @Bindable
-  public ItemClickListener listener;
+  protected ItemClickListener listener;
 
   public CategoryTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView titleView) {

@@ -37,10 +37,10 @@ public abstract class ChapterFragmentBinding extends ViewDataBinding {
    * set independently, and either can be null while the other is present.
    */
   @Bindable
-  public LoadingInterface mChapterListViewModel;
+  protected LoadingInterface mChapterListViewModel;
 
   @Bindable
-  public ChapterListViewModel mChapterViewModel;
+  protected ChapterListViewModel mChapterViewModel;
 
   /**
    * Views are assigned by parameter position, in the order list, refreshLayout, title.

@@ -44,14 +44,14 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @Bindable
-  public ChapterVideoItem viewModel;
+  protected ChapterVideoItem viewModel;
 
   /**
    * The chapter item and the ItemClickListener are separate variables, so each can be replaced on
    * its own.
    */
   @Bindable
-  public ItemClickListener parentModel;
+  protected ItemClickListener parentModel;
 
   public ChapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, AspectImageView coverImage, EllipsizingTextView titleText,

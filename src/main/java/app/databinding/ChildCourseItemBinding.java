@@ -23,9 +23,9 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
  */
 public abstract class ChildCourseItemBinding extends ViewDataBinding {
     @Bindable
-    public ExpandableGroupEntity mGroupEntity;
+    protected ExpandableGroupEntity mGroupEntity;
     @Bindable
-    public ItemClickListener mCourseViewModel;
+    protected ItemClickListener mCourseViewModel;
     @NonNull
     public final QMUIRelativeLayout courseLayout;
     @NonNull

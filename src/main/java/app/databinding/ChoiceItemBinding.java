@@ -28,10 +28,10 @@ public abstract class ChoiceItemBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @Bindable
-  public ItemClickListener itemViewModel;
+  protected ItemClickListener itemViewModel;
 
   @Bindable
-  public ChoiceItem choiceModel;
+  protected ChoiceItem choiceModel;
 
   public ChoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView valueText) {

@@ -24,9 +24,9 @@ public abstract class ChoiceQuestionFragmentBinding extends ViewDataBinding {
    @NonNull
    public final View contentView;
    @Bindable
-   public ClickListener mOptionViewModel;
+   protected ClickListener mOptionViewModel;
    @Bindable
-   public SubjectViewModel mQuestionViewModel;
+   protected SubjectViewModel mQuestionViewModel;
    @NonNull
    public final LinearLayout optionsLayout;
    @NonNull

@@ -31,10 +31,10 @@ public abstract class CityItemBinding extends ViewDataBinding {
    * Writing city or user directly bypasses setCity and setUser, so the views do not refresh.
    */
   @Bindable
-  public CityItem city;
+  protected CityItem city;
 
   @Bindable
-  public ItemClickListener user;
+  protected ItemClickListener user;
 
   public CityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView nameView) {

@@ -28,7 +28,7 @@ public abstract class CollectActivityBinding extends ViewDataBinding {
     public final CommonTitleBar titleBar;
 
     @Bindable
-    public CollectListViewModel viewModel;
+    protected CollectListViewModel viewModel;
 
     public CollectActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerLayout, CommonTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);

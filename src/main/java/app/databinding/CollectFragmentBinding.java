@@ -33,13 +33,13 @@ public abstract class CollectFragmentBinding extends ViewDataBinding {
   public final StateLayoutBinding layoutState;
 
   @Bindable
-  public ClickListener userModel;
+  protected ClickListener userModel;
 
   @Bindable
-  public LoadingInterface collectModel;
+  protected LoadingInterface collectModel;
 
   @Bindable
-  public CollectViewModel resultModel;
+  protected CollectViewModel resultModel;
 
   public CollectFragmentBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayoutBinding layoutState) {

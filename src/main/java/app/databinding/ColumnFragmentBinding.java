@@ -26,11 +26,11 @@ import com.pelvavex.mini.view.widget.ViewPagerNoScroll;
  */
 public abstract class ColumnFragmentBinding extends ViewDataBinding {
     @Bindable
-    public app.chapter.viewmodel.ColumnViewModel fragmentViewModel;
+    protected app.chapter.viewmodel.ColumnViewModel fragmentViewModel;
     @Bindable
-    public app.ui.base.ClickListener userViewModel;
+    protected app.ui.base.ClickListener userViewModel;
     @Bindable
-    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
+    protected com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @NonNull
     public final Button actionButton;
     @NonNull

@@ -41,10 +41,10 @@ public abstract class ColumnItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @Bindable
-    public InteresetItemViewModelWrapper mListViewModel;
+    protected InteresetItemViewModelWrapper mListViewModel;
 
     @Bindable
-    public ItemClickListener mItemViewModel;
+    protected ItemClickListener mItemViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.

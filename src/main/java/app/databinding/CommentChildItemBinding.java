@@ -41,9 +41,9 @@ public abstract class CommentChildItemBinding extends ViewDataBinding {
      * bypasses whatever the subclass setter does.
      */
     @Bindable
-    public ItemClickListener mCommentPresenter;
+    protected ItemClickListener mCommentPresenter;
     @Bindable
-    public ChildCommentItem mCommentModel;
+    protected ChildCommentItem mCommentModel;
 
     public CommentChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       CircleImageView avatarImage, LinearLayout contentContainer, TextView nameText,

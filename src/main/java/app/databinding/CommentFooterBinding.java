@@ -25,10 +25,10 @@ public abstract class CommentFooterBinding extends ViewDataBinding {
   public final TextView footerTextView;
 
   @Bindable
-  public TextLabel mFooterViewModel;
+  protected TextLabel mFooterViewModel;
 
   @Bindable
-  public ItemClickListener mCommentModel;
+  protected ItemClickListener mCommentModel;
 
   public CommentFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView footerTextView) {

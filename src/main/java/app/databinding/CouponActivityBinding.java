@@ -27,7 +27,7 @@ public abstract class CouponActivityBinding extends ViewDataBinding {
      * Bindable, so a subclass setter can notify the layout when the view model changes.
      */
     @Bindable
-    public TitleBarViewModel mViewModel;
+    protected TitleBarViewModel mViewModel;
     @NonNull
     public final MagicIndicator indicator;
     @NonNull

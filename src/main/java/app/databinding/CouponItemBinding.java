@@ -24,7 +24,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    * The bound item; getItem returns it.
    */
   @Bindable
-  public CouponItem mItem;
+  protected CouponItem mItem;
 
   @NonNull
   public final LinearLayout mContainer;

@@ -40,11 +40,11 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     public final TextView stockView;
     // variables
     @Bindable
-    public CouponItem viewModel;
+    protected CouponItem viewModel;
 
     // listeners
     @Bindable
-    public ItemClickListener handler;
+    protected ItemClickListener handler;
 
     /**
      * The view arguments are stored in the order given. A subclass must pass them to match the

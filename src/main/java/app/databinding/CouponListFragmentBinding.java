@@ -28,10 +28,10 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
   public final StateLayoutBinding layoutState;
 
   @Bindable
-  public CouponListViewModel viewModel;
+  protected CouponListViewModel viewModel;
 
   @Bindable
-  public LoadingInterface presenter;
+  protected LoadingInterface presenter;
 
   /**
    * The included binding is stored first and then registered as a contained binding, so this

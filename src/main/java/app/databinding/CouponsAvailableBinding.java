@@ -43,10 +43,10 @@ public abstract class CouponsAvailableBinding extends ViewDataBinding {
   public final TextView descView;
 
   @Bindable
-  public CouponItem coupon;
+  protected CouponItem coupon;
 
   @Bindable
-  public ItemClickListener listener;
+  protected ItemClickListener listener;
 
   /**
    * _localFieldCount is passed through unchanged. It tells the base class how many observable

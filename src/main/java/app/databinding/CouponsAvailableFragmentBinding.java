@@ -33,7 +33,7 @@ public abstract class CouponsAvailableFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public CouponViewModel mCouponsViewModel;
+  protected CouponViewModel mCouponsViewModel;
 
   /**
    * The three views are final and fixed for the binding's lifetime. _localFieldCount is the number

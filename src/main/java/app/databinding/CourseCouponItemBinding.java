@@ -25,9 +25,9 @@ public abstract class CourseCouponItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView expireTv;
     @Bindable
-    public MoneyItem mCouponViewModel;
+    protected MoneyItem mCouponViewModel;
     @Bindable
-    public ItemClickListener mCourseViewModel;
+    protected ItemClickListener mCourseViewModel;
 
     public CourseCouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    LinearLayout couponLayout, TextView titleTv, TextView expireTv) {

@@ -44,10 +44,10 @@ public abstract class CourseDetailsItemBinding extends ViewDataBinding {
   public final TextView priceView;
 
   @Bindable
-  public VideoItemViewModel courseDetail;
+  protected VideoItemViewModel courseDetail;
 
   @Bindable
-  public ItemClickListener user;
+  protected ItemClickListener user;
 
   /**
    * The view arguments come from the mapped bindings of item_course_details and are stored as

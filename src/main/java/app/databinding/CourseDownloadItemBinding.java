@@ -25,10 +25,10 @@ public abstract class CourseDownloadItemBinding extends ViewDataBinding {
     public final QMUILinearLayout rootLayout;
 
     @Bindable
-    public VideoDownloadItemWrapper mDownloadViewModel;
+    protected VideoDownloadItemWrapper mDownloadViewModel;
 
     @Bindable
-    public ItemClickListener mItemViewModel;
+    protected ItemClickListener mItemViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.

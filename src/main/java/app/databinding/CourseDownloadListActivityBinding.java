@@ -34,9 +34,9 @@ public abstract class CourseDownloadListActivityBinding extends ViewDataBinding 
     public final View placeholderView;
     // variables
     @Bindable
-    public LoadingInterface viewModel;
+    protected LoadingInterface viewModel;
     @Bindable
-    public VideoDownloadViewModel adapterViewModel;
+    protected VideoDownloadViewModel adapterViewModel;
 
     public CourseDownloadListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, androidx.recyclerview.widget.RecyclerView courseList,

@@ -26,11 +26,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CourseFragmentBinding extends ViewDataBinding {
     @Bindable
-    public ClickListener mCourseSummary;
+    protected ClickListener mCourseSummary;
     @Bindable
-    public LoadingInterface mListener;
+    protected LoadingInterface mListener;
     @Bindable
-    public MyCourseViewModel mCourseInfo;
+    protected MyCourseViewModel mCourseInfo;
     @NonNull
     public final Button button;
     @NonNull

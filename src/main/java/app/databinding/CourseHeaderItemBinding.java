@@ -31,9 +31,9 @@ public abstract class CourseHeaderItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rightIcon;
     @Bindable
-    public ItemClickListener mCoursePresenter;
+    protected ItemClickListener mCoursePresenter;
     @Bindable
-    public DummyItem mCourseHeaderModel;
+    protected DummyItem mCourseHeaderModel;
 
     public CourseHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ImageView coverImage, TextView titleText, ImageView leftIcon,

@@ -31,13 +31,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class CourseInfoActivityBinding extends ViewDataBinding {
    @Bindable
-   public ClickListener mCourseViewModel;
+   protected ClickListener mCourseViewModel;
    @Bindable
-   public AppConfig mChapterModel;
+   protected AppConfig mChapterModel;
    @Bindable
-   public CourseViewModel mQuestionViewModel;
+   protected CourseViewModel mQuestionViewModel;
    @Bindable
-   public LoadingInterface mInfoModel;
+   protected LoadingInterface mInfoModel;
    @NonNull
    public final TextView textView1;
    @NonNull

@@ -71,10 +71,10 @@ public abstract class CourseItemBinding extends ViewDataBinding {
    * This class never writes this field. getViewModel returns whatever a subclass stored here.
    */
   @Bindable
-  public CourseItem mViewModel;
+  protected CourseItem mViewModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * Views are matched to fields by position only. Swapping two arguments of the same type (the two

@@ -30,10 +30,10 @@ public abstract class CourseListFragmentBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    public LoadingInterface presenter;
+    protected LoadingInterface presenter;
 
     @Bindable
-    public CourseListViewModel adapterPresenter;
+    protected CourseListViewModel adapterPresenter;
 
     /**
      * The subclass passes these views in after taking them from its viewInfo array.

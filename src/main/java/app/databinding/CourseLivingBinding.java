@@ -32,10 +32,10 @@ public abstract class CourseLivingBinding extends ViewDataBinding {
   public final TextView timeView;
 
   @Bindable
-  public TodayLiveItem mCourseModel;
+  protected TodayLiveItem mCourseModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   public CourseLivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIRelativeLayout rootLayout, TextView titleView, TextView timeView) {

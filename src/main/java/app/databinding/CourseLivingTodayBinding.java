@@ -41,10 +41,10 @@ public abstract class CourseLivingTodayBinding extends ViewDataBinding {
      * and setItem.
      */
     @Bindable
-    public LiveItemViewModel mViewModel;
+    protected LiveItemViewModel mViewModel;
 
     @Bindable
-    public ItemClickListener mItem;
+    protected ItemClickListener mItem;
 
     /**
      * The views are passed in once and stored as final, so callers may keep references for as long

@@ -94,13 +94,13 @@ public abstract class CourseMallItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @Bindable
-  public ItemClickListener mItemCategory;
+  protected ItemClickListener mItemCategory;
 
   @Bindable
-  public ThirdCompositeItemWrapper mItemCourse;
+  protected ThirdCompositeItemWrapper mItemCourse;
 
   @Bindable
-  public AppConfig mItemData;
+  protected AppConfig mItemData;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. Each view argument is

@@ -20,10 +20,10 @@ import com.pelvavex.mini.R;
  */
 public abstract class CourseMarkBinding extends ViewDataBinding {
   @Bindable
-  public String mark;
+  protected String mark;
 
   @Bindable
-  public ItemClickListener listener;
+  protected ItemClickListener listener;
 
   public CourseMarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,9 +44,9 @@ public abstract class CourseOrderDetailsBinding extends ViewDataBinding {
   public final TextView titleTv;
   // variables
   @Bindable
-  public CourseItem mItem;
+  protected CourseItem mItem;
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * The parameter order differs from the field declaration order: container comes before dateTv,

@@ -57,13 +57,13 @@ public abstract class CourseTableActivityBinding extends ViewDataBinding {
   public final QMUIRelativeLayout contentLayout;
 
   @Bindable
-  public ClickListener userModel;
+  protected ClickListener userModel;
 
   @Bindable
-  public LoadingInterface collectModel;
+  protected LoadingInterface collectModel;
 
   @Bindable
-  public CoursewareDayViewModel courseModel;
+  protected CoursewareDayViewModel courseModel;
 
   /**
    * The parameter order differs from the field declaration order. Callers passing views by

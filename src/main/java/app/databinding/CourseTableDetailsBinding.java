@@ -27,11 +27,11 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
  */
 public abstract class CourseTableDetailsBinding extends ViewDataBinding {
     @Bindable
-    public app.course.live.CourseInfoViewModel courseTableViewModel;
+    protected app.course.live.CourseInfoViewModel courseTableViewModel;
     @Bindable
-    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
+    protected com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @Bindable
-    public app.ui.base.ClickListener userViewModel;
+    protected app.ui.base.ClickListener userViewModel;
     @NonNull
     public final QMUIRelativeLayout titleLayout;
     @NonNull

@@ -32,10 +32,10 @@ public abstract class CourseTableItemBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    public CoursewareItem mCourseTable;
+    protected CoursewareItem mCourseTable;
 
     @Bindable
-    public ItemClickListener mPresenter;
+    protected ItemClickListener mPresenter;
 
     @NonNull
     public final TextView roomText;

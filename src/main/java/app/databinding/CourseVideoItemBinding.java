@@ -36,10 +36,10 @@ public abstract class CourseVideoItemBinding extends ViewDataBinding {
    * This class never writes this field. getViewModel returns what a subclass stored.
    */
   @Bindable
-  public CoursewareLessonItem mViewModel;
+  protected CoursewareLessonItem mViewModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * Views are matched by position. titleTV and tagLayout have different types, so a swap of those

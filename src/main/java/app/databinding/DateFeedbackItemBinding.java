@@ -23,7 +23,7 @@ public abstract class DateFeedbackItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateTv;
     @Bindable
-    public FeedbackTimeLabel mFeedbackViewModel;
+    protected FeedbackTimeLabel mFeedbackViewModel;
 
     public DateFeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    TextView dateTv) {

@@ -21,7 +21,7 @@ public abstract class DeleteAccountCourseItemBinding extends ViewDataBinding {
    * A direct write skips setDeleteCourse, so nothing is rebound until the setter is called.
    */
   @Bindable
-  public CourseItem deleteCourse;
+  protected CourseItem deleteCourse;
 
   /**
    * With no named views, the constructor only passes the root and the local field count to the

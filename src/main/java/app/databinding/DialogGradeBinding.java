@@ -40,7 +40,7 @@ public abstract class DialogGradeBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @Bindable
-  public ClickListener mClickHandler;
+  protected ClickListener mClickHandler;
 
   public DialogGradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, Button confirmButton, RecyclerView gradeList, TextView titleView,

@@ -26,10 +26,10 @@ public abstract class DownloadActivityBinding extends ViewDataBinding {
   public final ViewPager pager;
 
   @Bindable
-  public LoadingInterface mCourseListModel;
+  protected LoadingInterface mCourseListModel;
 
   @Bindable
-  public DownloadSelectViewModel mDownloadModel;
+  protected DownloadSelectViewModel mDownloadModel;
 
   /**
    * tabIndicator and pager are final and set only here.

@@ -37,9 +37,9 @@ public abstract class DownloadFragmentBinding extends ViewDataBinding {
     public final View placeholderView;
     // variables
     @Bindable
-    public LoadingInterface viewModel;
+    protected LoadingInterface viewModel;
     @Bindable
-    public DownloadingViewModel downloadViewModel;
+    protected DownloadingViewModel downloadViewModel;
 
     public DownloadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, Button button, androidx.recyclerview.widget.RecyclerView recycler,

@@ -25,9 +25,9 @@ import com.pelvavex.mini.R;
  */
 public abstract class DownloadedFragmentBinding extends ViewDataBinding {
     @Bindable
-    public LoadingInterface mListener;
+    protected LoadingInterface mListener;
     @Bindable
-    public DownloadCompleteViewModel mDownloadInfo;
+    protected DownloadCompleteViewModel mDownloadInfo;
     @NonNull
     public final RelativeLayout container;
     @NonNull

@@ -25,10 +25,10 @@ public abstract class DownloadedItemBinding extends ViewDataBinding {
   public final QMUILinearLayout rootLayout;
 
   @Bindable
-  public DownloadedItemWrapper mDownloadItemViewModel;
+  protected DownloadedItemWrapper mDownloadItemViewModel;
 
   @Bindable
-  public ItemClickListener mCommentModel;
+  protected ItemClickListener mCommentModel;
 
   public DownloadedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUILinearLayout rootLayout) {

@@ -25,10 +25,10 @@ public abstract class DownloadingItemBinding extends ViewDataBinding {
   public final QMUILinearLayout rootLayout;
 
   @Bindable
-  public CourseItem mDownloadModel;
+  protected CourseItem mDownloadModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   public DownloadingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUILinearLayout rootLayout) {

@@ -48,11 +48,11 @@ public abstract class ElectiveActivityBinding extends ViewDataBinding {
     * whatever refresh those setters do.
     */
    @Bindable
-   public ClickListener mCourseViewModel;
+   protected ClickListener mCourseViewModel;
    @Bindable
-   public LoadingInterface mElectiveModel;
+   protected LoadingInterface mElectiveModel;
    @Bindable
-   public CartCheckoutViewModel mQuestionViewModel;
+   protected CartCheckoutViewModel mQuestionViewModel;
    @NonNull
    public final Button payButton;
    @NonNull

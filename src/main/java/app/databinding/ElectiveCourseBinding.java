@@ -83,10 +83,10 @@ public abstract class ElectiveCourseBinding extends ViewDataBinding {
      * setViewModel or setItem.
      */
     @Bindable
-    public ElectiveCourseBase mViewModel;
+    protected ElectiveCourseBase mViewModel;
 
     @Bindable
-    public ItemClickListener mItem;
+    protected ItemClickListener mItem;
 
     /**
      * Argument order must match the caller exactly. Several parameters share a type: titleView,

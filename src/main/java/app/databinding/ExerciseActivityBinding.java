@@ -48,13 +48,13 @@ public abstract class ExerciseActivityBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     @Bindable
-    public ClickListener examPresenter;
+    protected ClickListener examPresenter;
 
     @Bindable
-    public LoadingInterface presenter;
+    protected LoadingInterface presenter;
 
     @Bindable
-    public ExerciseViewModel exercisePresenter;
+    protected ExerciseViewModel exercisePresenter;
 
     /**
      * Parameter order must match the order in which the subclass passes views from viewInfo.

@@ -21,9 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FeedbackFragment2Binding extends ViewDataBinding {
     @Bindable
-    public com.pelvavex.mini.helper.network.LoadingInterface presenter;
+    protected com.pelvavex.mini.helper.network.LoadingInterface presenter;
     @Bindable
-    public app.feedback.chat.FeedChatViewModel feedbackViewModel;
+    protected app.feedback.chat.FeedChatViewModel feedbackViewModel;
     @NonNull
     public final ImageView closeIcon;
     @NonNull

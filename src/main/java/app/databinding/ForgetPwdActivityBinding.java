@@ -43,7 +43,7 @@ public abstract class ForgetPwdActivityBinding extends ViewDataBinding {
    * Holds the last model passed to setViewModel. getViewModel returns it and it may be null.
    */
   @Bindable
-  public RegisterViewModel mViewModel;
+  protected RegisterViewModel mViewModel;
 
   public ForgetPwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VerifyCodeView verifyCodeView, EditText inputEditText, ClearEditText clearEditText,

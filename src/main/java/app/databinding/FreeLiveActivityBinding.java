@@ -49,7 +49,7 @@ public abstract class FreeLiveActivityBinding extends ViewDataBinding {
    * until that is called.
    */
   @Bindable
-  public CalendarLiveBaseViewModel mViewModel;
+  protected CalendarLiveBaseViewModel mViewModel;
 
   public FreeLiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialHeader refreshHeader, MagicIndicator tabIndicator, SmartRefreshLayout refreshLayout,

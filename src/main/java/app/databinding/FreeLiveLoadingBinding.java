@@ -28,10 +28,10 @@ public abstract class FreeLiveLoadingBinding extends ViewDataBinding {
    * This class never writes this field. getViewModel returns what a subclass stored.
    */
   @Bindable
-  public LiveDayItem mViewModel;
+  protected LiveDayItem mViewModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   public FreeLiveLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootRL) {

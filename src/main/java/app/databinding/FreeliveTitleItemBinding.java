@@ -23,7 +23,7 @@ public abstract class FreeliveTitleItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
     @Bindable
-    public DayInfo mFreeliveViewModel;
+    protected DayInfo mFreeliveViewModel;
 
     public FreeliveTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     TextView titleTv) {

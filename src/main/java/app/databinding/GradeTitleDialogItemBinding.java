@@ -20,7 +20,7 @@ import app.ui.rule.GradeStyle;
  */
 public abstract class GradeTitleDialogItemBinding extends ViewDataBinding {
     @Bindable
-    public GradeStyle mGradeTitleModel;
+    protected GradeStyle mGradeTitleModel;
 
     public GradeTitleDialogItemBinding(Object _bindingComponent, View _root,
                                           int _localFieldCount) {

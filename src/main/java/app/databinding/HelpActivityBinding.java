@@ -33,7 +33,7 @@ public abstract class HelpActivityBinding extends ViewDataBinding {
   public final X5WebView webView;
 
   @Bindable
-  public LiveCourseViewModel viewModel;
+  protected LiveCourseViewModel viewModel;
 
   public HelpActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebProgress progressBar, CommonTitleBar titleBar, X5WebView webView) {

@@ -34,13 +34,13 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
   public final StateLayoutBinding includedToolbar;
 
   @Bindable
-  public HistoryViewModel mHistoryViewModel;
+  protected HistoryViewModel mHistoryViewModel;
 
   @Bindable
-  public ClickListener mClickHandler;
+  protected ClickListener mClickHandler;
 
   @Bindable
-  public LoadingInterface mListHandler;
+  protected LoadingInterface mListHandler;
 
   public HistoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView historyList, SmartRefreshLayout refreshLayout,

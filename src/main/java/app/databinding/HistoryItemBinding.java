@@ -43,10 +43,10 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
    * Assigning history or user directly does not notify or rebind. Use the abstract setters.
    */
   @Bindable
-  public VideoListItem history;
+  protected VideoListItem history;
 
   @Bindable
-  public ItemClickListener user;
+  protected ItemClickListener user;
 
   /**
    * Unlike the course details binding, there is no root layout field here; the last view is

@@ -24,9 +24,9 @@ public abstract class HotCityChildBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public AddressHotWrapper cityItem;
+    protected AddressHotWrapper cityItem;
     @Bindable
-    public ItemClickListener courseItem;
+    protected ItemClickListener courseItem;
 
     public HotCityChildBinding(Object bindingComponent, View root, int localFieldCount
         , TextView nameView) {

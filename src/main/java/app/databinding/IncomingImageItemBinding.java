@@ -30,7 +30,7 @@ public abstract class IncomingImageItemBinding extends ViewDataBinding {
     public final CircleImageView avatarView;
 
     @Bindable
-    public FeedbackRow mImageViewModel;
+    protected FeedbackRow mImageViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks.

@@ -30,7 +30,7 @@ public abstract class IncomingMsgItemBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
     @Bindable
-    public FeedbackCard mMessageModel;
+    protected FeedbackCard mMessageModel;
 
     public IncomingMsgItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      LinearLayout bubbleContainer, TextView messageText,

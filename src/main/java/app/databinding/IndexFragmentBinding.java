@@ -114,13 +114,13 @@ public abstract class IndexFragmentBinding extends ViewDataBinding {
   public final ImageView searchIcon;
 
   @Bindable
-  public AccountUtils mAccountUtils;
+  protected AccountUtils mAccountUtils;
 
   @Bindable
-  public IndexViewModel mViewModel;
+  protected IndexViewModel mViewModel;
 
   @Bindable
-  public ClickListener mCourseModel;
+  protected ClickListener mCourseModel;
 
   /**
    * Views are assigned in the order listed. Many share a type, so swapped arguments still compile

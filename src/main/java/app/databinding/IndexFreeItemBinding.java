@@ -28,7 +28,7 @@ public abstract class IndexFreeItemBinding extends ViewDataBinding {
   public final QMUIRelativeLayout contentLayout;
 
   @Bindable
-  public ItemClickListener mCommentModel;
+  protected ItemClickListener mCommentModel;
 
   public IndexFreeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImageView, QMUIRelativeLayout contentLayout) {

@@ -28,10 +28,10 @@ public abstract class InterestItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public InteresetItemViewModelWrapper interestItem;
+    protected InteresetItemViewModelWrapper interestItem;
 
     @Bindable
-    public ItemClickListener clickListener;
+    protected ItemClickListener clickListener;
 
     // views
     @NonNull

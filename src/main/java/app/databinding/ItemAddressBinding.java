@@ -36,10 +36,10 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @Bindable
-  public AddressItem mAddressModel;
+  protected AddressItem mAddressModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   @NonNull
   public final LinearLayout rootLayout;

@@ -23,9 +23,9 @@ import app.ui.adapter.ItemClickListener;
 public abstract class ItemAddressDialogBinding extends ViewDataBinding {
 
     @Bindable
-    public AddressCityWrapper mSelectedAddress;
+    protected AddressCityWrapper mSelectedAddress;
     @Bindable
-    public ItemClickListener mAddress;
+    protected ItemClickListener mAddress;
     @NonNull
     public final LinearLayout layoutRoot;
 

@@ -73,10 +73,10 @@ public abstract class ItemAssistanceBinding extends ViewDataBinding {
    * schedule a rebind.
    */
   @Bindable
-  public AssistItemViewModel viewModel;
+  protected AssistItemViewModel viewModel;
 
   @Bindable
-  public ItemClickListener presenter;
+  protected ItemClickListener presenter;
 
   /**
    * Each view is stored from the argument in the same position. Several arguments are TextViews,

@@ -22,10 +22,10 @@ import com.pelvavex.mini.R;
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
   @Bindable
-  public SubjectItem mCardModel;
+  protected SubjectItem mCardModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   @NonNull
   public final TextView titleText;

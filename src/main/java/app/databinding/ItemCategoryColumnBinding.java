@@ -25,9 +25,9 @@ import app.ui.adapter.ItemClickListener;
 public abstract class ItemCategoryColumnBinding extends ViewDataBinding {
 
     @Bindable
-    public ProjectItem mCategory;
+    protected ProjectItem mCategory;
     @Bindable
-    public ItemClickListener mAddress;
+    protected ItemClickListener mAddress;
     @NonNull
     public final CardView cardRoot;
     @NonNull

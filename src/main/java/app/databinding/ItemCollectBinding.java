@@ -44,10 +44,10 @@ public abstract class ItemCollectBinding extends ViewDataBinding {
    * setter requests.
    */
   @Bindable
-  public VideoItem viewModel;
+  protected VideoItem viewModel;
 
   @Bindable
-  public ItemClickListener presenter;
+  protected ItemClickListener presenter;
 
   /**
    * Views are stored in argument order. The cover must be an AspectImageView and the title an

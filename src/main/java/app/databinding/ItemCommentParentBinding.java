@@ -43,10 +43,10 @@ public abstract class ItemCommentParentBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   @Bindable
-  public ParentCommentItem mCommentModel;
+  protected ParentCommentItem mCommentModel;
 
   /**
    * Parameter order differs from field order. nameText, timeText and contentText share a type, as

@@ -26,9 +26,9 @@ import app.ui.adapter.ItemClickListener;
 public abstract class ItemConfirmOrderBinding extends ViewDataBinding {
 
     @Bindable
-    public CourseItem mOrder;
+    protected CourseItem mOrder;
     @Bindable
-    public ItemClickListener mAddress;
+    protected ItemClickListener mAddress;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

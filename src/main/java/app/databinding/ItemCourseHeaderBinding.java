@@ -34,10 +34,10 @@ public abstract class ItemCourseHeaderBinding extends ViewDataBinding {
    * setter.
    */
   @Bindable
-  public DummyItem viewModel;
+  protected DummyItem viewModel;
 
   @Bindable
-  public ItemClickListener presenter;
+  protected ItemClickListener presenter;
 
   /**
    * All three views are TextViews stored in argument order. Swapping titleView and subtitleView

@@ -20,10 +20,10 @@ import com.pelvavex.mini.R;
  */
 public abstract class ItemGradeDialogBinding extends ViewDataBinding {
   @Bindable
-  public GraduationTypeItem viewModel;
+  protected GraduationTypeItem viewModel;
 
   @Bindable
-  public ItemClickListener presenter;
+  protected ItemClickListener presenter;
 
   /**
    * There are no view fields, so only the component, root and local field count are passed up.

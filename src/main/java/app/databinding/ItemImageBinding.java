@@ -31,10 +31,10 @@ public abstract class ItemImageBinding extends ViewDataBinding {
    * requests.
    */
   @Bindable
-  public ImageItem image;
+  protected ImageItem image;
 
   @Bindable
-  public ItemClickListener presenter;
+  protected ItemClickListener presenter;
 
   /**
    * Both views are ImageViews stored in argument order. Swapping thumbView and checkView compiles

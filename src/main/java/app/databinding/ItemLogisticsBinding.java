@@ -39,7 +39,7 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  public TraceItemViewModel mItem;
+  protected TraceItemViewModel mItem;
 
   public ItemLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView statusText, TextView timeText, View bottomLine, ImageView iconview, TextView nameText,

@@ -27,13 +27,13 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class ItemOrderBinding extends ViewDataBinding {
   @Bindable
-  public OrderItemModel mItemModel;
+  protected OrderItemModel mItemModel;
 
   @Bindable
-  public ItemClickListener mClickHandler;
+  protected ItemClickListener mClickHandler;
 
   @Bindable
-  public AppConfig mPresenter;
+  protected AppConfig mPresenter;
 
   @NonNull
   public final TextView mTitle;

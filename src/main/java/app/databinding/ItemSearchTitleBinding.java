@@ -20,7 +20,7 @@ import com.pelvavex.mini.R;
  */
 public abstract class ItemSearchTitleBinding extends ViewDataBinding {
   @Bindable
-  public SearchTitleItem mItem;
+  protected SearchTitleItem mItem;
 
   public ItemSearchTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

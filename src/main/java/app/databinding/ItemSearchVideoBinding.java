@@ -86,14 +86,14 @@ public abstract class ItemSearchVideoBinding extends ViewDataBinding {
    * setSearchViewModel.
    */
   @Bindable
-  public VideoItemViewModel mSearchViewModel;
+  protected VideoItemViewModel mSearchViewModel;
 
   /**
    * Holds an ItemClickListener, not a view model, despite the name. It is set through
    * setVideoViewModel.
    */
   @Bindable
-  public ItemClickListener mVideoViewModel;
+  protected ItemClickListener mVideoViewModel;
 
   /**
    * Arguments are stored by position. Several parameters share a type (four TextViews, three

@@ -25,10 +25,10 @@ public abstract class ItemSemesterBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  public SemesterEntity semester;
+  protected SemesterEntity semester;
 
   @Bindable
-  public ItemClickListener viewModel;
+  protected ItemClickListener viewModel;
 
   public ItemSemesterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title) {

@@ -22,10 +22,10 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class ItemSubjectBinding extends ViewDataBinding {
   @Bindable
-  public CourseSubjectEntity mItem;
+  protected CourseSubjectEntity mItem;
 
   @Bindable
-  public ItemClickListener mClickHandler;
+  protected ItemClickListener mClickHandler;
 
   @NonNull
   public final TextView mTitle;

@@ -26,9 +26,9 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
   public final LinearLayout rootLayout;
   // variables
   @Bindable
-  public ColumnTypeViewModel mItem;
+  protected ColumnTypeViewModel mItem;
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   public ItemTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                               LinearLayout rootLayout) {

@@ -35,13 +35,13 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class ItemVideoDetailsBinding extends ViewDataBinding {
     @Bindable
-    public VideoDetailViewModel videoViewModel;
+    protected VideoDetailViewModel videoViewModel;
     @Bindable
-    public AppConfig playerViewModel;
+    protected AppConfig playerViewModel;
     @Bindable
-    public IntentHelper commentViewModel;
+    protected IntentHelper commentViewModel;
     @Bindable
-    public ItemClickListener orderViewModel;
+    protected ItemClickListener orderViewModel;
     @NonNull
     public final VideoBottomItemBinding toolbarInclude;
     @NonNull

@@ -38,7 +38,7 @@ public abstract class LayoutLoadStateDarkBinding extends ViewDataBinding {
    * Typed as the LoadingInterface interface, so any implementation of it can be bound.
    */
   @Bindable
-  public LoadingInterface mLoadStateViewModel;
+  protected LoadingInterface mLoadStateViewModel;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding and sets how many observable fields it can

@@ -24,13 +24,13 @@ public abstract class LayoutStateDarkBinding extends ViewDataBinding {
   public final FrameLayout layout;
 
   @Bindable
-  public View mRootView;
+  protected View mRootView;
 
   @Bindable
-  public StatefulViewModel mViewModel;
+  protected StatefulViewModel mViewModel;
 
   @Bindable
-  public LoadingInterface mDataModel;
+  protected LoadingInterface mDataModel;
 
   public LayoutStateDarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout layout) {

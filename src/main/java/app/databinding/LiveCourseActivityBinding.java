@@ -29,13 +29,13 @@ public abstract class LiveCourseActivityBinding extends ViewDataBinding {
     public final MaterialHeader header;
 
     @Bindable
-    public LiveCourseViewModel liveViewModel;
+    protected LiveCourseViewModel liveViewModel;
 
     /**
      * Typed as LoadingInterface, so any page-state implementation can be bound.
      */
     @Bindable
-    public LoadingInterface pageViewModel;
+    protected LoadingInterface pageViewModel;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -36,10 +36,10 @@ public abstract class LiveCourseItemBinding extends ViewDataBinding {
   public final TextView tvAction;
 
   @Bindable
-  public LiveLessonItem mViewModel;
+  protected LiveLessonItem mViewModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * _localFieldCount is the number of observable slots the concrete binding registers. The views

@@ -37,7 +37,7 @@ public abstract class LoadStateBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @Bindable
-  public LoadingInterface mPresenter;
+  protected LoadingInterface mPresenter;
 
   /**
    * Views are stored in the order given. The concrete class must pass them in this same order.

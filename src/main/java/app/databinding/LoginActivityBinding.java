@@ -56,7 +56,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView register;
     @Bindable
-    public LoginViewModel mViewModel;
+    protected LoginViewModel mViewModel;
 
     public LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo, LinearLayout form, VerifyCodeView verifyCode, EditText phone, Button submit, ImageView wechatIcon, ImageView eyeIcon, ImageView qqIcon, ConstraintLayout root, ClearEditText password, TextView forgotPassword, CheckBox agreement, TextView register) {
         super(_bindingComponent, _root, _localFieldCount);

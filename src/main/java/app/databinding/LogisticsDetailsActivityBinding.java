@@ -53,10 +53,10 @@ public abstract class LogisticsDetailsActivityBinding extends ViewDataBinding {
    * Holds a ClickListener. The name does not change what setLogisticsInfoViewModel accepts.
    */
   @Bindable
-  public ClickListener mLogisticsInfoViewModel;
+  protected ClickListener mLogisticsInfoViewModel;
 
   @Bindable
-  public LogisticsViewModel mLogisticsViewModel;
+  protected LogisticsViewModel mLogisticsViewModel;
 
   /**
    * Views are matched by parameter position. icon and arrow are both ImageViews, and statusText,

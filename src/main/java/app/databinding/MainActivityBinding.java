@@ -23,11 +23,11 @@ import app.main.viewmodel.MainViewModel;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
     @Bindable
-    public LoadingInterface homeViewModel;
+    protected LoadingInterface homeViewModel;
     @Bindable
-    public MainViewModel choiceViewModel;
+    protected MainViewModel choiceViewModel;
     @Bindable
-    public ClickListener questionViewModel;
+    protected ClickListener questionViewModel;
     @NonNull
     public final View mainView;
     @NonNull

@@ -25,7 +25,7 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class MakeGroupItemBinding extends ViewDataBinding {
     @Bindable
-    public ItemClickListener mPresenter;
+    protected ItemClickListener mPresenter;
 
   @NonNull
   public final CircleImageView avatarImage;

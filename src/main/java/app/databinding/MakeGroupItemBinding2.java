@@ -56,13 +56,13 @@ public abstract class MakeGroupItemBinding2 extends ViewDataBinding {
    * Read by getViewModel, and null until setViewModel assigns it.
    */
   @Bindable
-  public GroupCountdownItem mViewModel;
+  protected GroupCountdownItem mViewModel;
 
   /**
    * Read by getPresenter, and null until setPresenter assigns it.
    */
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   public MakeGroupItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarView, TextView nameView, TextView priceView, TextView statusView,

@@ -21,10 +21,10 @@ import app.ui.adapter.ItemClickListener;
 public abstract class MarkItemBinding extends ViewDataBinding {
 
   @Bindable
-  public String title;
+  protected String title;
 
   @Bindable
-  public ItemClickListener mark;
+  protected ItemClickListener mark;
 
   public MarkItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -84,13 +84,13 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * ClickListener and mMineStatsViewModel a FeedbackViewModel.
    */
   @Bindable
-  public ClickListener mMineViewModel;
+  protected ClickListener mMineViewModel;
 
   @Bindable
-  public AccountUtils mAccountUtils;
+  protected AccountUtils mAccountUtils;
 
   @Bindable
-  public FeedbackViewModel mMineStatsViewModel;
+  protected FeedbackViewModel mMineStatsViewModel;
 
   /**
    * Nine parameters are LinearLayouts, and the ImageView and TextView ones repeat too. The

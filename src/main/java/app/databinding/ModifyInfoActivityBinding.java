@@ -28,7 +28,7 @@ public abstract class ModifyInfoActivityBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @Bindable
-  public NicknameViewModel mViewModel;
+  protected NicknameViewModel mViewModel;
 
   public ModifyInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClearEditText nicknameEdit, CommonTitleBar titleBar) {

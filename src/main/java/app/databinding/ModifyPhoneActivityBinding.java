@@ -23,9 +23,9 @@ import app.login.thirdbind.ChangePhoneViewModel;
  */
 public abstract class ModifyPhoneActivityBinding extends ViewDataBinding {
     @Bindable
-    public ChangePhoneViewModel mViewModel;
+    protected ChangePhoneViewModel mViewModel;
     @Bindable
-    public UserInfoVo mUserInfo;
+    protected UserInfoVo mUserInfo;
 
   @NonNull
   public final VerifyCodeView codeView;

@@ -40,10 +40,10 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  public UserInfoVo mUserInfo;
+  protected UserInfoVo mUserInfo;
 
   @Bindable
-  public ChangePasswordViewModel mModifyPwdViewModel;
+  protected ChangePasswordViewModel mModifyPwdViewModel;
 
   /**
    * Stored in parameter order. pwdEdit and accountEdit are distinct types (EditText and

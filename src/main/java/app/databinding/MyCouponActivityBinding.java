@@ -34,7 +34,7 @@ public abstract class MyCouponActivityBinding extends ViewDataBinding {
   public final ViewPager pager;
 
   @Bindable
-  public CouponViewModel presenter;
+  protected CouponViewModel presenter;
 
   public MyCouponActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator indicator, CommonTitleBar titleBar, ViewPager pager) {

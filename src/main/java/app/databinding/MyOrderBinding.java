@@ -33,7 +33,7 @@ public abstract class MyOrderBinding extends ViewDataBinding {
    * runs.
    */
   @Bindable
-  public OrderCountViewModel tabViewModel;
+  protected OrderCountViewModel tabViewModel;
 
   /**
    * Parameter order is indicator, titleBar, pager, and the subclass passes views by that position,

@@ -38,7 +38,7 @@ public abstract class NewPhoneActivityBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @Bindable
-  public LoginViewModel mViewModel;
+  protected LoginViewModel mViewModel;
 
   /**
    * sendButton and submitButton are both TextView. A caller that swaps them still compiles but

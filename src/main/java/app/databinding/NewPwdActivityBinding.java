@@ -39,7 +39,7 @@ public abstract class NewPwdActivityBinding extends ViewDataBinding {
      * Assigning this field directly skips setViewModel, so the layout is not told of the change.
      */
     @Bindable
-    public SetPasswordViewModel viewModel;
+    protected SetPasswordViewModel viewModel;
 
     /**
      * hintView and submitView are both TextViews passed by position; swapping them compiles but

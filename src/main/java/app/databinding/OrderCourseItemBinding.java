@@ -56,10 +56,10 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
      * to the layout.
      */
     @Bindable
-    public ItemClickListener courseViewModel;
+    protected ItemClickListener courseViewModel;
 
     @Bindable
-    public CourseItem orderViewModel;
+    protected CourseItem orderViewModel;
 
     /**
      * Views arrive by position and six of them are TextViews, so reordering these parameters

@@ -66,16 +66,16 @@ public abstract class OrderDetailsActivityBinding extends ViewDataBinding {
   public final TextView totalText;
 
   @Bindable
-  public Presenter mPresenter;
+  protected Presenter mPresenter;
 
   @Bindable
-  public ClickListener mOrderModel;
+  protected ClickListener mOrderModel;
 
   @Bindable
-  public LoadingInterface mAddressModel;
+  protected LoadingInterface mAddressModel;
 
   @Bindable
-  public OrderDetailViewModel mCouponModel;
+  protected OrderDetailViewModel mCouponModel;
 
   @NonNull
   public final TextView orderNoText;

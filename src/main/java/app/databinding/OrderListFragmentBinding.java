@@ -27,9 +27,9 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    public LoadingInterface mViewModel;
+    protected LoadingInterface mViewModel;
     @Bindable
-    public OrderListViewModel mItem;
+    protected OrderListViewModel mItem;
 
     public OrderListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,7 @@ public abstract class OutcomingImageItemBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatar;
     @Bindable
-    public FeedbackBubble mItem;
+    protected FeedbackBubble mItem;
 
     public OutcomingImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundCornerImageView image, CircleImageView avatar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public abstract class OutcomingMsgItemBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public FeedbackSummary mItem;
+  protected FeedbackSummary mItem;
 
   public OutcomingMsgItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root, TextView message, CircleImageView avatar) {

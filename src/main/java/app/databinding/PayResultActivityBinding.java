@@ -67,17 +67,17 @@ public abstract class PayResultActivityBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @Bindable
-  public PayResultViewModel mPayResultViewModel;
+  protected PayResultViewModel mPayResultViewModel;
 
   /**
    * Holds a ClickListener, and the next field a LoadingInterface. Each is set on its own and may
    * stay null.
    */
   @Bindable
-  public ClickListener mLogisticsInfoViewModel;
+  protected ClickListener mLogisticsInfoViewModel;
 
   @Bindable
-  public LoadingInterface mChapterListViewModel;
+  protected LoadingInterface mChapterListViewModel;
 
   /**
    * Views are assigned by parameter position. Seven of the parameters are TextViews and two are

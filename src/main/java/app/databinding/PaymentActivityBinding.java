@@ -29,11 +29,11 @@ import app.order.detail.AddressViewModel;
  */
 public abstract class PaymentActivityBinding extends ViewDataBinding {
     @Bindable
-    public LoadingInterface homeViewModel;
+    protected LoadingInterface homeViewModel;
     @Bindable
-    public AddressViewModel paymentViewModel;
+    protected AddressViewModel paymentViewModel;
     @Bindable
-    public ClickListener questionViewModel;
+    protected ClickListener questionViewModel;
     @NonNull
     public final ImageView backIcon;
     @NonNull

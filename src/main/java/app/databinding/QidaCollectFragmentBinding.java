@@ -34,13 +34,13 @@ public abstract class QidaCollectFragmentBinding extends ViewDataBinding {
   public final StateLayoutBinding layoutState;
 
   @Bindable
-  public ClickListener mViewModel;
+  protected ClickListener mViewModel;
 
   @Bindable
-  public LoadingInterface mRefreshHandler;
+  protected LoadingInterface mRefreshHandler;
 
   @Bindable
-  public CollectListViewModel mCourseHandler;
+  protected CollectListViewModel mCourseHandler;
 
   public QidaCollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, StateLayoutBinding layoutState) {

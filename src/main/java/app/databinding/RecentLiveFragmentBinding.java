@@ -28,10 +28,10 @@ public abstract class RecentLiveFragmentBinding extends ViewDataBinding {
    * can be set on its own.
    */
   @Bindable
-  public LoadingInterface mListViewModel;
+  protected LoadingInterface mListViewModel;
 
   @Bindable
-  public CalendarLiveViewModel mRecentLiveViewModel;
+  protected CalendarLiveViewModel mRecentLiveViewModel;
 
   /**
    * Only recyclerView has an id in this layout. The constructor stores it.

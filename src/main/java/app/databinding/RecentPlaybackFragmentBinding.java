@@ -22,10 +22,10 @@ import com.pelvavex.mini.R;
  */
 public abstract class RecentPlaybackFragmentBinding extends ViewDataBinding {
   @Bindable
-  public LoadingInterface viewModel;
+  protected LoadingInterface viewModel;
 
   @Bindable
-  public CalendarPlaybackViewModel presenter;
+  protected CalendarPlaybackViewModel presenter;
 
   @NonNull
   public final RecyclerView recyclerView;

@@ -32,10 +32,10 @@ public abstract class RecommendColumnBinding extends ViewDataBinding {
    * last value stored.
    */
   @Bindable
-  public ClickListener assistanceViewModel;
+  protected ClickListener assistanceViewModel;
 
   @Bindable
-  public ColumnViewModel2 columnViewModel;
+  protected ColumnViewModel2 columnViewModel;
 
   /**
    * Views come positionally from the subclass as container, titleBar, divider. Changing the order

@@ -43,10 +43,10 @@ public abstract class RecommendWorksBinding extends ViewDataBinding {
   public final RCRelativeLayout cardLayout;
 
   @Bindable
-  public CommentItem mRecommendModel;
+  protected CommentItem mRecommendModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * Views are assigned in parameter order. Two ImageViews and two TextViews share types, so

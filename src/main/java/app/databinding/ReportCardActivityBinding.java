@@ -66,17 +66,17 @@ public abstract class ReportCardActivityBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @Bindable
-  public ReportCardViewModel mRecordModel;
+  protected ReportCardViewModel mRecordModel;
 
   /**
    * Typed as ClickListener, while mRecordModel holds a ReportCardViewModel; setCourseModel accepts
    * any ClickListener.
    */
   @Bindable
-  public ClickListener mCourseModel;
+  protected ClickListener mCourseModel;
 
   @Bindable
-  public LoadingInterface mDataModel;
+  protected LoadingInterface mDataModel;
 
   /**
    * Many parameters share a type: two Buttons, two plain Views, four LinearLayouts and two

@@ -25,10 +25,10 @@ public abstract class ReportItemBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public AnswerItem mViewModel;
+  protected AnswerItem mViewModel;
 
   @Bindable
-  public ItemClickListener mPresenter;
+  protected ItemClickListener mPresenter;
 
   /**
    * _localFieldCount is the number of observable slots the concrete binding registers.

@@ -36,7 +36,7 @@ public abstract class RichTextActivityBinding extends ViewDataBinding {
      * Assigning this field directly skips setViewModel, so nothing is rebound.
      */
     @Bindable
-    public ContentViewModel viewModel;
+    protected ContentViewModel viewModel;
 
     /**
      * The three views have distinct types, so positional arguments cannot be confused without a

@@ -28,7 +28,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
   public final SearchView searchView;
 
   @Bindable
-  public SearchTagViewModel mSearchModel;
+  protected SearchTagViewModel mSearchModel;
 
   /**
    * container and searchView are assigned exactly once here and never change afterwards.

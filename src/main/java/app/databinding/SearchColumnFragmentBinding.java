@@ -20,7 +20,7 @@ import com.pelvavex.mini.R;
  */
 public abstract class SearchColumnFragmentBinding extends ViewDataBinding {
     @Bindable
-    public HotSearchViewModel mItem;
+    protected HotSearchViewModel mItem;
 
     public SearchColumnFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

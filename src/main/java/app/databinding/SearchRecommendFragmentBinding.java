@@ -25,13 +25,13 @@ public abstract class SearchRecommendFragmentBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   @Bindable
-  public SearchRecommendViewModel mSearchRecommendViewModel;
+  protected SearchRecommendViewModel mSearchRecommendViewModel;
 
   /**
    * Holds a LoadingInterface, set independently of mSearchRecommendViewModel. Either may be null.
    */
   @Bindable
-  public LoadingInterface mChapterListViewModel;
+  protected LoadingInterface mChapterListViewModel;
 
   public SearchRecommendFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView list) {

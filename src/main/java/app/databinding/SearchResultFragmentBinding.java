@@ -23,7 +23,7 @@ import app.search.SearchResultViewModel;
  */
 public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     @Bindable
-    public SearchResultViewModel indicatorViewModel;
+    protected SearchResultViewModel indicatorViewModel;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull

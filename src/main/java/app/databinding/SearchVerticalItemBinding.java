@@ -25,7 +25,7 @@ public abstract class SearchVerticalItemBinding extends ViewDataBinding {
    * A boxed Integer, so the position can be null. getPosition returns null until one is set.
    */
   @Bindable
-  public Integer mPosition;
+  protected Integer mPosition;
 
   public SearchVerticalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

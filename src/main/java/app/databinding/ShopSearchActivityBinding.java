@@ -34,10 +34,10 @@ public abstract class ShopSearchActivityBinding extends ViewDataBinding {
   public final SearchView searchView;
 
   @Bindable
-  public LoadingInterface searchViewModel;
+  protected LoadingInterface searchViewModel;
 
   @Bindable
-  public CompositeCourseViewModel clickHandler;
+  protected CompositeCourseViewModel clickHandler;
 
   public ShopSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, SearchView searchView) {

@@ -23,7 +23,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public final View root;
 
   @Bindable
-  public SplashViewModel viewModel;
+  protected SplashViewModel viewModel;
 
   public SplashActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View root) {

@@ -34,16 +34,16 @@ public abstract class StateLayoutBinding extends ViewDataBinding {
    * callers throws.
    */
   @Bindable
-  public Integer stateCode;
+  protected Integer stateCode;
 
   @Bindable
-  public LoadingInterface pageViewModel;
+  protected LoadingInterface pageViewModel;
 
   @Bindable
-  public View stateView;
+  protected View stateView;
 
   @Bindable
-  public StatefulViewModel loadingViewModel;
+  protected StatefulViewModel loadingViewModel;
 
   /**
    * Each included layout is a child binding. Its field is assigned first because

@@ -25,10 +25,10 @@ public abstract class StateListBindingBase extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public ColumnListViewModel mStateModel;
+  protected ColumnListViewModel mStateModel;
 
   @Bindable
-  public LoadingInterface mItemModel;
+  protected LoadingInterface mItemModel;
 
   public StateListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {

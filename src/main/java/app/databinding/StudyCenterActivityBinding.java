@@ -26,7 +26,7 @@ public abstract class StudyCenterActivityBinding extends ViewDataBinding {
    * type.
    */
   @Bindable
-  public AreaSelectViewModel mStudyCenterViewModel;
+  protected AreaSelectViewModel mStudyCenterViewModel;
 
   public StudyCenterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView studyRecyclerView) {

@@ -34,10 +34,10 @@ public abstract class StudyMaterielActivityBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @Bindable
-  public LoadingInterface viewModel;
+  protected LoadingInterface viewModel;
 
   @Bindable
-  public CourseResourceViewModel presenter;
+  protected CourseResourceViewModel presenter;
 
   public StudyMaterielActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,

@@ -22,13 +22,13 @@ import app.ui.adapter.ItemClickListener;
  */
 public abstract class StudyMaterielItemBinding extends ViewDataBinding {
   @Bindable
-  public CourseResource mItem;
+  protected CourseResource mItem;
 
   /**
    * The handler bound alongside the item; getHandler returns it.
    */
   @Bindable
-  public ItemClickListener mHandler;
+  protected ItemClickListener mHandler;
 
   @NonNull
   public final QMUILinearLayout mRoot;

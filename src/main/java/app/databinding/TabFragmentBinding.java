@@ -34,7 +34,7 @@ public abstract class TabFragmentBinding extends ViewDataBinding {
    * May be null until the subclass setter runs. The getter only reads this field.
    */
   @Bindable
-  public StatusViewModel navViewModel;
+  protected StatusViewModel navViewModel;
 
   /**
    * The constructor takes bottomBar first, unlike the field order. The subclass passes views in

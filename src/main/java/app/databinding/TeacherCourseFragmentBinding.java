@@ -28,10 +28,10 @@ public abstract class TeacherCourseFragmentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public LoadingInterface mDataModel;
+  protected LoadingInterface mDataModel;
 
   @Bindable
-  public CompositeCourseViewModel mCourseModel;
+  protected CompositeCourseViewModel mCourseModel;
 
   public TeacherCourseFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {

@@ -66,19 +66,19 @@ public abstract class TeacherDetailsActivityBinding extends ViewDataBinding {
      * until its setter runs.
      */
     @Bindable
-    public LoadingInterface pageViewModel;
+    protected LoadingInterface pageViewModel;
 
     /**
      * Typed as ClickListener, so any listener implementation can be bound.
      */
     @Bindable
-    public ClickListener detailViewModel;
+    protected ClickListener detailViewModel;
 
     @NonNull
     public final ViewPager pager;
 
     @Bindable
-    public TeacherDetailsViewModel teacherViewModel;
+    protected TeacherDetailsViewModel teacherViewModel;
 
     /**
      * Eleven views arrive by position. tabTitle, nameView and descView are all TextViews, and

@@ -27,7 +27,7 @@ public abstract class TeacherInfoFragmentBinding extends ViewDataBinding {
   public final RecyclerView courseList;
 
   @Bindable
-  public TeacherDetailsViewModel2 mTeacherModel;
+  protected TeacherDetailsViewModel2 mTeacherModel;
 
   /**
    * teacherList comes before courseList in the parameters. Both share the RecyclerView type, so

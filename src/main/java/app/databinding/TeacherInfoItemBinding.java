@@ -24,10 +24,10 @@ public abstract class TeacherInfoItemBinding extends ViewDataBinding {
      * Writing this field directly bypasses setInfo, so nothing is rebound.
      */
     @Bindable
-    public String info;
+    protected String info;
 
     @Bindable
-    public ItemClickListener viewModel;
+    protected ItemClickListener viewModel;
 
     /**
      * No views are passed up, so any child view must be reached through the root view.

@@ -29,9 +29,9 @@ public abstract class ThirdBindActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView phone;
     @Bindable
-    public AccountUtils mAccountUtils;
+    protected AccountUtils mAccountUtils;
     @Bindable
-    public ThirdBindViewModel mPresenter;
+    protected ThirdBindViewModel mPresenter;
 
     public ThirdBindActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nickname, TextView wechatName, TextView phone) {
         super(_bindingComponent, _root, _localFieldCount);

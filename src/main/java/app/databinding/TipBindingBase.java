@@ -42,7 +42,7 @@ public abstract class TipBindingBase extends ViewDataBinding {
   public final TextView tipTV;
 
   @Bindable
-  public MyCourseViewModel mTipModel;
+  protected MyCourseViewModel mTipModel;
 
   public TipBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentTV, ImageView img2IV, ImageView imgIV, TextView moneyTV,

@@ -31,7 +31,7 @@ public abstract class TransitionActivityBinding extends ViewDataBinding {
    * Holds a LoginViewModel. It stays null until the setter assigns one.
    */
   @Bindable
-  public LoginViewModel mTransitionViewModel;
+  protected LoginViewModel mTransitionViewModel;
 
   public TransitionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BlurLayout blurLayout, TextView label) {

@@ -38,13 +38,13 @@ public abstract class UnavailableCouponBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @Bindable
-  public CouponItem viewModel;
+  protected CouponItem viewModel;
 
   /**
    * The coupon and the ItemClickListener are separate variables, so each can be set independently.
    */
   @Bindable
-  public ItemClickListener parentModel;
+  protected ItemClickListener parentModel;
 
   public UnavailableCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView titleText, ImageView iconView, TextView priceText,

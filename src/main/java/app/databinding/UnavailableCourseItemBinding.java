@@ -23,7 +23,7 @@ public abstract class UnavailableCourseItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    public ItemClickListener mCourse;
+    protected ItemClickListener mCourse;
 
     public UnavailableCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -22,9 +22,9 @@ import app.address.viewmodel2.AvatarViewModel;
  */
 public abstract class UserActivityBinding extends ViewDataBinding {
     @Bindable
-    public AvatarViewModel userViewModel;
+    protected AvatarViewModel userViewModel;
     @Bindable
-    public AccountUtils accountUtils;
+    protected AccountUtils accountUtils;
     @NonNull
     public final TextView nameText;
     @NonNull

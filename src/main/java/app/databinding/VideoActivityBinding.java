@@ -27,7 +27,7 @@ public abstract class VideoActivityBinding extends ViewDataBinding {
   public final FullScreenVideoView videoView;
 
   @Bindable
-  public EmptyViewModel viewModel;
+  protected EmptyViewModel viewModel;
 
   public VideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, FullScreenVideoView videoView) {

@@ -79,16 +79,16 @@ public abstract class VideoBottomItemBinding extends ViewDataBinding {
    * ItemClickListener, IntentHelper and VideoDetailViewModel follow.
    */
   @Bindable
-  public AppConfig mProfileViewModel;
+  protected AppConfig mProfileViewModel;
 
   @Bindable
-  public ItemClickListener mLikeViewModel;
+  protected ItemClickListener mLikeViewModel;
 
   @Bindable
-  public IntentHelper mCommentViewModel;
+  protected IntentHelper mCommentViewModel;
 
   @Bindable
-  public VideoDetailViewModel mVideoViewModel;
+  protected VideoDetailViewModel mVideoViewModel;
 
   /**
    * Views are matched to fields by parameter position. Several parameters share a type (two

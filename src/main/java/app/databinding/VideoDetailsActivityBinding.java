@@ -25,10 +25,10 @@ public abstract class VideoDetailsActivityBinding extends ViewDataBinding {
   public final CustomViewPager viewPager;
 
   @Bindable
-  public CourseRecordViewModel viewModel;
+  protected CourseRecordViewModel viewModel;
 
   @Bindable
-  public ClickListener clickHandler;
+  protected ClickListener clickHandler;
 
   public VideoDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomViewPager viewPager) {

@@ -50,16 +50,16 @@ public abstract class VideoFragmentBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  public IntentHelper listViewModel;
+  protected IntentHelper listViewModel;
 
   @Bindable
-  public ClickListener commentViewModel;
+  protected ClickListener commentViewModel;
 
   @Bindable
-  public LoadingInterface itemViewModel;
+  protected LoadingInterface itemViewModel;
 
   @Bindable
-  public VideoViewModel playerViewModel;
+  protected VideoViewModel playerViewModel;
 
   /**
    * _localFieldCount is handed straight to ViewDataBinding and sizes the observable slots the

@@ -85,10 +85,10 @@ public abstract class VideoPlayLandActivityBinding extends ViewDataBinding {
    * not match the types.
    */
   @Bindable
-  public ClickListener mVideoPlayViewModel;
+  protected ClickListener mVideoPlayViewModel;
 
   @Bindable
-  public InputViewModel mVideoLandViewModel;
+  protected InputViewModel mVideoLandViewModel;
 
   /**
    * Arguments are stored by position. The five speed buttons are consecutive RadioButtons, and

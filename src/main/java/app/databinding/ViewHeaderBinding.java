@@ -79,10 +79,10 @@ public abstract class ViewHeaderBinding extends ViewDataBinding {
   public final TextView timeView;
 
   @Bindable
-  public ClickListener viewModel;
+  protected ClickListener viewModel;
 
   @Bindable
-  public ColumnViewModel presenter;
+  protected ColumnViewModel presenter;
 
   /**
    * Parameter order must match the order in which subclasses pass the mapped views. Several

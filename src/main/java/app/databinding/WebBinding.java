@@ -38,7 +38,7 @@ public abstract class WebBinding extends ViewDataBinding {
    * Null until set through setWebViewModel, and the getter returns whatever was last stored.
    */
   @Bindable
-  public WebViewModel webViewModel;
+  protected WebViewModel webViewModel;
 
   /**
    * The four views are passed positionally by the generated subclass. Reordering these parameters

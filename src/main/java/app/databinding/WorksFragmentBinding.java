@@ -29,16 +29,16 @@ public abstract class WorksFragmentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  public WorksViewModel mWorksModel;
+  protected WorksViewModel mWorksModel;
 
   /**
    * Holds a ClickListener, not a course view model; any ClickListener can be set.
    */
   @Bindable
-  public ClickListener mCourseModel;
+  protected ClickListener mCourseModel;
 
   @Bindable
-  public LoadingInterface mDataModel;
+  protected LoadingInterface mDataModel;
 
   public WorksFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
