@@ -130,7 +130,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 observes item.getRefreshState() and slot 1 observes item.getLoadState().
+                // Slot 0 observes item.getRefreshState() and slot 1 observes item.getPageState().
                 return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelTotal((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -185,7 +185,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
             if (stateFlags != 0L) {
                 LiveData loadStateData;
                 if (item != null) {
-                    loadStateData = item.getLoadState();
+                    loadStateData = item.getPageState();
                 } else {
                     loadStateData = null;
                 }

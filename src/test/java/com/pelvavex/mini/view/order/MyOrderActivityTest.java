@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.OrderRepository;
+import app.databinding.RefreshListBinding2;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My orders: the user's unpaid order is listed, its detail page cancels it, and the list and the server follow. */
+/** My orders: the user's unpaid order is listed (no state layer over it), its detail page cancels it, and the list and the server follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     static {
@@ -40,6 +41,16 @@ public class MyOrderActivityTest {
 
         Activity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Launch.settle(3000);
+        // the first page (all orders) lists its row, and its white state layer is gone
+        OrderListFragment all = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (all == null && f instanceof OrderListFragment) {
+                all = (OrderListFragment) f;
+            }
+        }
+        assertFalse(((RefreshListBinding2) all.getMBinding()).layoutStateBinding.getRoot().isShown());
+        assertTrue(all.getMBinding().list.isShown());
+        assertEquals(1, all.getMBinding().list.getChildCount());
         String shown = Launch.texts(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小学语文阅读录播课"));
         assertTrue(shown, shown.contains("待付款"));
