@@ -51,13 +51,13 @@ class SearchVideoViewModel constructor(
                 // The full-page loading state is shown only while nothing is listed yet. Later
                 // loads rely on the refresh indicator.
                 if (list.size == 0) {
-                    setPageStateLoading()
+                    showLoading()
                 }
             }.bindLifeCycle(owner).subscribe(Consumer { json ->
                 if (json.isSuccess) {
                     (json.data as List<VideoEntity>?)?.apply {
                         if (list.size == 0) {
-                            resetPageState()
+                            hideLoading()
                         }
                         // A refresh replaces the contents, so both lists are cleared before the
                         // new items are appended.

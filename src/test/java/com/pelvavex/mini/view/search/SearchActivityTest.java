@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.VideoListFragmentBinding2;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search: a keyword typed and sent by the keyboard's search key lists the videos the server matched. */
+/** Search: a keyword typed and sent by the keyboard's search key lists the videos the server matched, uncovered. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -40,6 +42,9 @@ public class SearchActivityTest {
         SearchVideoFragment videos = (SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = videos.getMBinding().recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
+        // the results are not left under the loading layer
+        assertFalse(((VideoListFragmentBinding2) videos.getMBinding()).layoutState.getRoot().isShown());
+        assertTrue(list.isShown());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
