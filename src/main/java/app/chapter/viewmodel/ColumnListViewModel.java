@@ -215,7 +215,7 @@ public final class ColumnListViewModel extends BaseViewModel {
         RxUtils.bindLifecycle(async.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             public final void accept(Disposable it) {
                 if (ColumnListViewModel.this.getList().size() == 0) {
-                    ColumnListViewModel.this.setPageStateLoading();
+                    ColumnListViewModel.this.showLoading();
                 }
 
             }
@@ -225,16 +225,16 @@ public final class ColumnListViewModel extends BaseViewModel {
                     List<Project> data = json.getData();
                     if (data != null) {
                         if (ColumnListViewModel.this.getList().size() == 0) {
-                            ColumnListViewModel.this.resetPageState();
+                            ColumnListViewModel.this.hideLoading();
                         }
 
                         if (data.size() == 0) {
                             if (ColumnListViewModel.this.getList().size() == 0) {
                                 ColumnListViewModel.this.setPageState(-2);
                             } else if (isRefresh) {
-                                RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(2));
+                                RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(2));
                             } else {
-                                RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(4));
+                                RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(4));
                             }
                         } else {
                             if (isRefresh) {
@@ -254,13 +254,13 @@ public final class ColumnListViewModel extends BaseViewModel {
                             items.addAll(wrappers);
                             if (isRefresh) {
                                 ColumnListViewModel.this.setPage(2);
-                                RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(2));
+                                RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(2));
                             } else {
                                 ColumnListViewModel.this.setPage(ColumnListViewModel.this.getPage() + 1);
                                 if (data.size() < ColumnListViewModel.this.getPageSize()) {
-                                    RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(4));
+                                    RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(4));
                                 } else {
-                                    RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(3));
+                                    RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(3));
                                 }
                             }
                         }
@@ -271,9 +271,9 @@ public final class ColumnListViewModel extends BaseViewModel {
                         if (ColumnListViewModel.this.getList().size() == 0) {
                             ColumnListViewModel.this.setPageState(-1);
                         } else if (isRefresh) {
-                            RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(1));
+                            RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(1));
                         } else {
-                            RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(4));
+                            RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(4));
                         }
                     }
                 } else {
@@ -283,9 +283,9 @@ public final class ColumnListViewModel extends BaseViewModel {
                     if (ColumnListViewModel.this.getList().size() == 0) {
                         ColumnListViewModel.this.setPageState(-1);
                     } else if (isRefresh) {
-                        RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(1));
+                        RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(1));
                     } else {
-                        RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(4));
+                        RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(4));
                     }
                 }
 
@@ -299,9 +299,9 @@ public final class ColumnListViewModel extends BaseViewModel {
                     App context = App.Companion.getInstance();
                     toast.show(context, "" + throwable.getMessage());
                     if (isRefresh) {
-                        RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(1));
+                        RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(1));
                     } else {
-                        RxUtils.postState( ColumnListViewModel.this.getPageState(), Integer.valueOf(3));
+                        RxUtils.postState( ColumnListViewModel.this.getRefreshStatus(), Integer.valueOf(3));
                     }
                 }
 
