@@ -94,6 +94,9 @@ public class StartChainTest {
 
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Launch.settle(2000);
+        // the main screen's loading layer is gone, its pager shown
+        assertFalse(((app.databinding.VideoPagerBinding) ((MainActivity) main).getMBinding()).bottomBinding.getRoot().isShown());
+        assertTrue(((MainActivity) main).getMBinding().viewPager.isShown());
         java.util.List<Fragment> shown = new java.util.ArrayList<>();
         com.pelvavex.mini.view.main.TabFragment tabs = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
