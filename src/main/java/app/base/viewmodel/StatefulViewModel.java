@@ -98,12 +98,12 @@ public class StatefulViewModel extends ViewModel {
     }
 
     /**
-     * The page state under the name the screens and bindings read: 0 while a request runs, 1 once
-     * it has ended, -1 on an error and -2 for an empty page.
+     * The refresh status under the name the list bindings read for their refresh layout (search
+     * results, column chapters): 2 refreshed, 3 more loaded, 4 no more.
      */
     @NotNull
     public final MutableLiveData<Integer> getLoadingState() {
-        return this.pageState;
+        return this.refreshStatus;
     }
 
     /** A request starts: the state the loading dialog shows for. */
