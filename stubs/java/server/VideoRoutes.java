@@ -157,8 +157,8 @@ final class VideoRoutes {
             return "success";
         });
         r.get("app/short/favorites/forward", req -> {
-            int videoId = Store.num(video(req.integer("videoId", 0)), "id");
-            mark("collects", req.myId(), videoId, !marked("collects", req.myId(), videoId), 1);
+            JsonObject v = video(req.integer("videoId", 0));
+            v.addProperty("forwordCount", Store.num(v, "forwordCount") + 1);
             return null;
         });
         r.get("app/short/video/remark", req -> {
@@ -186,7 +186,6 @@ final class VideoRoutes {
         });
         r.get("app/short/video/share", req -> {
             JsonObject v = video(req.integer("videoId", 0));
-            v.addProperty("forwordCount", Store.num(v, "forwordCount") + 1);
             return Store.text(store.object("settings"), "shareBase") + "video/" + Store.num(v, "id");
         });
 

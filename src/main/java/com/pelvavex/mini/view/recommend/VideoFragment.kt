@@ -30,6 +30,7 @@ import app.ui.adapter.ItemClickListener
 import app.ui.adapter.SingleTypeAdapter
 import app.video.detail.VideoDetailViewModel
 import com.pelvavex.mini.helper.extens.bindLifeCycle
+import com.pelvavex.mini.helper.extens.openWebPage
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.network.UploadHistoryInterface
 import com.pelvavex.mini.model.data.EmptyTag
@@ -369,10 +370,44 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         when (view) {
             itemBinding.layoutLeft, bar.likePanel -> love(item, entity)
             // Sharing, and collecting, go through the share sheet.
-            itemBinding.layoutRight, bar.sharePanel -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
-            bar.commentPanel -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            itemBinding.layoutRight, bar.sharePanel -> ShareDialog(act, this, entity, mViewModel.collectRepo, ShareDialog.FROM_FEED).apply {
+                shareDialogListener = object : ShareDialog.ShareDialogListener {
+                    override fun onSelect(type: Int) = onShareSelect(type, item)
+                }
+            }.show()
+            bar.commentCount -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
+            bar.avatarIcon -> attend(item)
+            // The ad's container opens what the ad names: a course, or its link.
+            bar.container -> if (item.adType == 2) IntentHelper.openCourseInfo(act, item.adCid) else if (item.adUrl.isNotEmpty()) act.openWebPage(item.adUrl, title = item.adTitle)
             itemBinding.textTwo -> IntentHelper.openExercise(act, item.id, item.content)
         }
+    }
+
+    /** A share made counts as a forward; "not interested" drops the video from the feed. */
+    private fun onShareSelect(type: Int, item: VideoDetailViewModel) {
+        when (type) {
+            ShareDialog.ShareDialogListener.NO_INTEREST -> mViewModel.disInterest(item.id).bindLifeCycle(this).subscribe({ json ->
+                val position = mViewModel.list.indexOf(item)
+                if (!json.isSuccess || position < 0) return@subscribe
+                currentVideoView?.release()
+                currentPosition = -1
+                mViewModel.list.removeAt(position)
+                mViewModel.dataList.removeAt(position)
+                playWhenLaidOut(minOf(position, mViewModel.list.size - 1))
+            }, { ToastUtils.showToast(mContext, "" + it.message) })
+            ShareDialog.ShareDialogListener.FAVORITE -> Unit
+            else -> mViewModel.collectRepo.cancelCollect(item.id).bindLifeCycle(this).subscribe({ json ->
+                if (json.isSuccess) item.forwardCount.set(item.forwardCount.get() + 1)
+            }, {})
+        }
+    }
+
+    private fun attend(item: VideoDetailViewModel) {
+        mViewModel.attendColumn(item.projectId, item.attended.get()).subscribe({ json ->
+            if (json.isSuccess) item.attended.set(!item.attended.get()) else ToastUtils.showToast(mContext, "" + json.msg)
+        }, {
+            ToastUtils.showToast(mContext, "" + it.message)
+        })
     }
 
     private fun love(item: VideoDetailViewModel, entity: VideoEntity) {
