@@ -19,11 +19,13 @@ public class DefaultEmojiProvider extends EmojiProvider {
     }
 
     /**
-     * Supplies a single-entry name list to EmojiStore.
+     * Supplies the keys of the emoji below, in their order, to EmojiStore.
      */
     @Override
     public void collectNames(Context context, List<String> names) {
-        names.add("");
+        for (EmojiItem item : collectItems()) {
+            names.add(getString(context, EmojiItem.getCnNameRes(item)));
+        }
     }
 
 

@@ -29,7 +29,9 @@ class CommentDialog(val activity: Activity, private val videoBean: MainVideoBean
     }
 
     fun initView() {
-        findViewById<TextView>(R.id.totalTv)!!.text ="${videoBean.commentCount}条评论"
+        var total = videoBean.commentCount
+        findViewById<TextView>(R.id.totalTv)!!.text ="${total}条评论"
+        commentView.onPosted = { findViewById<TextView>(R.id.totalTv)!!.text = "${++total}条评论" }
 
         commentView.initData()
 

@@ -20,6 +20,8 @@ import com.pelvavex.mini.model.data.CommentEntity;
 
 import app.databinding2.SoftKeyboardObserver;
 
+import app.emoji.core.EmojiStore;
+import app.emoji.impl.DefaultEmojiProvider;
 import app.emoji.kit.actions.EmojiPanelHelper;
 
 import kotlin.Metadata;
@@ -122,6 +124,10 @@ public final class CommentInputDialog extends Dialog
         window.setAttributes(layoutParams);
         window.setGravity(80);
         this.setupKeyboardWatcher();
+        // The panel offers the emoji of the EmojiStore, loaded once (the live rooms load it too).
+        if (EmojiStore.getNameList().isEmpty()) {
+            DefaultEmojiProvider.init(activity);
+        }
         this.emoji = new EmojiPanelHelper(this.activity, (LinearLayout)this.findViewById(R.id.rootLayout), (EmojiconEditText)this.findViewById(R.id.emojiET), (ImageView)this.findViewById(R.id.iv_face));
         this.emoji.setIconIds(R.mipmap.ic_keyboard, R.mipmap.ic_face);
         this.emoji.attach();

@@ -70,6 +70,9 @@ class CommentView(
 
     fun loadState(): LiveData<Int> = state
 
+    /** Told after each comment or reply that the server took. */
+    var onPosted: (() -> Unit)? = null
+
     /** Loads the comments again from the first page. */
     fun initData() {
         load(true)
@@ -124,6 +127,7 @@ class CommentView(
         )
         commentRepo.postComment(comment).bindLifeCycle(owner).subscribe({ json ->
             if (json.isSuccess) {
+                onPosted?.invoke()
                 initData()
             } else {
                 ToastUtils.showToast(activity, "" + json.msg)
