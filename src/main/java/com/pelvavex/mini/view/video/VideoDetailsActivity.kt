@@ -150,13 +150,13 @@ class VideoDetailsActivity : BaseActivity<VideoDetailsActivityBinding>(), Upload
                     // Each value goes to the fragment under the same key it was read from in the
                     // intent, so the fragment sees the caller's extras unchanged.
                     arguments = Bundle().apply {
-                        putInt(IntentHelper.getPlayPosition(), from)
+                        putInt(IntentHelper.getPlayPosition(), playPosition)
                         putSerializable(IntentHelper.getDataList(), dataList)
                         putSerializable(IntentHelper.getTag(), fromTag)
-                        putSerializable(IntentHelper.getFrom(), mSectionId)
+                        putSerializable(IntentHelper.getFrom(), from)
                         putSerializable(IntentHelper.getPage(), page)
-                        putSerializable(IntentHelper.getProjectId(), playPosition)
-                        putSerializable(IntentHelper.getSectionId(), projectId)
+                        putSerializable(IntentHelper.getProjectId(), projectId)
+                        putSerializable(IntentHelper.getSectionId(), mSectionId)
                         putSerializable(IntentHelper.getPageSize(), pageSize)
                     }
                     list.add(this)
