@@ -8,6 +8,7 @@ import app.data.repo.ProjectRepo;
 import app.databinding2.ToastUtils;
 import app.live.permission.RxUtils;
 import app.session.TokenHolder;
+import com.pelvavex.mini.view.search.SearchKeywordKt;
 
 import com.pelvavex.mini.App;
 import com.pelvavex.mini.model.data.BaseJson;
@@ -150,7 +151,7 @@ public final class ColumnListViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<List<Project>>> getSearchColumnList(int pageNum) {
-        return this.repo.searchProjects(TokenHolder.getToken(), this.pageSize, pageNum);
+        return this.repo.searchProjects(SearchKeywordKt.getSearchKeyword(), pageNum, this.pageSize);
     }
 
     public final void setPage(int page) {

@@ -2,6 +2,7 @@ package com.pelvavex.mini.view.search
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavex.mini.R
@@ -190,7 +191,7 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         if (now) {
             visible = true
             binding.recyclerView.scrollToPosition(0)
-            binding.refreshLayout.autoRefresh()
+            if (!viewModel.isLoading) viewModel.loadData(this, true)
         } else {
             // Clearing lazyLoad and both lists means the next lazyLoad call fetches from scratch.
             mCurrentPosition = 0
@@ -248,6 +249,15 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
                 }
             }
         })
+
+        // An empty result says so, and its button searches again.
+        viewModel.pageState.observe(this) {
+            if (it == -2) {
+                requireView().findViewById<TextView>(R.id.dataTV).text = "没有找到相关视频"
+                requireView().findViewById<TextView>(R.id.loginBTN).text = "重新搜索"
+                requireView().findViewById<View>(R.id.loginBTN).setOnClickListener { reload(true) }
+            }
+        }
 
         // Set last, so lazyLoad and onVisible never use the recycler view before its adapter and
         // listeners are attached.
@@ -371,7 +381,8 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
                 }
                 item.listener?.show()
             }
-            R.id.rl_video -> {
+            // The cover's click comes from the player's frame (its binding finds it as container).
+            R.id.rl_video, R.id.container -> {
                 if (v.parent != null) {
                     val index = viewModel.list.indexOf(item)
                     activity?.let {

@@ -18,6 +18,7 @@ import app.data.repo.VideoRepo
 import app.data.repo.WorksRepo
 import app.video.detail.VideoDetailViewModel as VideoItemViewModelWrapper
 import app.session.TokenHolder
+import com.pelvavex.mini.view.search.searchKeyword
 import app.base.viewmodel.BaseViewModel
 
 import io.reactivex.Single
@@ -123,7 +124,7 @@ class VideoViewModel (
             }
             3->{
                 applyDefaults(searchVideoRepo.searchVideos(
-                        TokenHolder.token,page,pageSize))
+                        searchKeyword,page,pageSize))
             }
             4 ->{
                 // The project comes from the first loaded item, so at least one item must already
