@@ -337,6 +337,7 @@ final class VideoRoutes {
         int me = user == null ? -1 : Store.num(user, "userId");
         int id = Store.num(v, "id");
         JsonObject bean = v.deepCopy();
+        bean.remove("ad");
         bean.addProperty("likeCount",
                 Store.num(v, "likeCount") + store.where("likes", l -> Store.num(l, "videoId") == id).size());
         bean.addProperty("commentCount", store.where("comments", c -> Store.num(c, "videoId") == id).size());
@@ -357,7 +358,8 @@ final class VideoRoutes {
         out.add("playInfo", play);
         JsonObject s = store.find("sections", "id", Store.num(v, "sectionId"));
         out.add("section", s == null ? JsonNull.INSTANCE : sectionView(s));
-        out.add("adInfo", JsonNull.INSTANCE);
+        // the ad shown with the video, if the seed gives it one
+        out.add("adInfo", v.has("ad") ? v.get("ad").deepCopy() : JsonNull.INSTANCE);
         JsonObject remark = new JsonObject();
         remark.addProperty("remarkTime", 0L);
         out.add("remarkInfo", remark);

@@ -244,9 +244,9 @@ public class ShortVideoItemBinding extends VideoBottomItemBinding implements Vie
             if ((dirtyFlags & 0x44L) != 0) {
                 SectionInfo profileViewModelSectionInfo = null;
                 if (profileViewModel != null) {
-                    profileViewModelTitle = profileViewModel.getSectionTitle();
+                    profileViewModelTitle = profileViewModel.getAdTitle();
                     profileViewModelAuthorName = profileViewModel.getAuthorName();
-                    profileViewModelDescription = profileViewModel.getSectionDescription();
+                    profileViewModelDescription = profileViewModel.getAdSubTitle();
                     profileViewModelHeadImg = profileViewModel.getHeadImg();
                     profileViewModelMediaType = profileViewModel.getSectionLevel();
                     profileViewModelSectionInfo = profileViewModel.getSection();

@@ -277,6 +277,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         itemBinding.seekBar.setOnSeekChangeListener(SeekBarListener(player, this, itemBinding, item, position))
         itemBinding.layoutBottom.alpha = 0f
         itemBinding.radioGroup.visibility = View.GONE
+        // The ad's container shows with a video that has an ad.
+        itemBinding.toolbarInclude.container.visibility = if (item.hasAd) View.VISIBLE else View.GONE
         showOrHideCover(itemBinding, true)
         showOrHideLoad(itemBinding, true)
         player.setSpeed(mSpeed)

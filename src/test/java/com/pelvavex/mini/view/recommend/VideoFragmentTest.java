@@ -1,0 +1,131 @@
+package com.pelvavex.mini.view.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.CommentRepo;
+import app.data.repo.VideoRepo;
+import app.databinding.ItemVideoDetailsBinding;
+import app.ui.adapter.BindingViewHolder;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.model.data.VideoEntity;
+import com.pelvavex.mini.view.course.CourseInfoActivity;
+import com.pelvavex.mini.view.main.MainActivity;
+import com.pelvavex.mini.view.main.TabFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The 微课 feed as a signed-in user reaches it: its page answers the author's +, comments, share and the ad. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+
+    static {
+        TestServer.start();
+    }
+
+    /** The feed of the 微课 tab, shown. */
+    static VideoFragment openFeed(String phone) throws Exception {
+        AccountRepositoryTest.signIn(phone);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1500);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabFragment) {
+                ((TabFragment) f).selectTab(1);
+            }
+        }
+        Launch.settle(2500);
+        return (VideoFragment) find(main.getSupportFragmentManager().getFragments());
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            Fragment found = f instanceof VideoFragment ? f : find(f.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static ItemVideoDetailsBinding page(VideoFragment feed, int position) {
+        RecyclerView list = feed.getBinding().recyclerView;
+        return (ItemVideoDetailsBinding) ((BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).getBinding();
+    }
+
+    @Test
+    public void followDislikeAndTheAdAnswerTaps() throws Exception {
+        VideoFragment feed = openFeed("13800000001");
+        // Newest first: 505 (column 21), then 501, which carries the seed's course ad.
+        assertEquals(505, feed.getMCurrentVideoId());
+        ItemVideoDetailsBinding first = page(feed, 0);
+        first.toolbarInclude.avatarIcon.performClick();
+        Launch.settle(1500);
+        assertEquals(View.INVISIBLE, first.toolbarInclude.avatarIcon.getVisibility());
+        VideoEntity followed = KoinJavaComponent.get(VideoRepo.class).getVideos(1).blockingGet().getData().get(0);
+        assertTrue(followed.getProject().isAttended());
+
+        first.layoutRight.performClick();
+        Launch.settle(500);
+        View noInterest = ShadowDialog.getLatestDialog().findViewById(R.id.noInterestTV);
+        assertTrue(noInterest.isEnabled());
+        noInterest.performClick();
+        Launch.settle(2000);
+        for (VideoEntity left : KoinJavaComponent.get(VideoRepo.class).getVideos(1).blockingGet().getData()) {
+            assertTrue(left.getVideo().getId() != 505);
+        }
+        assertEquals(501, feed.getMCurrentVideoId());
+
+        ItemVideoDetailsBinding ad = page(feed, 0);
+        assertTrue(ad.toolbarInclude.container.isShown());
+        assertTrue(Launch.texts(ad.toolbarInclude.container).contains("初二数学直播公开课"));
+        ad.toolbarInclude.container.performClick();
+        assertEquals(CourseInfoActivity.class.getName(),
+                shadowOf(feed.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void commentsOpenFromTheFeedAndPostWithAnEmoji() throws Exception {
+        VideoFragment feed = openFeed("13800000002");
+        page(feed, 0).toolbarInclude.commentCount.performClick();
+        Launch.settle(1500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView total = sheet.findViewById(R.id.totalTv);
+        String before = total.getText().toString();
+        sheet.findViewById(R.id.tv_context).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertFalse("nothing typed, nothing to send", input.findViewById(R.id.tv_send).isEnabled());
+        input.findViewById(R.id.iv_face).performClick();
+        Launch.settle(300);
+        GridView emoji = (GridView) ((android.view.ViewGroup) input.findViewById(R.id.rootLayout)).getChildAt(1)
+                .findViewById(R.id.eg_gridView);
+        String key = (String) emoji.getAdapter().getItem(0);
+        emoji.performItemClick(null, 0, 0);
+        assertTrue(input.findViewById(R.id.tv_send).isEnabled());
+        input.findViewById(R.id.tv_send).performClick();
+        Launch.settle(2000);
+        int count = Integer.parseInt(before.replace("条评论", ""));
+        assertEquals((count + 1) + "条评论", total.getText().toString());
+        assertEquals(key, KoinJavaComponent.get(CommentRepo.class).getComments(1, 10, 505, 0).blockingGet()
+                .getData().getList().get(0).getContent());
+    }
+}
