@@ -312,6 +312,8 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
             setCoverVisible(videoBinding, true)
         }
         videoView.checkNetWork()
+        // The pooled player may still sit in a row of the previous results.
+        videoView.removeFromParent()
         videoBinding.coverLayout.addView(videoView)
     }
 

@@ -47,4 +47,34 @@ public class SearchActivityTest {
         assertTrue(shown, shown.contains("数轴上的正负数怎么比较大小？"));
         assertTrue(shown, shown.contains("绝对值的三种理解"));
     }
+
+    @Test
+    public void aSecondSearchShowsItsOwnResultsAndAnEmptyOneSaysSo() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Launch.settle(500);
+        EditText box = search.getMBinding().searchView;
+        box.setText("有理数");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.settle(2000);
+        box.setText("番茄");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.settle(2000);
+        SearchVideoFragment videos = (SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = videos.getMBinding().recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(Launch.texts(list).contains("番茄工作法：25分钟的专注"));
+
+        box.setText("没有这个词");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.settle(2000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        View root = search.getWindow().getDecorView();
+        assertTrue(StartChainTest.find(root, "没有找到相关视频") != null);
+        StartChainTest.find(root, "重新搜索").performClick();
+        Launch.settle(1500);
+        assertTrue(StartChainTest.find(root, "没有找到相关视频") != null);
+    }
 }
