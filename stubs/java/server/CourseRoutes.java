@@ -26,6 +26,8 @@ final class CourseRoutes {
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     private final Store store;
+    /** The feed's videos, for a course's audition videos (videoList). */
+    VideoRoutes videos;
     private final ZoneId zone = ZoneId.systemDefault();
 
     CourseRoutes(Store store) {
@@ -45,7 +47,8 @@ final class CourseRoutes {
         // lists and search
         r.get("app/short/zbCourse/compositeCourseList", req -> Store.page(filter(req), req.integer("pageNum", 1),
                 req.integer("pageSize", 10)));
-        r.post("app/short/course/index", req -> Store.page(filter(req), req.integer("pageNo", 1),
+        // the home lists send the subject tab's id as courseStage and costType 1 paid / 2 free
+        r.post("app/short/course/index", req -> Store.page(filter(req, true), req.integer("pageNo", 1),
                 req.integer("pageSize", 10)));
         r.post("app/short/course/shop", req -> Store.page(filter(req), req.integer("pageNo", 1),
                 req.integer("pageSize", 10)));
@@ -175,7 +178,7 @@ final class CourseRoutes {
 
     /**
      * A course as the lists and the detail read it (CompositeCourseEntity, CourseInfoEntity ...),
-     * with what depends on the caller and on enrolments: isBuy 1/0, the buyers, sold out, the
+     * with what depends on the caller and on enrolments: isBuy 1/2 (bought / not), the buyers, sold out, the
      * seckill state and the first and last lesson times.
      */
     JsonObject view(JsonObject c, JsonObject user) {
@@ -185,10 +188,11 @@ final class CourseRoutes {
         v.remove("select");
         int buyers = Store.num(c, "baseCount")
                 + store.where("enrollments", e -> Store.num(e, "courseId") == courseId).size();
-        v.addProperty("isBuy", user != null && owns(Store.num(user, "userId"), courseId) ? 1 : 0);
+        v.addProperty("isBuy", user != null && owns(Store.num(user, "userId"), courseId) ? 1 : 2);
         v.addProperty("buyCount", buyers);
         v.addProperty("sellOutStatus", Store.num(c, "maxNum") > 0 && buyers >= Store.num(c, "maxNum") ? 1 : 0);
         v.addProperty("salePrice", Store.money(c, "realPrice"));
+        v.addProperty("activityPrice", Store.money(c, "groupPrice"));
         v.addProperty("teacherID", Store.num(c, "teacherId"));
         v.addProperty("teacherName", Store.text(c, "teacher"));
         v.addProperty("teacherPhoto", Store.text(c, "teacherImg"));
@@ -221,8 +225,27 @@ final class CourseRoutes {
      * holding the lessons, and the open group buys of the course.
      */
     private JsonObject detail(Req req, int courseId) {
-        JsonObject v = view(course(courseId), req.user());
-        v.add("groupList", groups(v, lessons(req, courseId)));
+        JsonObject c = course(courseId);
+        JsonObject v = view(c, req.user());
+        if (c.has("children")) {
+            // a composite course: each child course is a group of its own lessons
+            JsonArray children = new JsonArray();
+            for (JsonElement child : c.getAsJsonArray("children")) {
+                JsonObject cv = view(course(child.getAsInt()), req.user());
+                cv.add("lessonList", lessons(req, child.getAsInt()));
+                children.add(cv);
+            }
+            v.add("groupList", children);
+        } else {
+            v.add("groupList", groups(v, lessons(req, courseId)));
+        }
+        JsonArray audition = new JsonArray();
+        for (JsonObject video : store.where("videos", x -> Store.num(c, "projectId") > 0
+                && Store.num(x, "projectId") == Store.num(c, "projectId"))) {
+            audition.add(videos.videoView(req, video));
+        }
+        v.add("videoList", audition);
+        pending(v, req.user(), courseId);
         JsonArray open = new JsonArray();
         for (JsonObject g : store.where("groups", g -> Store.num(g, "courseId") == courseId)) {
             JsonObject gv = groupView(g);
@@ -232,6 +255,39 @@ final class CourseRoutes {
         }
         v.add("makeGroupList", open);
         return v;
+    }
+
+    /**
+     * The user's unpaid order holding the course (orderNum, payPrice, payRemainTime in seconds,
+     * hashDetail 1 when the order holds more than this course) and the user's assistance of it
+     * (assistId, assistStatus 1 running, 2 won, 3 failed).
+     */
+    private void pending(JsonObject v, JsonObject user, int courseId) {
+        if (user == null) {
+            return;
+        }
+        int me = Store.num(user, "userId");
+        long now = System.currentTimeMillis();
+        for (JsonObject o : store.where("orders", x -> Store.num(x, "userId") == me
+                && (Store.num(x, "status") == OrderRoutes.UNPAID || Store.num(x, "status") == OrderRoutes.GROUP_UNPAID)
+                && x.get("payEndTime").getAsLong() > now)) {
+            JsonArray lines = o.getAsJsonArray("courseList");
+            for (JsonElement line : lines) {
+                if (Store.num(line.getAsJsonObject(), "courseId") == courseId) {
+                    v.addProperty("orderNum", Store.text(o, "orderNum"));
+                    v.addProperty("payPrice", Store.money(o, "totalPrice"));
+                    v.addProperty("payRemainTime", (o.get("payEndTime").getAsLong() - now) / 1000);
+                    v.addProperty("hashDetail", lines.size() > 1 ? 1 : 0);
+                }
+            }
+        }
+        List<JsonObject> assists = store.of("assists", me, "courseId", courseId);
+        if (!assists.isEmpty()) {
+            JsonObject a = assists.get(0);
+            v.addProperty("assistId", Store.num(a, "assistId"));
+            v.addProperty("assistStatus", Store.num(a, "helpCount") >= Store.num(a, "needCount") ? 2
+                    : now > a.get("endTime").getAsLong() ? 3 : 1);
+        }
     }
 
     private static JsonArray groups(JsonObject course, JsonArray lessons) {
@@ -270,12 +326,21 @@ final class CourseRoutes {
 
     /** The catalogue filtered by whichever filters the request carries (query or JSON body). */
     private List<JsonObject> filter(Req req) {
+        return filter(req, false);
+    }
+
+    private List<JsonObject> filter(Req req, boolean home) {
         JsonObject user = req.user();
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.list("courses")) {
             JsonObject c = e.getAsJsonObject();
-            if (!matches(req, c, "subjectId") || !matches(req, c, "courseStage") || !matches(req, c, "courseType")
-                    || !matches(req, c, "costType") || !matches(req, c, "playType") || !matches(req, c, "stageType")) {
+            if (!matches(req, c, "subjectId") || !matches(req, c, home ? "subjectId" : "courseStage", "courseStage")
+                    || !matches(req, c, "courseType") || !matches(req, c, "playType") || !matches(req, c, "stageType")) {
+                continue;
+            }
+            String cost = req.str("costType", "");
+            String paid = Store.money(c, "realPrice") > 0 ? "1" : "2";
+            if (home ? (cost.equals("1") || cost.equals("2")) && !paid.equals(cost) : !matches(req, c, "costType")) {
                 continue;
             }
             String province = req.str("province", "");
@@ -312,7 +377,12 @@ final class CourseRoutes {
 
     /** A filter given as 0 or "" means "any". */
     private static boolean matches(Req req, JsonObject c, String field) {
-        String want = req.str(field, "");
+        return matches(req, c, field, field);
+    }
+
+    /** The course's {@code field} against the request's {@code param}. */
+    private static boolean matches(Req req, JsonObject c, String field, String param) {
+        String want = req.str(param, "");
         return want.isEmpty() || want.equals("0") || want.equals("-1") || Store.text(c, field).equals(want);
     }
 

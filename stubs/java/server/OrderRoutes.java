@@ -757,7 +757,10 @@ final class OrderRoutes {
         throw Reply.error(Reply.NOT_FOUND, "助力不存在");
     }
 
-    /** An assist with its course and state: helpers still needed, done (the course is free to claim). */
+    /**
+     * An assist with its course and state (assistStatus 1 running, 2 won: the course is free to
+     * claim, 3 failed) and the helpers still needed.
+     */
     private JsonObject assistView(JsonObject a) {
         JsonObject v = courses.view(courses.course(Store.num(a, "courseId")), null);
         for (String k : a.keySet()) {
@@ -766,11 +769,11 @@ final class OrderRoutes {
         int left = Math.max(0, Store.num(a, "needCount") - Store.num(a, "helpCount"));
         v.addProperty("remainNum", left);
         boolean ended = System.currentTimeMillis() > a.get("endTime").getAsLong();
-        v.addProperty("assistStatus", left == 0 ? 1 : ended ? 2 : 0);
+        v.addProperty("assistStatus", left == 0 ? 2 : ended ? 3 : 1);
         v.addProperty("addressStatus", a.has("address") ? 1 : 0);
         v.addProperty("subjectName", Store.text(v, "subject"));
         v.addProperty("teacherName", Store.text(v, "teacher"));
-        v.addProperty("salePriceDesc", "¥" + Store.money(v, "realPrice"));
+        v.addProperty("salePriceDesc", Store.text(v, "realPrice"));
         return v;
     }
 

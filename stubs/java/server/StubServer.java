@@ -37,7 +37,8 @@ public final class StubServer {
         new AccountRoutes(store).register(router);
         courses.register(router);
         new OrderRoutes(store, courses).register(router);
-        new VideoRoutes(store).register(router);
+        courses.videos = new VideoRoutes(store);
+        courses.videos.register(router);
         new MiscRoutes(store, courses).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         worker = Executors.newSingleThreadExecutor(r -> {

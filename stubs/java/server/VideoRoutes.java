@@ -333,7 +333,7 @@ final class VideoRoutes {
     }
 
     /** The VideoEntity for a stored video. */
-    private JsonObject videoView(Req req, JsonObject v) {
+    JsonObject videoView(Req req, JsonObject v) {
         JsonObject user = req.user();
         int me = user == null ? -1 : Store.num(user, "userId");
         int id = Store.num(v, "id");

@@ -29,12 +29,27 @@ public class CourseRepoTest {
         for (CompositeCourseEntity c : repo.getCompositeCourseList(1, "", 0, 2, 0, "", 10, "").blockingGet().getData()) {
             paid.add(c.getCourseId());
         }
-        assertEquals(Arrays.asList(102, 103, 104, 106), paid);
+        assertEquals(Arrays.asList(102, 103, 104, 106, 107), paid);
 
         // 13800000001 bought 103, not 104.
         CourseInfoEntity bought = repo.getCompositeCourseDetail(103).blockingGet().getData();
         assertEquals(103, bought.getCourseId());
         assertEquals(1, bought.isBuy());
-        assertEquals(0, repo.getCompositeCourseDetail(104).blockingGet().getData().isBuy());
+        assertEquals(2, repo.getCompositeCourseDetail(104).blockingGet().getData().isBuy());
+    }
+
+    @Test
+    public void homeTabsListTheirSubjectAndTheFreeFilterFreeCourses() {
+        // as a subject tab asks: its subject id as courseStage, the price filter (2 free) as costType
+        List<Integer> math = new ArrayList<>();
+        for (CompositeCourseEntity c : repo.getFilteredCompositeCourses(1, 1, 0, 0).blockingGet().getData()) {
+            math.add(c.getCourseId());
+        }
+        assertEquals(Arrays.asList(101, 105, 106, 107), math);
+        List<Integer> free = new ArrayList<>();
+        for (CompositeCourseEntity c : repo.getFilteredCompositeCourses(1, 1, 2, 0).blockingGet().getData()) {
+            free.add(c.getCourseId());
+        }
+        assertEquals(Arrays.asList(101, 105), free);
     }
 }
