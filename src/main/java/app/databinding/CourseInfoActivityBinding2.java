@@ -33,8 +33,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds course_info_activity. Its views are found by their ids, which are the ids the course screens
- * use; every view the screens handle a click for forwards it to the click listener. The other
- * variables are stored for the screen.
+ * use; every view the screens handle a click for forwards it to the click listener. The course view
+ * model's course, prices and states fill the page: intro, prices, teacher card and the buttons that
+ * the user's state allows.
  */
 public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implements ViewClickListener.ClickCallback {
   @Nullable
@@ -195,7 +196,7 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
   }
 
   public CourseInfoActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 11
         , (TextView) bindings[1]
         , (RelativeLayout) bindings[2]
         , (TextView) bindings[3]
@@ -355,13 +356,21 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
 
   @Override
   public void setQuestionViewModel(@Nullable CourseViewModel questionViewModel) {
-    // Only stored: no view in this layout reads it.
     this.mQuestionViewModel = questionViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
+  // any observed field of the view model (local ids 0-10) rebinds the page's data
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    return true;
   }
 
   @Override
@@ -396,6 +405,64 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
       this.imageView6.setOnClickListener(mCallback21);
       this.relativeLayout5.setOnClickListener(mCallback22);
     }
+    CourseViewModel vm = this.mQuestionViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.Observable[] fields = {vm.courseInfo, vm.salePriceText, vm.activityPriceText,
+          vm.seckillPriceText, vm.originalPriceText, vm.priceText, vm.dateText, vm.timeText, vm.isBooked,
+          vm.assistStatus, vm.cartNum};
+      for (int i = 0; i < fields.length; i++) {
+        updateRegistration(i, fields[i]);
+      }
+      com.pelvavex.mini.model.data.CourseInfoEntity e = vm.courseInfo.get();
+      if (e != null) {
+        bindCourse(vm, e);
+      }
+    }
+  }
+
+  /** The course's intro, prices, teacher card and the buttons of the user's state. */
+  private void bindCourse(CourseViewModel vm, com.pelvavex.mini.model.data.CourseInfoEntity e) {
+    app.databinding2.DataBindingUtil.loadImage(this.aspectImageView, e.getCoursePhoto(), null, null, "centerCrop");
+    this.textView10.setText(e.getCourseName());
+    this.textView11.setText(vm.dateText.get() + "  " + (e.getCourseTime() == null ? "" : e.getCourseTime()));
+    this.textView12.setText(vm.salePriceText.get());
+    this.textView6.setText(vm.originalPriceText.get());
+    boolean group = e.getActivityPrice() > 0;
+    this.textView13.setText("拼团价 " + vm.activityPriceText.get());
+    this.textView13.setVisibility(group ? View.VISIBLE : View.GONE);
+    this.textView7.setText(vm.originalPriceText.get());
+    this.textView7.setVisibility(group ? View.VISIBLE : View.GONE);
+    this.textView14.setText("秒杀价 " + vm.seckillPriceText.get());
+    this.textView14.setVisibility(e.getSeckillCourseYn() == 1 ? View.VISIBLE : View.GONE);
+    String pay = vm.priceText.get();
+    this.textView15.setText("待支付 " + pay);
+    this.textView15.setVisibility(pay == null || pay.isEmpty() ? View.GONE : View.VISIBLE);
+    this.textView16.setText(vm.timeText.get());
+    this.textView17.setText(e.getCourseGift().isEmpty() ? "" : "赠品：" + e.getCourseGift());
+    this.textView17.setVisibility(e.getCourseGift().isEmpty() ? View.GONE : View.VISIBLE);
+    this.textView18.setText("共" + e.getCourseHour() + "课时");
+    // the teacher card
+    app.databinding2.DataBindingUtil.loadImage(this.circleImageView2, e.getTeacherPhoto(), null, null, "centerCrop");
+    this.textView19.setText(e.getTeacherName());
+    this.textView20.setText(e.getSubjectName().isEmpty() ? e.getSubject() : e.getSubjectName());
+    this.textView21.setText(e.getIntroduce());
+    // the buttons: bought (1, 5), an unpaid order, or what the course offers
+    boolean bought = e.isBuy() == 1 || e.isBuy() == 5;
+    boolean pending = !bought && e.getOrderNum() != null && !e.getOrderNum().isEmpty();
+    boolean free = e.getSalePrice() <= 0;
+    boolean open = !bought && !pending;
+    this.textView1.setVisibility(open && !free ? View.VISIBLE : View.GONE);
+    this.textView9.setText(bought ? (free ? "已报名" : "已购买") : (free ? "立即报名" : "立即购买"));
+    this.textView9.setEnabled(open);
+    this.textView9.setVisibility(pending || (open && group) ? View.GONE : View.VISIBLE);
+    this.linearLayout8.setVisibility(open && group ? View.VISIBLE : View.GONE);
+    this.linearLayout7.setVisibility(open && group ? View.VISIBLE : View.GONE);
+    this.textView8.setVisibility(pending ? View.VISIBLE : View.GONE);
+    this.textView4.setVisibility(pending ? View.VISIBLE : View.GONE);
+    this.textView3.setText(vm.isBooked.get() ? "已预约" : "预约秒杀");
+    this.textView3.setVisibility(open && e.getSeckillCourseYn() == 1 && e.getSeckillStatus() == 0 ? View.VISIBLE : View.GONE);
+    this.textView5.setVisibility(open && e.getAssistNum() > 0 && vm.assistStatus.get() != 1 ? View.VISIBLE : View.GONE);
+    this.textView2.setVisibility(!bought && vm.assistStatus.get() == 1 ? View.VISIBLE : View.GONE);
   }
 
   // every click is forwarded to the listener held at click time
@@ -562,5 +629,6 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): null
+      flag 1 (0x2L): questionViewModel and its observed fields
     flag mapping end*/
 }

@@ -10,7 +10,8 @@ import java.io.Serializable
  * Prices are in yuan: originalPrice, salePrice, realPrice, activityPrice (group buy), seckillPirce
  * (flash sale), discount and payPrice (the open order's amount). Times are in milliseconds except
  * payRemainTime, makeGroupRemainTime and seckillRemainTime; payEndTime, makeGroupRemainTime,
- * seckillRemainTime and courseDay are also kept up to date by the screen.
+ * seckillRemainTime and courseDay are also kept up to date by the screen. introduce is the course's
+ * intro text.
  */
 data class CourseInfoEntity(
     val courseId: Int = 0,
@@ -66,5 +67,6 @@ data class CourseInfoEntity(
     var groupList: ArrayList<CoursewareGroupEntity>? = null,
     val videoList: List<VideoEntity>? = null,
     val makeGroupList: ArrayList<MakeGroupEntity>? = null,
-    val customerQq: String? = null
+    val customerQq: String? = null,
+    val introduce: String? = null
 ) : Serializable

@@ -10,6 +10,7 @@ import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.model.data.AssistEntity
+import com.pelvavex.mini.view.widget.AssistanceDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,6 +22,8 @@ class AssistanceDetailsActivity : BaseActivity<AssistanceDetailsBinding>(), Load
     private val mViewModel: AssistDetailViewModel by viewModel()
 
     private val mAssistId by lazy { getExtra("intent_extra_normal", 0) }
+
+    private var mAssist: AssistEntity? = null
 
     override fun getLayoutId(): Int = R.layout.assistance_details_activity
 
@@ -48,12 +51,20 @@ class AssistanceDetailsActivity : BaseActivity<AssistanceDetailsBinding>(), Load
     }
 
     private fun show(data: AssistEntity) {
-        mViewModel.title.set(data.courseName ?: "")
-        mViewModel.subtitle.set(data.teacherName ?: "")
-        mViewModel.priceText.set(data.salePriceDesc ?: "")
-        mViewModel.statusText.set(if (data.assistStatus == 1) "助力成功" else "助力中")
+        mAssist = data
+        // as the binding reads them: title the cover, subtitle the course, priceText the teacher,
+        // refundStatus/tipStatus the helpers so far/needed; a running one (1) offers the invitation
+        mViewModel.title.set(data.coursePhoto ?: "")
+        mViewModel.subtitle.set(data.courseName ?: "")
+        mViewModel.priceText.set(data.teacherName ?: "")
+        mViewModel.statusText.set(if (data.assistStatus == 2) "助力成功" else "助力中")
         mViewModel.addressStatus.set(data.addressStatus)
-        mViewModel.helpStatus.set(data.assistStatus)
+        mViewModel.helpStatus.set(data.needCount - data.helpCount)
+        mViewModel.refundStatus.set(data.helpCount)
+        mViewModel.tipStatus.set(data.needCount)
+        mViewModel.orderStatus.set(1)
+        mViewModel.cancelStatus.set(1)
+        mViewModel.payStatus.set(if (data.assistStatus == 1) 0 else 1)
         val left = data.endTime - System.currentTimeMillis()
         mViewModel.countdown.set(if (left > 0) left else 0L)
         mViewModel.visible.set(left > 0)
@@ -70,5 +81,10 @@ class AssistanceDetailsActivity : BaseActivity<AssistanceDetailsBinding>(), Load
     }
 
     override fun onClick(view: View?) {
+        val data = mAssist ?: return
+        // the invitation: friends asked to help until needCount have
+        if (view === mBinding.nameText) {
+            AssistanceDialog(this, this, mViewModel.repo, data.courseId, data.needCount).show()
+        }
     }
 }

@@ -761,6 +761,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 totalPrice = entity.payPrice,
                 payEndTime = (entity.payEndTime - System.currentTimeMillis()) / 1000,
                 orderNumber = entity.orderNum,
+                orderNum = entity.orderNum ?: "",
                 courseComposeYn = entity.courseComposeYn,
                 isAssist = entity.isBuy == 6
             )
@@ -808,7 +809,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
 
     private fun addBook() {
         LoadingDialog.show(this)
-        mViewModel.addCart(mCourseId, if (mViewModel.courseInfoEntity.get()!!.courseComposeYn == 1) 1 else 0).async(this).subscribe(Consumer {
+        mViewModel.addBook(mCourseId, if (mViewModel.courseInfoEntity.get()!!.courseComposeYn == 1) 1 else 0).async(this).subscribe(Consumer {
             LoadingDialog.hide()
             if (it.isSuccess) {
                 // Broadcasts the purchase so other screens, and onPurchase here, react to the new
@@ -1299,6 +1300,8 @@ private fun CourseInfoViewModel.getCourseInfo(courseId: Int, isRecorded: Int) = 
 private fun CourseInfoViewModel.getCourseSelect(courseId: Int) = loadCourseSelect(courseId)
 private fun CourseInfoViewModel.getGroupList(courseId: Int, courseNum: Int, subjectId: String) = loadCourseInfoBySubject(courseId, courseNum, subjectId)
 private fun CourseInfoViewModel.addCart(courseId: Int, compose: Int) = updateCourse(courseId, 0, compose)
+// A sign-up subscribes the user to the course, with the address chosen for its materials (updateAddress).
+private fun CourseInfoViewModel.addBook(courseId: Int, compose: Int) = submitCourseSelection(courseId, compose, "")
 private fun CourseInfoViewModel.appointmentSeckill(courseId: Int, seckillId: Int) = loadAssistance(courseId, seckillId)
 private fun CourseInfoViewModel.updateAddress(uaid: String) { currentFilter = uaid }
 private fun CourseInfoViewModel.startLoad() = showLoading()

@@ -607,7 +607,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
             R.id.livingRL -> {
                 val item = item as LiveItemViewModel
                 // Status 1 opens the course page and status 2 enters the live room through the
-                // permission check. Any other status goes to startLive.
+                // permission check. Any other status (ended) plays the lesson's replay.
                 when (item.status) {
                     1 -> {
                         activity?.run {
@@ -618,13 +618,13 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
                     }
                     2 -> {
                         gotoLiveWithPermissionCheck(item.roomId, item.teacherAccount,
-                            item.liveType)
+                            item.liveType, item.lessonId)
 
                     }
                     else ->
-                        QidaIntentUtil.startLive(
+                        QidaIntentUtil.playVideo(
                             activity as Activity,
-                            item.roomId,
+                            item.lessonName,
                             item.playUrl, item.lessonId)
 
                 }

@@ -1,19 +1,32 @@
 package com.pelvavex.mini.view.course;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.data.repo.AccountRepositoryTest;
+import app.data.repo.CourseRepo;
+import app.data.repo.OrderRepository;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.assistance.AssistanceDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The course page, opened as IntentHelper.openCourseInfo opens it, shows the course the server answers for its id. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,15 +35,64 @@ public class CourseInfoActivityTest {
         TestServer.url();
     }
 
-    @Test
-    public void showsTheServersTitleAndHours() throws Exception {
-        AccountRepositoryTest.signIn("13800000001");
+    private static Activity open(String phone, int courseId) throws Exception {
+        AccountRepositoryTest.signIn(phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseInfoActivity.class)
-                .putExtra(IntentHelper.courseId, 106).putExtra(IntentHelper.isRecorded, 0);
-        CourseInfoActivity page = Robolectric.buildActivity(CourseInfoActivity.class, intent).setup().get();
+                .putExtra(IntentHelper.courseId, courseId).putExtra(IntentHelper.isRecorded, 0);
+        Activity page = Robolectric.buildActivity(CourseInfoActivity.class, intent).setup().get();
+        Launch.settle(3000);
+        return page;
+    }
+
+    @Test
+    public void showsPriceTeacherGroupPriceAndButtons() throws Exception {
+        Activity page = open("13800000001", 102);
+        String shown = Launch.texts(page.getWindow().getDecorView());
+        for (String text : new String[] {"高一英语寒假直播班", "共4课时", "¥199", "拼团价 ¥149", "李老师", "加入选课单", "发起拼团", "课表"}) {
+            assertTrue(shown, shown.contains(text));
+        }
+        assertTrue(page.findViewById(R.id.addCart).getWidth() > 0);
+    }
+
+    @Test
+    public void freeSignUpMakesTheCourseBought() throws Exception {
+        Activity page = open("13800000003", 101);
+        StartChainTest.find(page.getWindow().getDecorView(), "立即报名").performClick();
+        Launch.settle(3000);
+        assertEquals(1, KoinJavaComponent.get(CourseRepo.class).getCompositeCourseDetail(101).blockingGet().getData().isBuy());
+        assertNotNull(StartChainTest.find(page.getWindow().getDecorView(), "已报名"));
+    }
+
+    @Test
+    public void pendingOrderIsPaidFromThePage() throws Exception {
+        AccountRepositoryTest.signIn("13800000003");
+        KoinJavaComponent.get(OrderRepository.class).createOrder(104, "", 0, 1, "", -1).blockingGet();
+        Activity page = open("13800000003", 104);
+        String shown = Launch.texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("待支付 ¥299") && shown.contains("查看订单"));
+        assertFalse(shown, shown.contains("立即购买"));
+        StartChainTest.find(page.getWindow().getDecorView(), "去支付").performClick();
+        Launch.settle(500);
+        View wechat = StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
+        while (!wechat.hasOnClickListeners()) {
+            wechat = (View) wechat.getParent();
+        }
+        wechat.performClick();
+        Launch.settle(2000);
+        assertEquals("支付暂不可用，订单保持待支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void assistanceDetailsInviteHelpers() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistanceDetailsActivity.class)
+                .putExtra("intent_extra_normal", 1);
+        Activity page = Robolectric.buildActivity(AssistanceDetailsActivity.class, intent).setup().get();
         Launch.settle(3000);
         String shown = Launch.texts(page.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("小学数学思维训练"));
-        assertTrue(shown, shown.contains("共4课时"));
+        assertTrue(shown, shown.contains("初三物理冲刺班") && shown.contains("助力进度1/3"));
+        StartChainTest.find(page.getWindow().getDecorView(), "邀请好友助力").performClick();
+        Launch.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
