@@ -179,7 +179,7 @@ final class CourseRoutes {
     /**
      * A course as the lists and the detail read it (CompositeCourseEntity, CourseInfoEntity ...),
      * with what depends on the caller and on enrolments: isBuy 1/2 (bought / not), the buyers, sold out, the
-     * seckill state and the first and last lesson times.
+     * seckill state and the first and last lesson times (of its child courses too).
      */
     JsonObject view(JsonObject c, JsonObject user) {
         JsonObject v = c.deepCopy();
@@ -206,7 +206,12 @@ final class CourseRoutes {
             v.addProperty("seckillStatus", Store.num(c, "seckillStock") <= 0 ? 2 : now < start ? 0 : 1);
             v.addProperty("seckillRemainTime", Math.max(0, (start - now) / 1000));
         }
-        List<JsonObject> lessons = courseLessons(courseId);
+        List<JsonObject> lessons = new ArrayList<>(courseLessons(courseId));
+        if (c.has("children")) {
+            for (JsonElement child : c.getAsJsonArray("children")) {
+                lessons.addAll(courseLessons(child.getAsInt()));
+            }
+        }
         for (JsonObject l : lessons) {
             if (l.has("startTime")) {
                 if (!v.has("startTime") || l.get("startTime").getAsLong() < v.get("startTime").getAsLong()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,6 +53,19 @@ public class CourseInfoActivityTest {
             assertTrue(shown, shown.contains(text));
         }
         assertTrue(page.findViewById(R.id.addCart).getWidth() > 0);
+    }
+
+    @Test
+    public void compositeCourseOpensItsChildCourses() throws Exception {
+        Activity page = open("13800000002", 107);
+        View child = StartChainTest.find(page.getWindow().getDecorView(), "   小学语文阅读录播课");
+        while (!child.hasOnClickListeners()) {
+            child = (View) child.getParent();
+        }
+        child.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(CourseInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(103, next.getIntExtra(IntentHelper.courseId, 0));
     }
 
     @Test
