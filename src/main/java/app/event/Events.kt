@@ -8,9 +8,6 @@ import com.pelvavex.mini.model.data.VideoEntity
 /** An exercise of a video was handed in. */
 data class EventExercise(val videoId: Int)
 
-/** A group buy was opened or joined. */
-data class EventMakeGroupSuccess(val orderNumber: String)
-
 /** The main screen shows another page. */
 data class EventPageChange(val page: Int)
 

@@ -26,7 +26,7 @@ import app.event.EventGradeChange
 import app.event.EventHistory
 import app.event.EventLiveBackGround
 import app.event.EventLoadComplete
-import app.event.EventMakeGroupSuccess
+import app.event.OrderNumEvent as EventMakeGroupSuccess
 import app.event.RegisterPushEvent as EventRegisterPush
 import app.event.QuitLiveEvent
 import app.config2.AppConfig

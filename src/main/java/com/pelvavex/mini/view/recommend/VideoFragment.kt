@@ -21,7 +21,10 @@ import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import app.common.core.ui.widget.seekbar.OnSeekChangeListener
 import app.common.core.ui.widget.seekbar.SeekParams
+import app.event.ClickAvatarEvent
 import app.event.EventLike
+import app.event.EventLoadComplete
+import app.event.EventSwitchVideo
 import app.event.EventTransmitData
 import app.event.EventVideo
 import app.index.grid.ShareDialog
@@ -32,6 +35,7 @@ import app.video.detail.VideoDetailViewModel
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.network.UploadHistoryInterface
+import com.pelvavex.mini.model.data.ColumnBean
 import com.pelvavex.mini.model.data.EmptyTag
 import com.pelvavex.mini.model.data.VideoEntity
 import com.pelvavex.mini.view.base.BaseFragment
@@ -178,6 +182,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 mViewModel.page++
                 addVideos(videos)
                 if (isRefresh) playWhenLaidOut(0)
+                // The main screen adds the author's column page once the feed has loaded.
+                activity?.let { EventBus.getDefault().post(EventLoadComplete(it)) }
             } else {
                 mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
                 ToastUtils.showToast(mContext, "" + json.msg)
@@ -282,6 +288,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         player.start()
         // Off WiFi this pauses what just started and asks first.
         player.checkNetWork()
+        // The column page beside the feed shows this video's author.
+        activity?.let { EventBus.getDefault().post(EventSwitchVideo(it, entity.project, 0, fromTag, entity)) }
         // The opening screen scrolls its own list to the same video.
         if (fromTag != null) {
             EventBus.getDefault().post(EventVideo(position, fromTag))
@@ -372,6 +380,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
             itemBinding.layoutRight, bar.sharePanel -> ShareDialog(act, this, entity, mViewModel.collectRepo).show()
             bar.commentPanel -> CommentDialog(act, item.mainVideo, mViewModel.commentRepo, this).show()
             itemBinding.textTwo -> IntentHelper.openExercise(act, item.id, item.content)
+            bar.avatar -> EventBus.getDefault().post(ClickAvatarEvent(act, ColumnBean(entity.project.id, entity.project.name)))
         }
     }
 
