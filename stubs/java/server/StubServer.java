@@ -60,6 +60,11 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** What it holds now in the collection {@code name} (users, pushTokens ...), as JSON. */
+    public String records(String name) {
+        return store.list(name).toString();
+    }
+
     public void stop() {
         http.stop(0);
         worker.shutdownNow();

@@ -159,6 +159,8 @@ class AccountUtils private constructor() {
             }
             user = userInfo
             PrefsManager.put(KEY_USER, if (userInfo == null) "" else Gson().toJson(userInfo))
+            // Push registration (MainActivity.onRegister, AppRepo) sends the signed-in user's id.
+            userInfo?.id?.takeIf { it.isNotEmpty() }?.let { PrefsManager.put("sp_current_user_id", it) }
             publish()
         }
 

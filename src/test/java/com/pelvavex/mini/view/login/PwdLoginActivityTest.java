@@ -1,0 +1,83 @@
+package com.pelvavex.mini.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.databinding2.PrefsManager;
+import app.event.RegisterPushEvent;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.helper.utils.AccountUtils;
+import com.pelvavex.mini.view.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A seed user's password login (a wrong password first), then the main screen registers the device for push. */
+@RunWith(RobolectricTestRunner.class)
+public class PwdLoginActivityTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void seedPasswordSignsInAndPushRegistersTheUsersId() throws Exception {
+        AccountUtils.Companion.logout();
+        // What the push SDK's register callback stores on a device where the service runs.
+        PrefsManager.put("sp_device_token", "device-7");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneET)).setText("13800000001");
+        StartChainTest.find(login.getWindow().getDecorView(), "密码登录").performClick();
+        Intent open = shadowOf(login).getNextStartedActivity();
+        PwdLoginActivity page = Robolectric.buildActivity(PwdLoginActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
+
+        password(page.findViewById(R.id.passwordLayout)).setText("654321");
+        StartChainTest.find(root, "登录").performClick();
+        Launch.settle(1500);
+        assertEquals(0, AccountUtils.loginState());
+        assertFalse(page.isFinishing());
+
+        password(page.findViewById(R.id.passwordLayout)).setText("123456");
+        StartChainTest.find(root, "登录").performClick();
+        Launch.settle(1500);
+        assertEquals(AccountUtils.LOGIN_USER, AccountUtils.loginState());
+        assertEquals("13800000001", AccountUtils.getPhone());
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        EventBus.getDefault().post(new RegisterPushEvent());
+        Launch.settle(3500);
+        String held = TestServer.server.records("pushTokens");
+        assertTrue(held, held.contains("\"uid\":\"1001\"") && held.contains("\"token\":\"device-7\""));
+    }
+
+    private static EditText password(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = password(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
