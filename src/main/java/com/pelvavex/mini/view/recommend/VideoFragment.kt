@@ -21,7 +21,10 @@ import app.databinding2.IntentHelper
 import app.databinding2.ToastUtils
 import app.common.core.ui.widget.seekbar.OnSeekChangeListener
 import app.common.core.ui.widget.seekbar.SeekParams
+import app.event.ClickAvatarEvent
 import app.event.EventLike
+import app.event.EventLoadComplete
+import app.event.EventSwitchVideo
 import app.event.EventTransmitData
 import app.event.EventVideo
 import app.index.grid.ShareDialog
@@ -33,6 +36,7 @@ import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.openWebPage
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.network.UploadHistoryInterface
+import com.pelvavex.mini.model.data.ColumnBean
 import com.pelvavex.mini.model.data.EmptyTag
 import com.pelvavex.mini.model.data.VideoEntity
 import com.pelvavex.mini.view.base.BaseFragment
@@ -179,6 +183,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                 mViewModel.page++
                 addVideos(videos)
                 if (isRefresh) playWhenLaidOut(0)
+                // The main screen adds the author's column page once the feed has loaded.
+                activity?.let { EventBus.getDefault().post(EventLoadComplete(it)) }
             } else {
                 mViewModel.setPageState(if (mViewModel.list.isEmpty()) -1 else 1)
                 ToastUtils.showToast(mContext, "" + json.msg)
@@ -285,6 +291,8 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         player.start()
         // Off WiFi this pauses what just started and asks first.
         player.checkNetWork()
+        // The column page beside the feed shows this video's author.
+        activity?.let { EventBus.getDefault().post(EventSwitchVideo(it, entity.project, 0, fromTag, entity)) }
         // The opening screen scrolls its own list to the same video.
         if (fromTag != null) {
             EventBus.getDefault().post(EventVideo(position, fromTag))
@@ -382,6 +390,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
             // The ad's container opens what the ad names: a course, or its link.
             bar.container -> if (item.adType == 2) IntentHelper.openCourseInfo(act, item.adCid) else if (item.adUrl.isNotEmpty()) act.openWebPage(item.adUrl, title = item.adTitle)
             itemBinding.textTwo -> IntentHelper.openExercise(act, item.id, item.content)
+            bar.avatar -> EventBus.getDefault().post(ClickAvatarEvent(act, ColumnBean(entity.project.id, entity.project.name)))
         }
     }
 
