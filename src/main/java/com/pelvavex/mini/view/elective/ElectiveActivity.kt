@@ -132,12 +132,14 @@ class ElectiveActivity : BaseActivity<ElectiveActivityBinding>(), ItemClickListe
     }
 
     override fun onClick(view: View?) {
+        // The binding shows 编辑/完成 on timeText, 结算（n） on selectButton and 删除 (edit mode) on payButton.
         when (view) {
-            mBinding.selectButton -> {
+            mBinding.timeText -> {
                 mViewModel.editMode.set(!mViewModel.editMode.get())
             }
             mBinding.confirmButton -> deleteChecked()
             mBinding.payButton -> if (mViewModel.editMode.get()) deleteChecked() else settle()
+            mBinding.selectButton -> settle()
         }
     }
 
@@ -165,7 +167,7 @@ class ElectiveActivity : BaseActivity<ElectiveActivityBinding>(), ItemClickListe
         val list = ArrayList(picked.map {
             CourseToOrderEntity(it.entity.courseId, it.entity.num, it.entity.sid?.toIntOrNull() ?: 0)
         })
-        startActivity(Intent(this, PaymentActivity::class.java).putExtra("intent_content", list))
+        startActivity(Intent(this, PaymentActivity::class.java).putExtra("intent_content", list).putExtra("intent_extra_from", 2))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

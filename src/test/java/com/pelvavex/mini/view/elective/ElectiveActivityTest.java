@@ -1,0 +1,101 @@
+package com.pelvavex.mini.view.elective;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.CourseRepo;
+import app.data.repo.OrderRepository;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.model.data.OrderEntity;
+import com.pelvavex.mini.view.order.PaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The cart: two courses ticked show their total on the 结算 bar, and checking them out makes one order of both. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ElectiveActivityTest {
+    static {
+        TestServer.url();
+    }
+
+    @Test
+    public void twoTickedCoursesAreOrderedTogether() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        CourseRepo courses = KoinJavaComponent.get(CourseRepo.class);
+        courses.addToCart(104, 1, 0).blockingGet();
+        courses.addToCart(106, 1, 0).blockingGet();
+        OrderRepository orders = KoinJavaComponent.get(OrderRepository.class);
+        int before = orders.loadOrders(1, 100, 0).blockingGet().getData().size();
+
+        Activity cart = Robolectric.buildActivity(ElectiveActivity.class).setup().get();
+        Launch.settle(2000);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+            Launch.settle(500);
+            assertTrue("row " + i + " shows ticked", ((CheckBox) find(list.getChildAt(i), CheckBox.class)).isChecked());
+        }
+        Launch.settle(1000);
+        View root = cart.getWindow().getDecorView();
+        View settle = StartChainTest.find(root, "结算（2）");
+        assertTrue("the 结算 bar is shown", settle != null && settle.getHeight() > 0);
+        String shown = Launch.texts(root);
+        assertTrue(shown, shown.contains("¥448"));
+        settle.performClick();
+
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        Activity confirm = Robolectric.buildActivity(PaymentActivity.class, next).setup().get();
+        Launch.settle(3000);
+        StartChainTest.find(confirm.getWindow().getDecorView(), "提交订单").performClick();
+        Launch.settle(2000);
+        List<OrderEntity> now = orders.loadOrders(1, 100, 0).blockingGet().getData();
+        assertEquals(before + 1, now.size());
+        List<Integer> ordered = new ArrayList<>();
+        for (OrderEntity order : now) {
+            if (order.getStatus() == 1) {
+                for (com.pelvavex.mini.model.data.CourseInfoEntity line : order.getCourseList()) {
+                    ordered.add(line.getCourseId());
+                }
+            }
+        }
+        assertTrue("both courses in the order: " + ordered, ordered.contains(104) && ordered.contains(106));
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
