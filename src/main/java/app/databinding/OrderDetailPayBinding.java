@@ -661,7 +661,7 @@ public class OrderDetailPayBinding extends OrderDetailsActivityBinding implement
                     arrowRotation = 0;
             }
             if ((dirtyFlags & 0x44040L) != 0L) {
-                    ObservableField<String> tipTextField = couponModel != null ? couponModel.getCloseHint() : null;
+                    ObservableField<String> tipTextField = couponModel != null ? couponModel.getCountdownText() : null;
                     updateRegistration(6, tipTextField);
                     tipText = tipTextField != null ? tipTextField.get() : null;
             }

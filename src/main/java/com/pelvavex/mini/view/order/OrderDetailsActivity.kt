@@ -224,7 +224,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
                 with(bundle) {
                     putString(Constants.INTENT_EXTRA_LOGISTICS_COMPANY, info.company)
                     putString(Constants.INTENT_EXTRA_EMS_CODE, info.order.emsCode)
-                    putString(Constants.INTENT_EXTRA_SHIPMENT_NUMBER, info.orderNum)
+                    putString(Constants.INTENT_EXTRA_SHIPMENT_NUMBER, info.shipmentNumber)
                     putString(Constants.INTENT_EXTRA_SHIPPING_ADDRESS, info.logisticsText?.get())
                     // Throws if emsStatus is null.
                     putInt(Constants.INTENT_EXTRA_LOGISTICS_STATUS, info.order?.emsStatus!!)

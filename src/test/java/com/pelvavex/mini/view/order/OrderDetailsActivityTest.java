@@ -1,0 +1,70 @@
+package com.pelvavex.mini.view.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.OrderRepository;
+import app.databinding2.IntentHelper;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.logistics.LogisticsDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The order detail: an unpaid order counts down its real time to pay; a shipped order's status row tracks its parcel. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+    static {
+        TestServer.url();
+    }
+
+    @Test
+    public void unpaidOrderCountsDownItsRealTime() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        String orderNum = KoinJavaComponent.get(OrderRepository.class).createOrder(106, "", 0, 1, "", -1)
+                .blockingGet().getData().getOrderNum();
+        Activity detail = open(orderNum);
+        String shown = Launch.texts(detail.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("0分30秒后订单自动关闭"));
+        assertTrue(shown, shown.matches("(?s).*剩余：00:(30:00|29:5\\d).*"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(shown, Launch.texts(detail.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void shippedOrderTracksItsParcel() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity detail = open("QD17000000000001");
+        detail.findViewById(R.id.orderStatusRL).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LogisticsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity tracking = Robolectric.buildActivity(LogisticsDetailsActivity.class, next).setup().get();
+        Launch.settle(2000);
+        String shown = Launch.texts(tracking.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SF1234567890") && shown.contains("快件已签收，签收人：本人"));
+    }
+
+    private static Activity open(String orderNum) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra(IntentHelper.content, orderNum);
+        Activity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        Launch.settle(2000);
+        return detail;
+    }
+}
