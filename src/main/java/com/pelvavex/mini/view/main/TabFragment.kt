@@ -152,12 +152,19 @@ class TabFragment : BaseFragment<TabFragmentBinding>() {
         return false
     }
 
-    /** Drops every page (the grade changed); the current tab is created again at once. */
+    /**
+     * Drops every page (the grade changed) but the home page, which reloads itself on the grade change and, after
+     * the first choice, shows the new-coupon reminder; the current tab is created again at once.
+     */
     fun clearFragments() {
         val transaction = childFragmentManager.beginTransaction()
-        fragments.forEach { fragment -> fragment?.let { transaction.remove(it) } }
+        fragments.forEachIndexed { i, fragment ->
+            if (fragment != null && fragment !is IndexFragment) {
+                transaction.remove(fragment)
+                fragments[i] = null
+            }
+        }
         transaction.commitAllowingStateLoss()
-        fragments.fill(null)
         val selected = current.coerceAtLeast(0)
         current = -1
         selectTab(selected)
