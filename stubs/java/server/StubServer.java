@@ -85,6 +85,13 @@ public final class StubServer {
         String path = ex.getRequestURI().getRawPath();
         Reply reply;
         try {
+            if (method.equals("GET") && path.matches("/media/[^/]+")) {
+                // on a thread of its own: a download takes a while, and the other calls go on
+                Thread media = new Thread(() -> serveMedia(ex, path.substring("/media/".length())), "stub-media");
+                media.setDaemon(true);
+                media.start();
+                return;
+            }
             if (method.equals("GET") && path.matches("/(files|img|media|pages)/[^/]+")) {
                 serveFile(ex, path);
                 return;
@@ -125,8 +132,7 @@ public final class StubServer {
 
     /**
      * What the URLs of the data point at: uploaded images (/files/), placeholder art (/img/, a
-     * solid square whose colour comes from the name), placeholder media (/media/, a few bytes that
-     * the stand-in players and the downloader accept) and the HTML pages (/pages/: the seed's, and
+     * solid square whose colour comes from the name) and the HTML pages (/pages/: the seed's, and
      * news-<id> for each article).
      */
     private void serveFile(HttpExchange ex, String path) throws IOException {
@@ -140,9 +146,6 @@ public final class StubServer {
         } else if (path.startsWith("/img/")) {
             body = Placeholders.png(name);
             type = "image/png";
-        } else if (path.startsWith("/media/")) {
-            body = ("stand-in media " + name + "\n").getBytes(StandardCharsets.UTF_8);
-            type = "application/octet-stream";
         } else {
             String key = name.endsWith(".html") ? name.substring(0, name.length() - 5) : name;
             JsonElement page = store.object("pages").get(key);
@@ -162,6 +165,48 @@ public final class StubServer {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** The size of a placeholder media file: just under 1 MB, so a downloader takes it in one connection. */
+    static final int MEDIA_BYTES = 62 * 16 * 1024;
+
+    /**
+     * Placeholder media (/media/): MEDIA_BYTES, its first line naming it, sent 16 KB every 100 ms as
+     * a slow network would, so that a download shows its progress and can be paused; a Range
+     * "bytes=from-" asks for the rest from there (206), as a resumed download does.
+     */
+    private void serveMedia(HttpExchange ex, String name) {
+        byte[] body = new byte[MEDIA_BYTES];
+        byte[] head = ("stand-in media " + name + "\n").getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < body.length; i++) {
+            body[i] = i < head.length ? head[i] : (byte) ('a' + i % 26);
+        }
+        String range = ex.getRequestHeaders().getFirst("Range");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+        int from = 0;
+        int to = body.length - 1;
+        if (m.matches()) {
+            from = Integer.parseInt(m.group(1));
+            to = m.group(2).isEmpty() ? to : Math.min(to, Integer.parseInt(m.group(2)));
+        }
+        System.out.println("GET /media/" + name + (range == null ? "" : " " + range) + " -> " + (m.matches() ? 206 : 200));
+        try (OutputStream out = ex.getResponseBody()) {
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+            if (m.matches()) {
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+            }
+            ex.sendResponseHeaders(m.matches() ? 206 : 200, to - from + 1);
+            for (int at = from; at <= to; at += 16 * 1024) {
+                out.write(body, at, Math.min(16 * 1024, to + 1 - at));
+                out.flush();
+                Thread.sleep(100);
+            }
+        } catch (IOException | InterruptedException e) {
+            // the downloader paused or went away
+        } finally {
+            ex.close();
         }
     }
 

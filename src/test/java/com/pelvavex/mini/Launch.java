@@ -38,6 +38,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         HostCertificate.install();
+        hostDownloads();
         String name = System.getProperty("qida.start.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -111,6 +112,22 @@ public class Launch {
         }
         settle(1500);
         System.out.println("== signed in as " + user);
+    }
+
+    /**
+     * The host's part for FileDownloader, as a device does it: binding the manifest's download
+     * service hands back the service's binder (Robolectric's bindService answers none unless told),
+     * and the download folder has free space (Robolectric's storage reports none).
+     */
+    public static void hostDownloads() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Class<? extends android.app.Service> type =
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        android.app.Service service = Robolectric.setupService(type);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type),
+                service.onBind(new Intent(app, type)));
+        org.robolectric.shadows.ShadowStatFs.registerStats(
+                com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     /** Lets the main looper run, and the app's network calls come back, for about {@code millis}. */
