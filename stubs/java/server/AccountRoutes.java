@@ -234,7 +234,9 @@ final class AccountRoutes {
     }
 
     private Object userSig(Req req) {
-        JsonObject user = req.me();
+        // the live room asks by its userId, without the session (its own signature call); the app by its session
+        JsonObject user = req.str("userId") == null ? req.me()
+                : store.get("users", "userId", req.integer("userId", 0), "用户不存在");
         JsonObject sig = new JsonObject();
         sig.addProperty("userId", String.valueOf(Store.num(user, "userId")));
         sig.addProperty("identifier", String.valueOf(Store.num(user, "userId")));

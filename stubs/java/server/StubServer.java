@@ -39,6 +39,7 @@ public final class StubServer {
         new OrderRoutes(store, courses).register(router);
         new VideoRoutes(store).register(router);
         new MiscRoutes(store, courses).register(router);
+        new LiveRoutes(store, courses).register(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         worker = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "stub-server");

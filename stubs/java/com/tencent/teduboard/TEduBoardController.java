@@ -1,6 +1,7 @@
 // Stand-in for Tencent's interactive whiteboard TEduBoardController (com.tencent.teduboard, not
 // served by Maven Central here), written from the app's calls. There is no classroom to sync
-// with: the board is a plain white surface and its callbacks are never called.
+// with: the board is a plain white surface; the stand-in classroom (TICManager) tells the
+// callbacks given at its join that the board is ready and in sync.
 package com.tencent.teduboard;
 
 import android.content.Context;

@@ -26,9 +26,14 @@ import org.koin.core.logger.Level
 
 class App : BaseApplication(), Application.ActivityLifecycleCallbacks {
     private fun initLive() {
-        val configuration = Configuration()
-        // Live host is the base URL without its trailing character
-        configuration.hostUrl = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length - 1)
+        val configuration = object : Configuration() {
+            // Live host is the base URL without its trailing character; like the app's own calls
+            // (BaseNetProvider), read at each call, the setting qida.server (this machine) first
+            override fun getHostUrl(): String {
+                val base = System.getProperty("qida.server") ?: AppConfig.baseUrl
+                return base.substring(0, base.length - 1)
+            }
+        }
         ApiLiveCoreManager.init(configuration)
 
     }

@@ -1,12 +1,16 @@
 // Stand-in for TIC's TICManager (Tencent interactive classroom, com.tencent.tic.core, never
-// published), written from the app's calls. There is no live classroom service here and nothing
-// is sent anywhere: signing in, joining, sending and looking up answer through their callbacks
-// with MODULE / ERR_NOT_AVAILABLE; leaving and signing out succeed so the app can tidy up.
+// published), written from the app's calls. There is no classroom service, no media and no network
+// here: an initialised manager signs in, and a signed-in user joins a classroom of which it is the
+// only member. Its board is ready at once; messages it sends go out (IM hands a sender's own group
+// messages to the other members only, and there are none: the room shows its own copy); profiles
+// are what setSelfProfile set. Without init, login or a classroom the calls fail with MODULE /
+// ERR_NOT_AVAILABLE; leaving and signing out succeed so the app can tidy up.
 package com.tencent.tic.core;
 
 import android.content.Context;
 
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.teduboard.TEduBoardController;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
@@ -27,6 +31,9 @@ public class TICManager {
     private Context mContext;
     private TEduBoardController mBoardController;
     private TRTCCloud mTrtcCloud;
+    private String mUserId;
+    private int mClassId;
+    private final java.util.Map<String, TIMUserProfile> mProfiles = new java.util.HashMap<>();
 
     private TICManager() {
     }
@@ -63,43 +70,90 @@ public class TICManager {
     }
 
     public void login(String userId, String userSig, TICCallback callback) {
-        fail(callback);
-    }
-
-    public void logout(TICCallback callback) {
+        if (mContext == null || userId == null || userSig == null) {
+            fail(callback);
+            return;
+        }
+        mUserId = userId;
         succeed(callback);
     }
 
+    public void logout(TICCallback callback) {
+        mUserId = null;
+        mClassId = 0;
+        succeed(callback);
+    }
+
+    /** Joins as the only member; the board then reports that it is ready and in sync. */
     public void joinClassroom(TICClassroomOption option, TICCallback callback) {
-        fail(callback);
+        if (mUserId == null) {
+            fail(callback);
+            return;
+        }
+        mClassId = option.classId;
+        succeed(callback);
+        if (option.boardCallback != null) {
+            option.boardCallback.onTEBInit();
+            option.boardCallback.onTEBHistroyDataSyncCompleted();
+        }
     }
 
     public void quitClassroom(boolean clearBoard, TICCallback callback) {
+        mClassId = 0;
         succeed(callback);
     }
 
     public void sendGroupTextMessage(String text, TICCallback callback) {
-        fail(callback);
+        if (mClassId == 0) {
+            fail(callback);
+            return;
+        }
+        succeed(callback);
     }
 
     public void sendGroupCustomMessage(byte[] data, TICCallback callback) {
-        fail(callback);
+        sendCustomMessage(String.valueOf(mClassId), data, callback);
     }
 
+    /** Nobody else is in the classroom to read it. */
     public void sendCustomMessage(String userId, byte[] data, TICCallback callback) {
-        fail(callback);
+        if (mClassId == 0) {
+            fail(callback);
+            return;
+        }
+        succeed(callback);
     }
 
+    /** The profiles known here: the user's own, once set; others carry their id as their name. */
     public void getUsersProfile(List<String> userIds, TICCallback callback) {
-        fail(callback);
+        List<TIMUserProfile> profiles = new ArrayList<>();
+        for (String id : userIds) {
+            TIMUserProfile p = mProfiles.get(id);
+            profiles.add(p != null ? p : new TIMUserProfile(id, id, ""));
+        }
+        if (callback != null) {
+            callback.onSuccess(profiles);
+        }
     }
 
     public void setSelfProfile(String nickName, String faceUrl, TICCallback callback) {
-        fail(callback);
+        if (mUserId == null) {
+            fail(callback);
+            return;
+        }
+        mProfiles.put(mUserId, new TIMUserProfile(mUserId, nickName, faceUrl));
+        succeed(callback);
     }
 
+    /** Answers the number of members: the user alone. */
     public void getGroupMembers(String groupId, TICCallback callback) {
-        fail(callback);
+        if (mClassId == 0) {
+            fail(callback);
+            return;
+        }
+        if (callback != null) {
+            callback.onSuccess(1);
+        }
     }
 
     public void addEventListener(TICEventListener listener) {

@@ -371,7 +371,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String requestUrl = "https://live.example/api/userExist?liveType=big&roomid=" + String.valueOf(mRoomId) + "&account=" + mUserID;
+                String requestUrl = Configuration.getInstance().getHostUrl() + "/api/userExist?liveType=big&roomid=" + String.valueOf(mRoomId) + "&account=" + mUserID;
                 try {
                     byte[] result = getBeforeIntoRoom(requestUrl);
 
@@ -424,14 +424,14 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
 
                 try {
-                    String requestUrl = "http://sig.example/ticlive/getSig?userId="+mUserID;
+                    String requestUrl = Configuration.getInstance().getHostUrl() + "/app/short/im/getUserSig?userId="+mUserID;
                     byte[] result =  getHttpPostRsp(requestUrl);
 
                     String str_result=new String(result);
 
-                    JSONObject myJSONObject = new JSONObject(str_result);//解析json
-                    mUserSig = myJSONObject.getString("userToken");
-                    SDK_APP_ID = myJSONObject.getString("sdk_appid");
+                    JSONObject myJSONObject = new JSONObject(str_result).getJSONObject("data");//解析json
+                    mUserSig = myJSONObject.getString("userSig");
+                    SDK_APP_ID = myJSONObject.getString("sdkAppId");
                     mHandler.sendEmptyMessage(INIT_TICROOM);
 
                 } catch (Exception e) {

@@ -8,8 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 
+import com.pelvavex.mini.R;
+
 /**
- * 悬浮窗按钮：加载给定的图标布局，图标显示在布局里的ImageView上
+ * 悬浮窗按钮：加载给定的图标布局，图标显示在布局里的ImageView上；布局里的floatRoot（回到直播）和closeIv（关闭）点击时回调监听器
  */
 public class EnFloatingView extends FloatingMagnetView {
 
@@ -19,6 +21,12 @@ public class EnFloatingView extends FloatingMagnetView {
         super(context, null);
         View.inflate(context, layoutId, this);
         iconView = findImageView(this);
+        for (int id : new int[]{R.id.floatRoot, R.id.closeIv}) {
+            View child = findViewById(id);
+            if (child != null) {
+                child.setOnClickListener(this::onChildClick);
+            }
+        }
     }
 
     /**

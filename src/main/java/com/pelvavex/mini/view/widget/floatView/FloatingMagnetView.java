@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.floating.ui.MagnetClickListener;
 
 /**
- * 可拖动的悬浮按钮：松手后吸附到最近的左右边缘；没有拖动的轻点回调MagnetClickListener
+ * 可拖动的悬浮按钮：松手后吸附到最近的左右边缘；没有拖动的轻点由点中的子view（有则）或按钮自身回调MagnetClickListener
  */
 public class FloatingMagnetView extends FrameLayout {
 
@@ -39,10 +39,34 @@ public class FloatingMagnetView extends FrameLayout {
         magnetViewListener = listener;
     }
 
+    /** Reports a tap on {@code view}, one of this button's clickable children. */
+    protected void onChildClick(View view) {
+        if (magnetViewListener != null) {
+            magnetViewListener.onClick(view);
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // The whole button moves as one, so its children never get the touch.
-        return true;
+        // A tap goes to the child under it; once the finger moves past the slop the whole button
+        // takes the touch and moves as one.
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downRawX = ev.getRawX();
+                downRawY = ev.getRawY();
+                startX = getX();
+                startY = getY();
+                dragging = false;
+                animate().cancel();
+                return false;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.hypot(ev.getRawX() - downRawX, ev.getRawY() - downRawY) > touchSlop) {
+                    dragging = true;
+                }
+                return dragging;
+            default:
+                return dragging;
+        }
     }
 
     @Override

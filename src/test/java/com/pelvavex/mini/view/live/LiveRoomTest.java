@@ -1,0 +1,82 @@
+package com.pelvavex.mini.view.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.EditText;
+
+import app.data.repo.AccountRepositoryTest;
+import com.cyvanix.inavlivecore.R;
+import com.cyvanix.inavlivecore.activity.eastOTMLiveActivity;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.helper.extens.ContextExtensionsKt;
+import com.pelvavex.mini.view.course.CourseInfoActivity;
+import com.pelvavex.mini.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The live room: joined, a chat message sent and shown, a course of the room opened, and back by the floating button. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    static {
+        TestServer.url();
+    }
+
+    @Test
+    public void roomIsJoinedChatsAndTheFloatingButtonReturnsToIt() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1000);
+        ContextExtensionsKt.gotoLiveWithPermissionCheck(main, "710102", "teacher-101", 3, 0);
+        ActivityController<eastOTMLiveActivity> controller =
+                Robolectric.buildActivity(eastOTMLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        eastOTMLiveActivity room = controller.get();
+        Launch.settle(2000);
+        View root = room.getWindow().getDecorView();
+        room.findViewById(R.id.fl_t_camrea).performClick();
+        room.findViewById(R.id.fl_t_voice).performClick();
+        room.findViewById(R.id.fl_t_voice).performClick();
+        assertTrue(StartChainTest.find(root, "声音开").isShown());
+        room.findViewById(R.id.rl2).performClick();
+        Launch.settle(300);
+        ((EditText) room.findViewById(R.id.chat_edittext)).setText("老师好");
+        room.findViewById(R.id.chat_sendmsg).performClick();
+        Launch.settle(300);
+        assertTrue(Launch.texts(root), Launch.texts(root).contains("老师好"));
+
+        // the room's courses: one opens its course page, and the room floats over it
+        room.findViewById(R.id.rl1).performClick();
+        room.findViewById(R.id.floatbutton).performClick();
+        Launch.settle(500);
+        StartChainTest.find(room.findViewById(R.id.fr_bottom_container), "立即购买").performClick();
+        Launch.settle(500);
+        controller.pause().stop();
+        CourseInfoActivity page = Robolectric.buildActivity(CourseInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Launch.settle(1500);
+        page.findViewById(com.pelvavex.mini.R.id.floatRoot).performClick();
+        Intent back = shadowOf(main).getNextStartedActivity();
+        assertEquals(eastOTMLiveActivity.class.getName(), back.getComponent().getClassName());
+        // singleTask: Android hands the intent to the running room, which comes to the front
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(back.getComponent(), 0).launchMode);
+        controller.restart().newIntent(back).resume();
+        Launch.settle(300);
+        room.findViewById(R.id.rl2).performClick();
+        Launch.settle(300);
+        assertTrue(Launch.texts(root), Launch.texts(root).contains("老师好"));
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the app's server (not the real one): the courses brought into a live room, which the
+// live room asks for by its own HTTP call (eastOTMLiveActivity.getGoToBuyMsg).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * support/bringCourse/list?lid= answers the courses that the seed's "bringCourses" bring into live
+ * lid, from the seed's courses as they stand now, in the bare shape the room reads: {code "0", data}.
+ * Prices are in hundredths; sellOutStatus 1 on sale, 2 sold out.
+ */
+final class LiveRoutes {
+
+    private final Store store;
+    private final CourseRoutes courses;
+
+    LiveRoutes(Store store, CourseRoutes courses) {
+        this.store = store;
+        this.courses = courses;
+    }
+
+    void register(Router r) {
+        r.get("support/bringCourse/list", req -> {
+            String lid = req.need("lid");
+            JsonArray data = new JsonArray();
+            for (JsonObject b : store.where("bringCourses", b -> Store.text(b, "lid").equals(lid))) {
+                JsonObject c = courses.view(courses.course(Store.num(b, "courseId")), null);
+                JsonObject o = new JsonObject();
+                o.addProperty("cid", Store.num(c, "courseId"));
+                o.addProperty("name", Store.text(c, "courseName"));
+                o.addProperty("teacherName", Store.text(c, "teacher"));
+                o.addProperty("salePrice", Math.round(Store.money(c, "realPrice") * 100));
+                o.addProperty("activityType", Store.num(c, "currentActivityType"));
+                o.addProperty("activityPrice", Math.round(Store.money(c, "groupPrice") * 100));
+                o.addProperty("courseHour", Store.num(c, "courseHour"));
+                o.addProperty("isrecorded", Store.num(c, "isRecorded"));
+                o.addProperty("sellOutStatus", Store.num(c, "sellOutStatus") == 1 ? 2 : 1);
+                if (c.has("startTime")) {
+                    o.add("startTime", c.get("startTime"));
+                    o.add("endTime", c.get("endTime"));
+                }
+                data.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("code", "0");
+            out.addProperty("msg", "success");
+            out.add("data", data);
+            return Reply.raw(out);
+        });
+    }
+}
