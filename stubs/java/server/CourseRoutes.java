@@ -604,7 +604,7 @@ final class CourseRoutes {
             if (!Store.text(v, "playUrl").isEmpty() && Store.num(v, "status") == 2) {
                 v.addProperty("totalSeconds", Store.num(l, "duration"));
                 v.addProperty("watchSeconds", v.get("playedSec").getAsLong());
-                v.addProperty("size", Store.num(l, "duration") * 40_000L);
+                v.addProperty("size", StubServer.MEDIA_BYTES);
                 v.addProperty("state", 0);
                 out.add(v);
             }

@@ -32,7 +32,9 @@ final class LiveRoutes {
                 o.addProperty("teacherName", Store.text(c, "teacher"));
                 o.addProperty("salePrice", Math.round(Store.money(c, "realPrice") * 100));
                 o.addProperty("activityType", Store.num(c, "currentActivityType"));
-                o.addProperty("activityPrice", Math.round(Store.money(c, "groupPrice") * 100));
+                // the price of the course's activity: 1 a group buy, 2 a seckill
+                o.addProperty("activityPrice", Math.round(Store.money(c,
+                        Store.num(c, "currentActivityType") == 2 ? "seckillPrice" : "groupPrice") * 100));
                 o.addProperty("courseHour", Store.num(c, "courseHour"));
                 o.addProperty("isrecorded", Store.num(c, "isRecorded"));
                 o.addProperty("sellOutStatus", Store.num(c, "sellOutStatus") == 1 ? 2 : 1);

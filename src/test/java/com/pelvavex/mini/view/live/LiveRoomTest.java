@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import app.data.repo.AccountRepositoryTest;
 import com.cyvanix.inavlivecore.R;
+import com.cyvanix.inavlivecore.activity.FullDocAndVideoActivity;
 import com.cyvanix.inavlivecore.activity.eastOTMLiveActivity;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.StartChainTest;
@@ -46,6 +47,13 @@ public class LiveRoomTest {
         eastOTMLiveActivity room = controller.get();
         Launch.settle(2000);
         View root = room.getWindow().getDecorView();
+        // the board: full screen and back
+        room.findViewById(R.id.fl_full_screen).performClick();
+        Intent full = shadowOf(room).getNextStartedActivityForResult().intent;
+        FullDocAndVideoActivity doc = Robolectric.buildActivity(FullDocAndVideoActivity.class, full).setup().get();
+        doc.findViewById(R.id.fl_close_full_screen).performClick();
+        shadowOf(room).receiveResult(full, shadowOf(doc).getResultCode(), shadowOf(doc).getResultIntent());
+        assertTrue(StartChainTest.find(root, "全屏").isShown());
         room.findViewById(R.id.fl_t_camrea).performClick();
         room.findViewById(R.id.fl_t_voice).performClick();
         room.findViewById(R.id.fl_t_voice).performClick();
@@ -61,12 +69,14 @@ public class LiveRoomTest {
         room.findViewById(R.id.rl1).performClick();
         room.findViewById(R.id.floatbutton).performClick();
         Launch.settle(500);
+        assertTrue(Launch.texts(root), Launch.texts(root).contains("共3个课程"));
         StartChainTest.find(room.findViewById(R.id.fr_bottom_container), "立即购买").performClick();
         Launch.settle(500);
         controller.pause().stop();
         CourseInfoActivity page = Robolectric.buildActivity(CourseInfoActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         Launch.settle(1500);
+        assertTrue(Launch.texts(page.getWindow().getDecorView()).contains("高一英语寒假直播班"));
         page.findViewById(com.pelvavex.mini.R.id.floatRoot).performClick();
         Intent back = shadowOf(main).getNextStartedActivity();
         assertEquals(eastOTMLiveActivity.class.getName(), back.getComponent().getClassName());
