@@ -37,6 +37,7 @@ import app.ui.DialogUtil;
 import app.emoji.impl.DefaultEmojiProvider;
 
 import com.cyvanix.inavlivecore.R;
+import com.cyvanix.inavlivecore.api.Configuration;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMMessage;
@@ -239,7 +240,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             @Override
             public void run() {
 
-                final String request = "https://livepush.example/api/userExist?liveType=small&roomid=" + String.valueOf(mRoomId) + "&account=" + mUserID;
+                final String request = Configuration.getInstance().getHostUrl() + "/api/userExist?liveType=small&roomid=" + String.valueOf(mRoomId) + "&account=" + mUserID;
                 try {
                     byte[] result = getBeforeIntoRoom(request);
                     String ret = new String(result);
@@ -345,15 +346,15 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             @Override
             public void run() {
 
-                final String request = "http://tiyan.example/ticlive/getSig?userId=" + mUserID;
+                final String request = Configuration.getInstance().getHostUrl() + "/app/short/im/getUserSig?userId=" + mUserID;
                 try {
                     //获取userToken
                     byte[] result = getHttpPostRsp(request);
                     String ret = new String(result);
                     JSONObject resJson = null;
-                    resJson = new JSONObject(ret);
-                    mUserSig = resJson.getString("userToken");
-                    SDK_APP_ID = resJson.getString("sdk_appid");
+                    resJson = new JSONObject(ret).getJSONObject("data");
+                    mUserSig = resJson.getString("userSig");
+                    SDK_APP_ID = resJson.getString("sdkAppId");
                     mHandler.sendEmptyMessage(INIT_TICROOM);
                 } catch (Exception e) {
                     e.printStackTrace();
