@@ -274,6 +274,9 @@ final class CourseRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.list("courses")) {
             JsonObject c = e.getAsJsonObject();
+            if (Store.bool(c, "offline")) {
+                continue; // off the shelf: no longer listed, only kept in the carts that hold it
+            }
             if (!matches(req, c, "subjectId") || !matches(req, c, "courseStage") || !matches(req, c, "courseType")
                     || !matches(req, c, "costType") || !matches(req, c, "playType") || !matches(req, c, "stageType")) {
                 continue;

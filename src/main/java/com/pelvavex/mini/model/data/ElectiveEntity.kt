@@ -3,7 +3,8 @@ package com.pelvavex.mini.model.data
 import java.io.Serializable
 
 /**
- * A course in the user's cart, with the term (num) and subject (sid) it was added for.
+ * A course in the user's cart, with the term (num) and subject (sid) it was added for; offline when it was taken
+ * off the shelf.
  */
 data class ElectiveEntity(
     val courseId: Int = 0,
@@ -13,5 +14,6 @@ data class ElectiveEntity(
     val salePrice: Double = 0.0,
     val courseComposeYn: Int = 0,
     val num: Int = 0,
-    val sid: String? = null
+    val sid: String? = null,
+    val offline: Boolean = false
 ) : Serializable

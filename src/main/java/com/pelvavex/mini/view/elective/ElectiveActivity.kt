@@ -84,7 +84,8 @@ class ElectiveActivity : BaseActivity<ElectiveActivityBinding>(), ItemClickListe
             mViewModel.courses.addAll(data.map { ElectiveCourseBase(it) })
             mViewModel.updateRefreshStatus(refresh, data.size, mViewModel.pageSize)
             mBinding.refreshLayout.setEnableLoadMore(data.size >= mViewModel.pageSize)
-            mViewModel.status.value = if (mViewModel.courses.isEmpty()) -2 else 1
+            // -2 shows the bar that clears the courses taken off the shelf
+            mViewModel.status.value = if (mViewModel.courses.any { !it.isEnabled }) -2 else 1
             if (refresh) {
                 AccountUtils.instance.getShopCount().set(mViewModel.courses.size)
             }
@@ -132,12 +133,14 @@ class ElectiveActivity : BaseActivity<ElectiveActivityBinding>(), ItemClickListe
     }
 
     override fun onClick(view: View?) {
-        // The binding shows 编辑/完成 on timeText, 结算（n） on selectButton and 删除 (edit mode) on payButton.
+        // The binding shows 编辑/完成 on timeText, 结算（n） on selectButton, 删除 (edit mode) on payButton and
+        // 清除失效课程 on confirmButton.
         when (view) {
             mBinding.timeText -> {
                 mViewModel.editMode.set(!mViewModel.editMode.get())
             }
-            mBinding.confirmButton -> deleteChecked()
+            mBinding.confirmButton -> mViewModel.deleteOffline().withLoading(this).subscribe({ loadElectives(true) },
+                { showToast(this, "删除失败") })
             mBinding.payButton -> if (mViewModel.editMode.get()) deleteChecked() else settle()
             mBinding.selectButton -> settle()
         }

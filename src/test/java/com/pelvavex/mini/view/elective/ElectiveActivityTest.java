@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.repo.AccountRepositoryTest;
+import app.data.repo.CartRepository;
 import app.data.repo.CourseRepo;
 import app.data.repo.OrderRepository;
 import com.pelvavex.mini.Launch;
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The cart: two courses ticked show their total on the 结算 bar, and checking them out makes one order of both. */
+/** The cart: two ticked courses show their total on the 结算 bar and are ordered together; a course off the shelf is marked and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ElectiveActivityTest {
@@ -82,6 +83,25 @@ public class ElectiveActivityTest {
             }
         }
         assertTrue("both courses in the order: " + ordered, ordered.contains(104) && ordered.contains(106));
+    }
+
+    @Test
+    public void offShelfCourseIsMarkedAndCleared() throws Exception {
+        AccountRepositoryTest.signIn("13800000003");
+        Activity cart = Robolectric.buildActivity(ElectiveActivity.class).setup().get();
+        Launch.settle(2000);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        String shown = Launch.texts(list);
+        assertTrue(shown, shown.contains("初一英语语法课") && shown.contains("已下架"));
+        list.getChildAt(0).performClick();
+        Launch.settle(500);
+        CheckBox box = (CheckBox) find(list.getChildAt(0), CheckBox.class);
+        assertTrue(!box.isEnabled() && !box.isChecked());
+
+        StartChainTest.find(cart.getWindow().getDecorView(), "清除失效课程").performClick();
+        Launch.settle(2000);
+        assertEquals(0, list.getChildCount());
+        assertTrue(KoinJavaComponent.get(CartRepository.class).loadElectives(1, 10).blockingGet().getData().isEmpty());
     }
 
     private static View find(View view, Class<?> type) {

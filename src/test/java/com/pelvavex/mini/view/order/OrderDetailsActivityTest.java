@@ -43,6 +43,7 @@ public class OrderDetailsActivityTest {
         String shown = Launch.texts(detail.getWindow().getDecorView());
         assertFalse(shown, shown.contains("0分30秒后订单自动关闭"));
         assertTrue(shown, shown.matches("(?s).*剩余：00:(30:00|29:5\\d).*"));
+        assertTrue(shown, shown.contains("立即支付") && shown.contains("取消订单"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotEquals(shown, Launch.texts(detail.getWindow().getDecorView()));
     }
