@@ -339,6 +339,9 @@ final class CourseRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.list("courses")) {
             JsonObject c = e.getAsJsonObject();
+            if (Store.bool(c, "offline")) {
+                continue; // off the shelf: no longer listed, only kept in the carts that hold it
+            }
             if (!matches(req, c, "subjectId") || !matches(req, c, home ? "subjectId" : "courseStage", "courseStage")
                     || !matches(req, c, "courseType") || !matches(req, c, "playType") || !matches(req, c, "stageType")) {
                 continue;
