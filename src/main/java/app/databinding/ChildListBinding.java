@@ -195,7 +195,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
                     pageState = adapterPresenter.getPageState();
                 }
                 this.updateLiveDataRegistration(1, pageState);
-                // Page state 1 means loading. For example, 1 gives loadingGone 8 (GONE), while any
+                // Page state 1 means loaded. For example, 1 gives loadingGone 8 (GONE), while any
                 // other value or null gives 0 (VISIBLE).
                 final boolean loading = ViewDataBinding.safeUnbox((pageState != null) ? ((Integer)pageState.getValue()) : null) == 1;
                 if ((dirtyFlags & 0x16L) != 0x0L) {
@@ -212,7 +212,7 @@ public class ChildListBinding extends CourseListFragmentBinding {
         }
         if ((dirtyFlags & 0x16L) != 0x0L) {
             // The scroll view and the state layout share one visibility value, so they are hidden
-            // together while loading.
+            // together once loaded (the list sits beside the scroll view).
             this.scrollView.setVisibility(loadingGone);
             this.layoutState.getRoot().setVisibility(loadingGone);
         }

@@ -191,7 +191,7 @@ public class RefreshListBinding2 extends OrderListFragmentBinding  {
                 }
                 boolean hideState = true;
                 updateLiveDataRegistration(1, loadStateData);
-                // Only a load state of exactly 1 hides the state layout. A null value unboxes to
+                // Only a page state of exactly 1 (loaded) hides the state layout. A null value unboxes to
                 // 0, so 0, 2 or no value all keep it VISIBLE.
                 if (ViewDataBinding.safeUnbox(loadStateData != null ? (Integer) loadStateData.getValue() : null) != 1) {
                     hideState = false;
