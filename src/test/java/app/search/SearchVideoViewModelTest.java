@@ -46,7 +46,7 @@ public class SearchVideoViewModelTest {
         assertEquals(found.getList().size(), found.getDataList().size());
         assertTrue(found.getDataList().get(0).getVideo().getContent().contains("绝对值"));
         assertEquals(2, found.getPage());
-        assertEquals(Integer.valueOf(0), found.pageState.getValue());
+        assertEquals(Integer.valueOf(1), found.pageState.getValue()); // loaded: the state layer hides
 
         SearchVideoViewModel none = search("no video says this");
         assertTrue(none.getList().isEmpty());
