@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.column;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A column's page: following it shows the follower count the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,30 @@ public class ColumnFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(61, KoinJavaComponent.get(ColumnRepo.class).getColumnInfo(31).blockingGet().getData().getFollowNum());
         assertEquals("61", header.followerCountView.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void homeShowsItsCoursesAndMicroLessonsTabsAndChapters() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IntentHelper.openVideoDetailsFromView(host, host.getWindow().getDecorView(),
+                new Project("", 0, false, "", "", 11, "趣味数学", 0));
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Launch.settle(3000);
+        ColumnFragment column = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ColumnFragment) {
+                column = (ColumnFragment) f;
+            }
+        }
+        app.databinding.ColumnFragmentBinding page = column.getMBinding();
+        assertTrue("the courses area has room", page.scrollContainer.getHeight() > 0);
+        assertTrue(page.firstRadio.isShown() && "课程".contentEquals(page.firstRadio.getText()));
+        assertTrue(page.secondRadio.isShown() && "微课".contentEquals(page.secondRadio.getText()));
+        // Column 11's chapter 第一章 holds the sections 1.1 and 1.2 with their videos.
+        String shown = Launch.texts(page.pager);
+        assertTrue(shown, shown.contains("1.1") && shown.contains("1.2"));
     }
 }

@@ -1,0 +1,66 @@
+package com.pelvavex.mini.view.attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.VideoRepo;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.column.RecommendColumnActivity;
+import com.pelvavex.mini.view.main.HomeFragment;
+import com.pelvavex.mini.view.main.MainActivity;
+import com.pelvavex.mini.view.main.TabFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The follow page (关注, left of the feed): its header's 全部 opens the list of all columns. */
+@RunWith(RobolectricTestRunner.class)
+public class AttentionFragmentTest {
+
+    static {
+        TestServer.start();
+    }
+
+    private static HomeFragment home(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            HomeFragment found = f instanceof HomeFragment ? (HomeFragment) f : home(f.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void allInTheHeaderOpensTheColumnList() throws Exception {
+        AccountRepositoryTest.signIn("13800000003");
+        assertTrue(KoinJavaComponent.get(VideoRepo.class).followProject(12, true).blockingGet().isSuccess());
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1500);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabFragment) {
+                ((TabFragment) f).selectTab(1);
+            }
+        }
+        Launch.settle(1500);
+        HomeFragment home = home(main.getSupportFragmentManager().getFragments());
+        home.getMBinding().viewPager.setCurrentItem(0);
+        Launch.settle(2500);
+        View root = main.getWindow().getDecorView();
+        root.findViewById(R.id.allTV).performClick();
+        assertEquals(RecommendColumnActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+    }
+}
