@@ -1,6 +1,6 @@
 package com.pelvavex.mini.view.main;
 
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,6 +29,8 @@ public class CouponRemindTest {
 
     @Test
     public void firstGradeChoiceShowsTheNewCoupons() throws Exception {
+        TestServer.server.stop(); // the seed again: an earlier test's home page may have reminded this user already
+        TestServer.restart();
         AccountRepositoryTest.signIn("13800000003");
         Robolectric.buildActivity(MainActivity.class).setup();
         Launch.settle(2000);
@@ -43,9 +45,11 @@ public class CouponRemindTest {
         grade.performClick();
         grades.findViewById(R.id.okBTN).performClick();
         Launch.settle(3000);
-        Dialog remind = ShadowDialog.getLatestDialog();
-        assertNotSame(grades, remind);
-        assertTrue(remind instanceof CouponListDialog && remind.isShowing());
+        Dialog remind = null; // the reminder, over this test's grade dialog (earlier tests' screens may show their own)
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            remind = shown instanceof CouponListDialog && shown.isShowing() ? shown : remind;
+        }
+        assertNotNull(remind);
         String shown = Launch.texts(remind.getWindow().getDecorView());
         assertTrue(shown, shown.contains("20") && shown.contains("（满100使用）"));
     }
