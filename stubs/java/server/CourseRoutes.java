@@ -119,6 +119,7 @@ final class CourseRoutes {
         r.get("app/short/myZbCourse/schedule/getLesson", req -> {
             JsonObject d = view(course(req.integer("courseId", 0)), req.user());
             d.add("groupList", groups(d, lessonsOn(courseLessons(req.integer("courseId", 0)), req.need("day"), req)));
+            d.addProperty("customerQq", Store.text(store.object("settings"), "customerQq"));
             return d;
         });
         r.get("app/short/myZbCourse/videoDown", this::downloads);
@@ -410,24 +411,24 @@ final class CourseRoutes {
     }
 
     /**
-     * A lesson with its state now: status 0 not started, 1 live, 2 over (playback); the video only
+     * A lesson with its state now: status 1 not started, 2 live, 3 over (playback); the video only
      * for owners and free lessons.
      */
     JsonObject lessonView(JsonObject l, JsonObject user) {
         JsonObject v = l.deepCopy();
         long now = System.currentTimeMillis();
-        int status = 2;
+        int status = 3;
         if (l.has("startTime")) {
             long start = l.get("startTime").getAsLong();
             long end = l.get("endTime").getAsLong();
-            status = now < start ? 0 : now < end ? 1 : 2;
+            status = now < start ? 1 : now < end ? 2 : 3;
             LocalTime from = LocalTime.parse(Store.text(l, "time"));
             String span = from + "-" + from.plusMinutes(Store.num(l, "minutes"));
             v.addProperty("lessonTime", span);
             v.addProperty("liveTime", span);
             int weekday = java.time.Instant.ofEpochMilli(start).atZone(zone).getDayOfWeek().getValue();
             v.addProperty("weekTime", WEEK[weekday - 1]);
-            v.addProperty("livePercent", status == 2 ? 1f : status == 1 ? (float) (now - start) / (end - start) : 0f);
+            v.addProperty("livePercent", status == 3 ? 1f : status == 2 ? (float) (now - start) / (end - start) : 0f);
         }
         v.addProperty("status", status);
         v.addProperty("isExpire", 0);
@@ -521,21 +522,23 @@ final class CourseRoutes {
     }
 
     /**
-     * The free live lessons of a day, still to come or live (or, playback, over), as the app's
-     * CourseLiveEntity list: one {day, lessonList} per day, the page taken from the lessons.
+     * The free live lessons of a day, still to come or live, as the app's CourseLiveEntity list: one
+     * {day, lessonList} per day, the page taken from the lessons. For playback the day is the latest
+     * one asked for: the replays of that day and the days before, the newest first.
      */
     private JsonArray freeLessonsOn(Req req, boolean playback) {
         String day = req.str("day", "");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject l : store.where("lessons", x -> Store.bool(x, "free") && x.has("startTime"))) {
             JsonObject v = lessonView(l, req.user());
-            if ((day.isEmpty() || dayOf(l).equals(day)) && (Store.num(v, "status") == 2) == playback) {
+            boolean onDay = day.isEmpty() || (playback ? dayOf(l).compareTo(day) <= 0 : dayOf(l).equals(day));
+            if (onDay && (Store.num(v, "status") == 3) == playback) {
                 // In a day's list the app reads liveTime as the start instant.
                 v.addProperty("liveTime", l.get("startTime").getAsLong());
                 found.add(v);
             }
         }
-        found.sort(Comparator.comparingLong(l -> l.get("startTime").getAsLong()));
+        found.sort(Comparator.comparingLong(l -> (playback ? -1 : 1) * l.get("startTime").getAsLong()));
         JsonArray out = new JsonArray();
         for (JsonElement e : Store.page(found, req.integer("pageNum", 1), req.integer("pageSize", 10))) {
             String d = dayOf(e.getAsJsonObject());
@@ -601,7 +604,7 @@ final class CourseRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : courseLessons(courseId)) {
             JsonObject v = lessonView(l, req.user());
-            if (!Store.text(v, "playUrl").isEmpty() && Store.num(v, "status") == 2) {
+            if (!Store.text(v, "playUrl").isEmpty() && Store.num(v, "status") == 3) {
                 v.addProperty("totalSeconds", Store.num(l, "duration"));
                 v.addProperty("watchSeconds", v.get("playedSec").getAsLong());
                 v.addProperty("size", Store.num(l, "duration") * 40_000L);
