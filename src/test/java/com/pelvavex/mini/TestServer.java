@@ -56,6 +56,15 @@ public final class TestServer {
         server = StubServer.start(PORT, Paths.get("stubs/server/data.json"));
     }
 
+    /** How often the log holds {@code text} (a request path, say). */
+    public static int count(String text) {
+        String log;
+        synchronized (LOG) {
+            log = LOG.toString();
+        }
+        return log.split(Pattern.quote(text), -1).length - 1;
+    }
+
     /** The last SMS code that the server printed for {@code phone}. */
     public static String lastCode(String phone) {
         String log;

@@ -186,12 +186,13 @@ public class eastVodPlayerActivity extends AppCompatActivity {
         if (mInitSec == null) mInitSec = "0";
         String mediaUrl = getIntent().getStringExtra("mediaUrl");
         // .met files are replaced by a decoded cache copy. http URLs must contain the expected
-        // host text, or a toast is shown and finish() is called. Any other value is passed through
-        // as given.
+        // host text or lie under the server that the setting qida.server points the app at, or a
+        // toast is shown and finish() is called. Any other value is passed through as given.
         if (mediaUrl.endsWith(".met")) {
             mediaUrl = DecryptVideonew(mediaUrl);
         } else if (mediaUrl.startsWith("http")) {
-            if (!mediaUrl.contains("media.example")) {
+            String server = System.getProperty("qida.server", "");
+            if (!mediaUrl.contains("media.example") && (server.isEmpty() || !mediaUrl.startsWith(server))) {
                 Toast.makeText(this, "视频地址不合法", Toast.LENGTH_SHORT).show();
                 finish();
             }

@@ -90,10 +90,12 @@ object QidaIntentUtil {
         activity.startActivity(Intent(activity, CourseArrangeActivity::class.java).putExtra(IntentHelper.courseId, courseId))
     }
 
-    /** A live course's schedule. */
+    /** A live course's schedule, headed by the course's [title] and [teacher]. */
     @JvmStatic
-    fun openCourseDetail(activity: Activity, courseId: Int) {
-        activity.startActivity(Intent(activity, CourseTableDetailsActivity::class.java).putExtra(IntentHelper.courseId, courseId))
+    @JvmOverloads
+    fun openCourseDetail(activity: Activity, courseId: Int, title: String? = "", teacher: String? = "") {
+        activity.startActivity(Intent(activity, CourseTableDetailsActivity::class.java).putExtra(IntentHelper.courseId, courseId)
+            .putExtra(titleKey(), title ?: "").putExtra(teacherKey(), teacher ?: ""))
     }
 
     /** The course's study materials. */

@@ -25,9 +25,9 @@ public final class LocalReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.vodplayer.local_broadcast")) {
             // A missing or non-numeric lessonID extra makes parseInt throw, and onReceive aborts.
             int courseId = Integer.parseInt(intent.getStringExtra("lessonID"));
-            // Missing duration or played-seconds extras fall back to 0 rather than failing.
-            long duration = intent.getLongExtra("durationSec", 0L);
-            long it = intent.getLongExtra("playedSec", 0L);
+            // The player sends int extras; missing ones fall back to 0 rather than failing.
+            long duration = intent.getIntExtra("durationSec", 0);
+            long it = intent.getIntExtra("playedSec", 0);
             String msg = "ID: " + courseId + " 已播放：" + it + " 总时间： " + duration;
             RecordEntity recordEntity = new RecordEntity(courseId, duration, it);
             LocalReceiverManager.INSTANCE.postRecordEvent(recordEntity);

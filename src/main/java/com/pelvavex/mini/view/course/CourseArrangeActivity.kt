@@ -209,7 +209,6 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
                         0
                     }
                     mGroupAdapter.notifyGroupChanged(groupIndex)
-                    EventBus.getDefault().post(EventCourseRecord(recordEntity))
                     // Stops after the first lesson with a matching id; later lessons sharing that
                     // id are left unchanged.
                     return

@@ -307,7 +307,7 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
                             if (item.entity.isRecorded == 1) {
                                 QidaIntentUtil.openRecordedCourse(this, item.entity.courseId, item.entity.courseName, item.entity.coursePhoto, item.entity.isExpire)
                             } else {
-                                QidaIntentUtil.openCourseDetail(this, item.entity.courseId)
+                                QidaIntentUtil.openCourseDetail(this, item.entity.courseId, item.entity.courseName, item.entity.teacher)
                             }
                         }
                     }

@@ -269,7 +269,6 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
             // Progress is a rounded percent: 90 played of 360 seconds gives 25.
             it.progress.set((recordEntity.playedSec * 100f / recordEntity.durationSec).roundToInt())
         }
-        EventBus.getDefault().post(EventCourseRecord(recordEntity))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -187,6 +187,8 @@ class CourseTableDetailsActivity :
             .bindActivity(this)
             .subscribe({
                 if (it.isSuccess) {
+                    // The lessons came: the loading dialog goes (an empty day turns to -2 below).
+                    viewModel.setPageStateLoading()
                     // Old rows are cleared and the list is scrolled to the top before the new day
                     // is filled in. An empty day therefore shows no leftovers from the previous
                     // date.
@@ -331,7 +333,6 @@ class CourseTableDetailsActivity :
                     // Only the first lesson with a matching id is updated, and only its group is
                     // redrawn.
                     groupAdapter.notifyGroupChanged(index)
-                    EventBus.getDefault().post(EventCourseRecord(entity))
                     return
                 }
             }

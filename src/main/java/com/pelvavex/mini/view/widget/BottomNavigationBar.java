@@ -32,7 +32,10 @@ public class BottomNavigationBar extends LinearLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        child.setOnClickListener(itemClick);
+        // A tab that brings its own click listener (TabFragment's, which switches the page) keeps it.
+        if (!child.hasOnClickListeners()) {
+            child.setOnClickListener(itemClick);
+        }
         // The first tab starts selected.
         child.setSelected(getChildCount() == 1);
     }
