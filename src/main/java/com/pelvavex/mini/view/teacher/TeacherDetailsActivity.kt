@@ -156,7 +156,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
         when (v?.id) {
             R.id.auditionTv -> {
                 mViewModel.entity.get()?.let {
-                    IntentHelper.openVideoPlayLand(this, it.playUrl)
+                    IntentHelper.openVideoPlayLand(this, it.teacherPhoto ?: "", it.playUrl)
                 }
             }
         }

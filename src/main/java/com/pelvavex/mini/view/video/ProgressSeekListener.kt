@@ -22,13 +22,12 @@ class ProgressSeekListener(private val view: CustomVideoView, private val bindin
     }
 
     override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
-        val position = view.duration * seekBar.progress / 100
-        // The seek is issued when a drag begins, using the progress at that moment.
-        view.seekTo(position)
     }
 
     override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
         val position = view.duration * seekBar.progress / 100
         binding.currentTv.text = DateUtil.formatDuration(position.toLong())
+        // The seek is issued when the drag ends, to the position it ended at.
+        view.seekTo(position)
     }
 }
