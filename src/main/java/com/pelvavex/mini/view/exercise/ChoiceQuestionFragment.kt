@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.exercise
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ChoiceQuestionFragmentBinding
@@ -53,6 +54,10 @@ class ChoiceQuestionFragment : BaseFragment<ChoiceQuestionFragmentBinding>(), It
         subject.options?.forEach { mChoices.add(ChoiceItem(mExerciseType, it, subject)) }
         binding.optionList.layoutManager = LinearLayoutManager(mContext)
         binding.optionList.adapter = mAdapter
+        // A review (any type but a fresh attempt) shows the question's analysis under the options.
+        if (mExerciseType != 0) {
+            binding.pageContainer.viewStub?.inflate()?.findViewById<TextView>(R.id.analysisTv)?.text = "解析：${subject.analysis ?: ""}"
+        }
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -51,10 +51,10 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
     @SuppressLint("HandlerLeak")
     private val myHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            // Ticks once a second and re-posts itself, so time counts elapsed seconds; formatTime
-            // takes milliseconds, e.g. time 75 gives 75000.
+            // Ticks once a second and re-posts itself, so time counts elapsed seconds, shown as
+            // mm:ss (formatDuration takes milliseconds: time 75 gives "01:15").
             time++
-            mBinding.rightTitle.text = DateUtil.formatTime(time * 1000L)
+            mBinding.rightTitle.text = DateUtil.formatDuration(time * 1000L)
             sendEmptyMessageDelayed(0, 1000L)
         }
     }
