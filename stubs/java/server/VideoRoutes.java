@@ -287,7 +287,6 @@ final class VideoRoutes {
             for (JsonObject q : store.where("questions", q -> Store.num(q, "videoId") == videoId)) {
                 JsonObject v = q.deepCopy();
                 v.remove("answer");
-                v.remove("analysis");
                 out.add(v);
             }
             return out;
