@@ -1,0 +1,66 @@
+package com.pelvavex.mini.view.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.data.repo.AccountRepositoryTest;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.main.MainActivity;
+
+import org.junit.Test;
+import ui.pager.TitledPagerAdapter;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我的优惠券, from the mine page: the user's coupons under the tab of their status. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void minePageOpensTheCouponsListedByStatus() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1000);
+        ((View) StartChainTest.find(main.findViewById(R.id.bottomNavigation), "我的").getParent()).performClick();
+        Launch.settle(1000);
+        ((View) StartChainTest.find(main.getWindow().getDecorView(), "我的优惠券").getParent()).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CouponActivity.class.getName(), open.getComponent().getClassName());
+
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, open).setup().get();
+        Launch.settle(1500);
+        View root = coupons.getWindow().getDecorView();
+        ViewPager pager = coupons.findViewById(R.id.viewPager);
+        // Seed: 13800000001 holds a 10-yuan coupon (no threshold) added yesterday, and a 30-day one (20 off 100) added 40 days ago.
+        String unused = Launch.texts(page(pager));
+        assertTrue(unused, unused.contains("（满0使用）"));
+        assertFalse(unused, unused.contains("（满100使用）"));
+
+        StartChainTest.find(root, "已过期").performClick();
+        Launch.settle(500);
+        assertEquals(2, pager.getCurrentItem());
+        String expired = Launch.texts(page(pager));
+        assertTrue(expired, expired.contains("（满100使用）"));
+        assertFalse(expired, expired.contains("（满0使用）"));
+    }
+
+    /** The list of the tab shown. */
+    private static View page(ViewPager pager) {
+        return ((TitledPagerAdapter) pager.getAdapter()).fragments.get(pager.getCurrentItem()).getView();
+    }
+}
