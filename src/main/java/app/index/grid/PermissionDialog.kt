@@ -68,7 +68,7 @@ class PermissionDialog(private val activity: Activity, private val listener: Per
 
     companion object {
         // The agreements the login screen opens
-        private const val USER_AGREEMENT_URL = "https://docs.example/protocol/agreement_web.html"
-        private const val PRIVACY_URL = "https://docs.example/protocol/private_web.html"
+        private val USER_AGREEMENT_URL get() = app.model.remote.AppConfig.pageUrl("agreement.html")
+        private val PRIVACY_URL get() = app.model.remote.AppConfig.pageUrl("privacy.html")
     }
 }

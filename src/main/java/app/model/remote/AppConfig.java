@@ -55,6 +55,15 @@ public final class AppConfig {
     }
 
     /**
+     * A page that the server serves (the agreements: agreement.html, privacy.html), from the setting qida.server when
+     * given, as the HTTP client sends its requests.
+     */
+    @NotNull
+    public static final String pageUrl(@NotNull String page) {
+        return System.getProperty("qida.server", baseUrl) + "pages/" + page;
+    }
+
+    /**
      * 设置根路径
      */
     public static final void setBaseUrl(@NotNull String baseUrl) {

@@ -133,7 +133,7 @@ fun setHighlightClickableText(textView: TextView, highlight: String){
             ss.setSpan(object :ClickableSpan(){
                 override fun onClick(widget: View) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("${phoneNumbers[0]}")
+                    intent.data = Uri.parse("tel:${phoneNumbers[0]}")
                     textView.context.startActivity(intent)
                 }
 
@@ -147,12 +147,13 @@ fun setHighlightClickableText(textView: TextView, highlight: String){
             textView.text= ss
 
         }
-        2->{
+        // Two or more: the first two numbers are linked.
+        else->{
             val ss=SpannableString(highlight)
             ss.setSpan(object :ClickableSpan(){
                 override fun onClick(widget: View) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("${phoneNumbers[0]}")
+                    intent.data = Uri.parse("tel:${phoneNumbers[0]}")
                     textView.context.startActivity(intent)
                 }
 
@@ -167,7 +168,7 @@ fun setHighlightClickableText(textView: TextView, highlight: String){
 
                 override fun onClick(widget: View) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("${phoneNumbers[1]}")
+                    intent.data = Uri.parse("tel:${phoneNumbers[1]}")
                     textView.context.startActivity(intent)
                 }
 

@@ -40,6 +40,10 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
 
     @SingleClick
     private fun onClickCode() {
+        if (mViewModel.phone.get().isNullOrEmpty()) {
+            showToast("请输入手机号")
+            return
+        }
         sendCode()
     }
 
@@ -128,9 +132,9 @@ class BindPhoneActivity : BaseActivity<BindPhoneActivityBinding>() {
 
 
     private fun loginSuccess(info: LoginInfo){
-        // MainActivity is launched only when the login flag is 0; otherwise finishing returns to
-        // the previous screen.
-        if(AccountUtils.getLoginFlag() == 0){
+        // MainActivity is launched when only the login screen lies beneath (it finishes on the
+        // login); otherwise finishing returns to the previous screen.
+        if(AccountUtils.getLoginFlag() <= 1){
             val bundle = Bundle()
             bundle.putString(
                 "intent_extra_from",

@@ -170,7 +170,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     }
 
     fun onAgree(v: View) {
-        openWebPage("https://docs.example/protocol/agreement_web.html", title = "用户协议")
+        openWebPage(app.model.remote.AppConfig.pageUrl("agreement.html"), title = "用户协议")
     }
 
     fun onBack(v: View) {
@@ -187,7 +187,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     }
 
     fun onPrivate(v: View) {
-        openWebPage("https://docs.example/protocol/private_web.html", title = "隐私协议")
+        openWebPage(app.model.remote.AppConfig.pageUrl("privacy.html"), title = "隐私协议")
     }
 
     private fun loginSuccess(loginInfo: LoginInfo) {

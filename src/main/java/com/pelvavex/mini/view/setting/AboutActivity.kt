@@ -10,6 +10,7 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.launch
+import com.pelvavex.mini.helper.extens.openWebPage
 import com.pelvavex.mini.helper.extens.showToast
 import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,6 +31,9 @@ class AboutActivity : BaseActivity<AboutActivityBinding>() {
         findViewById<TextView>(R.id.appVersionTV).text = "v" + AppUtils.getVersionName(this) + alpha
         findViewById<View>(R.id.appUpdateLayout).setOnClickListener { checkUpdate() }
         findViewById<View>(R.id.setPassWdLayout).setOnClickListener { launch(ModifyPwdActivity::class.java) }
+        findViewById<View>(R.id.agreeRL).setOnClickListener {
+            openWebPage(app.model.remote.AppConfig.pageUrl("agreement.html"), title = "用户协议")
+        }
     }
 
     override fun loadData(isRefresh: Boolean) {

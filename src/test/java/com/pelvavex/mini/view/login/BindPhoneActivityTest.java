@@ -1,0 +1,86 @@
+package com.pelvavex.mini.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
+import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.helper.utils.AccountUtils;
+import com.pelvavex.mini.view.main.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The login screen's agreement link, and a third-party account's first login binding a phone from a cold start. */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneActivityTest {
+
+    static {
+        TestServer.start();
+    }
+
+    @Test
+    public void agreementIsServedAndBindingAPhoneFromAColdStartOpensTheMainScreen() throws Exception {
+        AccountUtils.Companion.logout();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StartChainTest.find(login.getWindow().getDecorView(), "《用户协议》").performClick();
+        String url = "";
+        Intent web = shadowOf(login).getNextStartedActivity();
+        for (String key : web.getExtras().keySet()) {
+            Object value = web.getExtras().get(key);
+            url = value instanceof String && ((String) value).startsWith("http") ? (String) value : url;
+        }
+        assertTrue(url, url.startsWith(TestServer.url()));
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+
+        // The QQ login answered an account with no phone: the login screen opens the bind page.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
+                .putExtra("intent_extra_from", 0).putExtra("intent_extra_normal", "qq-open-77");
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
+        View root = bind.getWindow().getDecorView();
+        StartChainTest.find(root, "获取验证码").performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        Launch.settle(1100); // taps closer together count as one
+
+        phone(root).setText("13800000002");
+        StartChainTest.find(root, "获取验证码").performClick();
+        Launch.settle(1500);
+        ((EditText) bind.findViewById(R.id.codeET)).setText(TestServer.lastCode("13800000002"));
+        Launch.settle(1100);
+        StartChainTest.find(root, "绑定并登录").performClick();
+        Launch.settle(1500);
+        assertEquals(AccountUtils.LOGIN_USER, AccountUtils.loginState());
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    private static EditText phone(View view) {
+        if (view instanceof EditText && "手机号".equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = phone(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
