@@ -46,10 +46,12 @@ public class CouponActivityTest {
         Launch.settle(1500);
         View root = coupons.getWindow().getDecorView();
         ViewPager pager = coupons.findViewById(R.id.viewPager);
-        // Seed: 13800000001 holds a 10-yuan coupon (no threshold) added yesterday, and a 30-day one (20 off 100) added 40 days ago.
+        // Seed: 13800000001 holds a 30-day coupon (20 off 100) added 40 days ago, and a 3-day one added yesterday.
         String unused = Launch.texts(page(pager));
-        assertTrue(unused, unused.contains("（满0使用）"));
         assertFalse(unused, unused.contains("（满100使用）"));
+        // The other one is unused, or used if an earlier order took it.
+        String used = Launch.texts(((TitledPagerAdapter) pager.getAdapter()).fragments.get(1).getView());
+        assertTrue(unused + used, (unused + used).contains("（满0使用）"));
 
         StartChainTest.find(root, "已过期").performClick();
         Launch.settle(500);
