@@ -162,4 +162,20 @@ public class StartChainTest {
         }
         return null;
     }
+
+    /** The first text field under {@code view} whose hint is {@code hint} (any field where hint is null). */
+    public static EditText input(View view, String hint) {
+        if (view instanceof EditText && (hint == null || hint.equals(String.valueOf(((EditText) view).getHint())))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.pelvavex.mini.Launch;
@@ -57,7 +56,7 @@ public class BindPhoneActivityTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         Launch.settle(1100); // taps closer together count as one
 
-        phone(root).setText("13800000002");
+        StartChainTest.input(root, "手机号").setText("13800000002");
         StartChainTest.find(root, "获取验证码").performClick();
         Launch.settle(1500);
         ((EditText) bind.findViewById(R.id.codeET)).setText(TestServer.lastCode("13800000002"));
@@ -67,20 +66,5 @@ public class BindPhoneActivityTest {
         assertEquals(AccountUtils.LOGIN_USER, AccountUtils.loginState());
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
-    }
-
-    private static EditText phone(View view) {
-        if (view instanceof EditText && "手机号".equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = phone(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

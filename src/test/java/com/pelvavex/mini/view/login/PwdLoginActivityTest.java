@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.databinding2.PrefsManager;
@@ -45,13 +44,13 @@ public class PwdLoginActivityTest {
         PwdLoginActivity page = Robolectric.buildActivity(PwdLoginActivity.class, open).setup().get();
         View root = page.getWindow().getDecorView();
 
-        password(page.findViewById(R.id.passwordLayout)).setText("654321");
+        StartChainTest.input(page.findViewById(R.id.passwordLayout), null).setText("654321");
         StartChainTest.find(root, "登录").performClick();
         Launch.settle(1500);
         assertEquals(0, AccountUtils.loginState());
         assertFalse(page.isFinishing());
 
-        password(page.findViewById(R.id.passwordLayout)).setText("123456");
+        StartChainTest.input(page.findViewById(R.id.passwordLayout), null).setText("123456");
         StartChainTest.find(root, "登录").performClick();
         Launch.settle(1500);
         assertEquals(AccountUtils.LOGIN_USER, AccountUtils.loginState());
@@ -64,20 +63,5 @@ public class PwdLoginActivityTest {
         Launch.settle(3500);
         String held = TestServer.server.records("pushTokens");
         assertTrue(held, held.contains("\"uid\":\"1001\"") && held.contains("\"token\":\"device-7\""));
-    }
-
-    private static EditText password(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = password(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
