@@ -48,7 +48,7 @@ public class CourseTableTest {
     }
 
     @Test
-    public void studyTabOpensTheTimetable() throws Exception {
+    public void studyTabShowsTheCoursesAndOpensTheScheduleAndTheTimetable() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(1500);
@@ -61,6 +61,13 @@ public class CourseTableTest {
         assertTrue(timetable instanceof CourseTableActivity);
         assertNotNull("today's lesson shown", StartChainTest.find(timetable.getWindow().getDecorView(), "第2讲 一次函数的应用"));
         assertFalse(loading());
+        // the course rows lie below today's lesson and the header: scrolled to as a user would
+        ((RecyclerView) row(table, 0).getParent()).scrollToPosition(2);
+        Launch.settle(500);
+        String shown = Launch.texts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("初二数学直播公开课") && shown.contains("张老师"));
+        row(StartChainTest.find(main.getWindow().getDecorView(), "   初二数学直播公开课"), R.id.courseRL).performClick();
+        assertTrue(open(main) instanceof CourseTableDetailsActivity);
     }
 
     @Test
