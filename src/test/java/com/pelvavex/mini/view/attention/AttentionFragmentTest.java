@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.comment.h0.input.CommentDialog;
 import app.data.repo.AccountRepositoryTest;
+import app.data.repo.AttendRepo;
 import app.data.repo.VideoRepo;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
@@ -18,14 +22,19 @@ import com.pelvavex.mini.view.column.RecommendColumnActivity;
 import com.pelvavex.mini.view.main.HomeFragment;
 import com.pelvavex.mini.view.main.MainActivity;
 import com.pelvavex.mini.view.main.TabFragment;
+import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The follow page (关注, left of the feed): its header's 全部 opens the list of all columns. */
+/**
+ * The follow page (关注, left of the feed): its header's 全部 opens the list of all columns; a row of the
+ * followed column's video shows its author and answers taps (author, comments, like).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionFragmentTest {
 
@@ -44,7 +53,7 @@ public class AttentionFragmentTest {
     }
 
     @Test
-    public void allInTheHeaderOpensTheColumnList() throws Exception {
+    public void headerAndRowsAnswerTaps() throws Exception {
         AccountRepositoryTest.signIn("13800000003");
         assertTrue(KoinJavaComponent.get(VideoRepo.class).followProject(12, true).blockingGet().isSuccess());
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -62,5 +71,28 @@ public class AttentionFragmentTest {
         root.findViewById(R.id.allTV).performClick();
         assertEquals(RecommendColumnActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        RecyclerView list = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof AttentionFragment) {
+                list = f.requireView().findViewById(R.id.rvVideo);
+            }
+        }
+        list.scrollToPosition(1);
+        Launch.settle(600);
+        View row = list.getLayoutManager().findViewByPosition(1);
+        TextView author = row.findViewById(R.id.tv_name);
+        assertTrue(author.isShown() && author.getText().length() > 0);
+        author.performClick();
+        assertEquals(VideoDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Launch.settle(600);
+        row.findViewById(R.id.commentLL).performClick();
+        Launch.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        Launch.settle(600);
+        row.findViewById(R.id.likeLL).performClick();
+        Launch.settle(1000);
+        assertTrue(KoinJavaComponent.get(AttendRepo.class).getAttendVideo(-1, 10).blockingGet().getData()
+                .getVideoVOS().get(0).getVideo().isLike());
     }
 }
