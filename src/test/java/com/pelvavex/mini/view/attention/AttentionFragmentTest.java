@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.comment.h0.input.CommentDialog;
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.AttendRepo;
+import app.index.grid.ShareDialog;
 import app.data.repo.VideoRepo;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The follow page (关注, left of the feed): its header's 全部 opens the list of all columns; a row of the
- * followed column's video shows its author and answers taps (author, comments, like).
+ * followed column's video shows its author and answers taps (author, comments, share, like).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionFragmentTest {
@@ -88,6 +89,10 @@ public class AttentionFragmentTest {
         row.findViewById(R.id.commentLL).performClick();
         Launch.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommentDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        Launch.settle(600);
+        row.findViewById(R.id.shareLL).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         Launch.settle(600);
         row.findViewById(R.id.likeLL).performClick();
