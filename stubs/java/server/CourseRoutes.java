@@ -39,6 +39,11 @@ final class CourseRoutes {
                         .atTime(LocalTime.parse(Store.text(l, "time"))).atZone(zone).toInstant().toEpochMilli();
                 l.addProperty("startTime", start);
                 l.addProperty("endTime", start + Store.num(l, "minutes") * 60_000L);
+            } else if (l.has("startTime") && !l.has("time")) { // times relative to now ("now-1m"): the clock time
+                long start = l.get("startTime").getAsLong();
+                l.addProperty("time", java.time.Instant.ofEpochMilli(start).atZone(zone).toLocalTime()
+                        .withSecond(0).withNano(0).toString());
+                l.addProperty("minutes", (l.get("endTime").getAsLong() - start) / 60_000L);
             }
         }
     }

@@ -1,0 +1,55 @@
+package com.pelvavex.mini.view.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.data.repo.AccountRepositoryTest;
+import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
+import com.pelvavex.mini.TestServer;
+import app.databinding2.IntentHelper;
+import com.pelvavex.mini.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home page's live cards: a live lesson's card joins its room, an ended lesson's card plays its replay. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCardTest {
+    static {
+        TestServer.url();
+    }
+
+    @Test
+    public void liveCardJoinsTheRoomAndEndedCardPlaysTheReplay() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(2000);
+        card(main, "第2讲 过去时").performClick();
+        Launch.settle(300);
+        assertEquals("710802", shadowOf(main).getNextStartedActivity().getStringExtra(IntentHelper.KEY_ROOM_NUM));
+        card(main, "第1讲 现在时").performClick();
+        Intent replay = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestServer.url() + "media/lesson-10801.mp4", replay.getStringExtra(IntentHelper.KEY_MEDIA_URL));
+    }
+
+    /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
+    private static View card(MainActivity main, String lesson) {
+        ViewGroup row = main.findViewById(R.id.todayRecyclerView);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (Launch.texts(row.getChildAt(i)).contains(lesson)) {
+                return row.getChildAt(i).findViewById(R.id.livingRL);
+            }
+        }
+        throw new AssertionError(Launch.texts(row));
+    }
+}
