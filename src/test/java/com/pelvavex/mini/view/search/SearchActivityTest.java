@@ -35,9 +35,7 @@ public class SearchActivityTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         Launch.settle(500);
         EditText box = search.getMBinding().searchView;
-        box.setText("有理数");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Launch.settle(2500);
+        search(box, "有理数", 2500);
         // The seed's videos 501 and 502 carry the keyword 有理数, no other does.
         SearchVideoFragment videos = (SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = videos.getMBinding().recyclerView;
@@ -45,9 +43,7 @@ public class SearchActivityTest {
         // the results are not left under the loading layer
         assertFalse(((VideoListFragmentBinding2) videos.getMBinding()).layoutState.getRoot().isShown());
         assertTrue(list.isShown());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         String shown = Launch.texts(list);
         assertTrue(shown, shown.contains("数轴上的正负数怎么比较大小？"));
         assertTrue(shown, shown.contains("绝对值的三种理解"));
@@ -58,28 +54,33 @@ public class SearchActivityTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         Launch.settle(500);
         EditText box = search.getMBinding().searchView;
-        box.setText("有理数");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Launch.settle(2000);
-        box.setText("番茄");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Launch.settle(2000);
+        search(box, "有理数", 2000);
+        search(box, "番茄", 2000);
         SearchVideoFragment videos = (SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = videos.getMBinding().recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         assertTrue(Launch.texts(list).contains("番茄工作法：25分钟的专注"));
 
-        box.setText("没有这个词");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Launch.settle(2000);
+        search(box, "没有这个词", 2000);
         assertEquals(0, list.getAdapter().getItemCount());
         View root = search.getWindow().getDecorView();
         assertTrue(StartChainTest.find(root, "没有找到相关视频") != null);
         StartChainTest.find(root, "重新搜索").performClick();
         Launch.settle(1500);
         assertTrue(StartChainTest.find(root, "没有找到相关视频") != null);
+    }
+
+    private static void search(EditText box, String keyword, long wait) throws InterruptedException {
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Launch.settle(wait);
+    }
+
+    /** Lays the list out on a phone-sized screen, so that its rows are bound. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }
