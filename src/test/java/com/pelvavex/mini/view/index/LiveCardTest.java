@@ -1,35 +1,49 @@
 package com.pelvavex.mini.view.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.TestServer;
 import app.databinding2.IntentHelper;
+import com.pelvavex.mini.view.freelive.FreeLiveActivity;
 import com.pelvavex.mini.view.main.MainActivity;
+import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The home page's live cards: a live lesson's card joins its room, an ended lesson's card plays its replay. */
+/**
+ * The home page's cards: a live lesson's card joins its room, an ended lesson's card plays its replay, the free
+ * lives' card (after the lessons) opens them, a micro-lesson's card plays it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LiveCardTest {
     static {
         TestServer.url();
     }
 
     @Test
-    public void liveCardJoinsTheRoomAndEndedCardPlaysTheReplay() throws Exception {
+    public void cardsOpenWhatTheyShow() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,6 +54,27 @@ public class LiveCardTest {
         card(main, "第1讲 现在时").performClick();
         Intent replay = shadowOf(main).getNextStartedActivity();
         assertEquals(TestServer.url() + "media/lesson-10801.mp4", replay.getStringExtra(IntentHelper.KEY_MEDIA_URL));
+
+        View work = ((ViewGroup) main.findViewById(R.id.interestRV)).getChildAt(0).findViewById(R.id.workRC);
+        assertTrue(work.getGlobalVisibleRect(new Rect()));
+        work.performClick();
+        assertEquals(VideoDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView today = main.findViewById(R.id.todayRecyclerView);
+        View page = today;
+        while (!(page instanceof NestedScrollView)) {
+            page = (View) page.getParent();
+        }
+        page.scrollTo(0, today.getTop());
+        today.scrollToPosition(today.getAdapter().getItemCount() - 1);
+        Launch.settle(300);
+        View free = main.findViewById(R.id.free_rl);
+        assertTrue(Launch.texts(free).contains("免费直播"));
+        ImageView cover = free.findViewById(R.id.free_iv);
+        assertNotNull(cover.getDrawable());
+        assertTrue(cover.getGlobalVisibleRect(new Rect()));
+        free.performClick();
+        assertEquals(FreeLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
