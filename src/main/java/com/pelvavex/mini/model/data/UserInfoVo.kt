@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * The signed-in user's profile as the server sends it. location is the user's area code and
- * province its first two digits; provinceSave is the province code sent with course requests,
+ * province its first two digits, which the course requests send as provinceSave;
  * provinceShow the area name shown. pwd, qq, wechat and weibo are 1 when a password or that
  * account is bound. loginType 2 is a visitor.
  */
@@ -21,7 +21,6 @@ data class UserInfoVo(
     val graduation: Int = 0,
     var graduationName: String? = null,
     var province: String = "",
-    val provinceSave: String? = null,
     var provinceShow: String? = null,
     var location: String = "",
     val loginType: Int = 0,
@@ -33,4 +32,7 @@ data class UserInfoVo(
     val qq: Int = 0,
     val wechat: Int = 0,
     val weibo: Int = 0
-) : Serializable
+) : Serializable {
+    val provinceSave: String
+        get() = province
+}

@@ -52,7 +52,7 @@ class ProvinceActivity : BaseActivity<ProvinceActivityBinding>(), ItemClickListe
         mViewModel.loadAddressCode(code).withLoading(this).subscribe({
             if (it.isSuccess) {
                 AccountUtils.getUserInfo()?.let { user ->
-                    AccountUtils.setUserInfo(user.copy(provinceSave = code).apply {
+                    AccountUtils.setUserInfo(user.copy().apply {
                         province = code.take(2)
                         location = code
                         provinceShow = item.cityName

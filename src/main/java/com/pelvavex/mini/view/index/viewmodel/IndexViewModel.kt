@@ -15,6 +15,7 @@ import app.data.repo.AccountRepository as UserRepo
 import app.chapter.viewmodel.CommentItem as WorksItemViewModelWrapper
 import app.index.viewmodel.FilterState as SelectCategoryWrapper
 import app.base.viewmodel.BaseViewModel
+import app.config2.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -82,6 +83,7 @@ class IndexViewModel(
             // stored back.
             this.province = code.substring(0..1)
             this.location = code
+            AppConfig.INSTANCE.cities.find { it.id == province }?.let { provinceShow = it.city }
         })
 
         // The update runs in viewModelScope, so clearing the ViewModel during the 2000 ms delay
