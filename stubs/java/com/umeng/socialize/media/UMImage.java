@@ -23,4 +23,12 @@ public class UMImage {
         mBitmap = null;
         mUrl = url;
     }
+
+    public String toUrl() {
+        return mUrl;
+    }
+
+    public Bitmap asBitmap() {
+        return mBitmap;
+    }
 }

@@ -23,4 +23,12 @@ public class UMWeb {
     public void setThumb(UMImage thumb) {
         mThumb = thumb;
     }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String toUrl() {
+        return mUrl;
+    }
 }

@@ -54,16 +54,9 @@ class CommentDialog(val activity: Activity, private val videoBean: MainVideoBean
 
         val inflater=layoutInflater
         val contentView=inflater.inflate(R.layout.dialog_comment,null)
-        val  params=window?.attributes
-        params?.let {
-            val wm=activity.windowManager
-            val disPlay= wm.defaultDisplay
-            // y only carries the display height into the content height below. For example, a 2000
-            // px display gives a 1400 px sheet.
-            it.y = disPlay.height
-        }
+        val height=activity.windowManager.defaultDisplay.height
         // The sheet takes 70% of the screen height
-        setContentView(contentView, ViewGroup.LayoutParams(-1,(0.7* params?.y!!).toInt()))
+        setContentView(contentView, ViewGroup.LayoutParams(-1,(0.7* height).toInt()))
 
         (contentView.parent as View).run {
             val behavior= BottomSheetBehavior.from(this)

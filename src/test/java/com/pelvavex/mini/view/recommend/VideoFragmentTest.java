@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -17,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.CommentRepo;
 import app.data.repo.VideoRepo;
+import app.index.grid.ShareDialog;
 import app.databinding.ItemVideoDetailsBinding;
+import app.databinding.VideoControlsBinding;
 import app.ui.adapter.BindingViewHolder;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
@@ -28,11 +34,16 @@ import com.pelvavex.mini.view.course.CourseInfoActivity;
 import com.pelvavex.mini.view.main.MainActivity;
 import com.pelvavex.mini.view.main.TabFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The 微课 feed as a signed-in user reaches it: its page answers the author's +, comments, share and the ad. */
@@ -103,13 +114,65 @@ public class VideoFragmentTest {
                 shadowOf(feed.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Shown uncovered inside {@code area}: visible, not empty, and within its bounds on the screen. */
+    public static void assertShownWithin(View view, View area) {
+        int[] at = new int[2];
+        int[] box = new int[2];
+        view.getLocationOnScreen(at);
+        area.getLocationOnScreen(box);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(at[0] >= box[0] && at[1] >= box[1] && at[0] + view.getWidth() <= box[0] + area.getWidth()
+                && at[1] + view.getHeight() <= box[1] + area.getHeight());
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void likeShareAndTheAdLieOverTheVideoAndAShareToAnInstalledAppCounts() throws Exception {
+        VideoFragment feed = openFeed("13800000003");
+        feed.getBinding().recyclerView.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Launch.settle(1000);
+        // 501, second in the feed, carries the seed's course ad.
+        VideoControlsBinding page = (VideoControlsBinding) page(feed, 1);
+        View item = page.getRoot();
+        assertShownWithin(page.toolbarInclude.container, item);
+        assertShownWithin(page.layoutLeft, item);
+        assertShownWithin(page.likeButton, item);
+        assertShownWithin(page.totalTimeTv, item);
+        assertShownWithin(page.layoutRight, item);
+        assertTrue(Launch.texts(page.layoutRight).contains("分享"));
+
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName wechat = new ComponentName(ShareDialog.WECHAT_PACKAGE, ShareDialog.WECHAT_PACKAGE + ".ShareUI");
+        apps.addActivityIfNotPresent(wechat);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(wechat, launcher);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        apps.addIntentFilterForActivity(wechat, send);
+        String forwards = page.currentTimeTv.getText().toString();
+        page.layoutRight.performClick();
+        Launch.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechatTV).performClick();
+        Launch.settle(2000);
+        Intent handed = shadowOf(feed.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, handed.getAction());
+        assertEquals(ShareDialog.WECHAT_PACKAGE, handed.getPackage());
+        assertEquals(String.valueOf(Integer.parseInt(forwards) + 1), page.currentTimeTv.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void commentsOpenFromTheFeedAndPostWithAnEmoji() throws Exception {
         VideoFragment feed = openFeed("13800000002");
         page(feed, 0).toolbarInclude.commentCount.performClick();
         Launch.settle(1500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView total = sheet.findViewById(R.id.totalTv);
+        assertShownWithin(total, feed.requireActivity().getWindow().getDecorView());
+        assertShownWithin(sheet.findViewById(R.id.recyclerViewCommit), feed.requireActivity().getWindow().getDecorView());
         String before = total.getText().toString();
         sheet.findViewById(R.id.tv_context).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
