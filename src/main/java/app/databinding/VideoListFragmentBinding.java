@@ -209,7 +209,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (attentionViewModel != null) {
-                        attentionViewModelDataState = attentionViewModel.getPageState();
+                        attentionViewModelDataState = attentionViewModel.getRefreshStatus();
                     }
                     // Registering null when there is no view model drops any earlier observer in
                     // slot 0.
@@ -221,7 +221,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if(attentionViewModel != null) {
-                        attentionViewModelLoadingState = attentionViewModel.getLoadingState();
+                        attentionViewModelLoadingState = attentionViewModel.getPageState();
                     }
                     updateLiveDataRegistration(2, attentionViewModelLoadingState);
 

@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.attention;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import app.data.repo.AccountRepositoryTest;
 import app.data.repo.AttendRepo;
 import app.index.grid.ShareDialog;
 import app.data.repo.VideoRepo;
+import app.databinding.VideoListFragmentBinding;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.TestServer;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -54,6 +57,7 @@ public class AttentionFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void headerAndRowsAnswerTaps() throws Exception {
         AccountRepositoryTest.signIn("13800000003");
         assertTrue(KoinJavaComponent.get(VideoRepo.class).followProject(12, true).blockingGet().isSuccess());
@@ -76,11 +80,14 @@ public class AttentionFragmentTest {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof AttentionFragment) {
                 list = f.requireView().findViewById(R.id.rvVideo);
+                // the page's state layer is gone once the videos came
+                assertFalse(((VideoListFragmentBinding) ((AttentionFragment) f).mBinding).layoutState.getRoot().isShown());
             }
         }
-        list.scrollToPosition(1);
-        Launch.settle(600);
+        // the followed columns' strip leaves room for the first video below it
         View row = list.getLayoutManager().findViewByPosition(1);
+        assertTrue(row.isShown() && row.getTop() < list.getHeight() / 2);
+        Launch.settle(600);
         TextView author = row.findViewById(R.id.tv_name);
         assertTrue(author.isShown() && author.getText().length() > 0);
         author.performClick();
