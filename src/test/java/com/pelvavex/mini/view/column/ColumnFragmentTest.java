@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.model.data.Project;
+import com.pelvavex.mini.view.recommend.VideoFragmentTest;
 import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import java.time.Duration;
@@ -64,7 +66,7 @@ public class ColumnFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w360dp-h640dp")
     public void homeShowsItsCoursesAndMicroLessonsTabsAndChapters() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -80,11 +82,18 @@ public class ColumnFragmentTest {
             }
         }
         app.databinding.ColumnFragmentBinding page = column.getMBinding();
+        View screen = details.getWindow().getDecorView();
         assertTrue("the courses area has room", page.scrollContainer.getHeight() > 0);
-        assertTrue(page.firstRadio.isShown() && "课程".contentEquals(page.firstRadio.getText()));
-        assertTrue(page.secondRadio.isShown() && "微课".contentEquals(page.secondRadio.getText()));
+        VideoFragmentTest.assertShownWithin(page.firstRadio, screen);
+        VideoFragmentTest.assertShownWithin(page.secondRadio, screen);
+        assertTrue("课程".contentEquals(page.firstRadio.getText()) && "微课".contentEquals(page.secondRadio.getText()));
         // Column 11's chapter 第一章 holds the sections 1.1 and 1.2 with their videos.
         String shown = Launch.texts(page.pager);
         assertTrue(shown, shown.contains("1.1") && shown.contains("1.2"));
+        // the title bar's back lies over the page and closes it
+        VideoFragmentTest.assertShownWithin(page.rightIcon, screen);
+        assertTrue(page.rightIcon.getDrawable() != null);
+        page.rightIcon.performClick();
+        assertTrue(details.isFinishing());
     }
 }
