@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Search: a keyword typed and sent by the keyboard's search key lists the videos the server matched, uncovered. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,26 @@ public class SearchActivityTest {
         StartChainTest.find(root, "重新搜索").performClick();
         Launch.settle(1500);
         assertTrue(StartChainTest.find(root, "没有找到相关视频") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aColumnTypeTappedClosesAndOpensItsColumns() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Launch.settle(1500);
+        View root = search.getWindow().getDecorView();
+        RecyclerView rows = root.findViewById(R.id.searchRV);
+        int before = rows.getAdapter().getItemCount();
+        // 数学思维 opens with its columns 趣味数学 and 几何专题; a tap closes it, another opens it again
+        View type = StartChainTest.find(root, "数学思维");
+        assertTrue(type.isShown());
+        ((View) type.getParent()).performClick();
+        Launch.settle(1500);
+        assertEquals(before - 2, rows.getAdapter().getItemCount());
+        ((View) type.getParent()).performClick();
+        Launch.settle(1500);
+        assertEquals(before, rows.getAdapter().getItemCount());
+        assertTrue(StartChainTest.find(root, "趣味数学").isShown());
     }
 
     private static void search(EditText box, String keyword, long wait) throws InterruptedException {
