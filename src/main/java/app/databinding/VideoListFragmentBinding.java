@@ -225,7 +225,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
                     }
                     updateLiveDataRegistration(2, attentionViewModelLoadingState);
 
-                    // A loading state of 1 hides layoutState. Null or any other value shows it.
+                    // A page state of 1 (content) hides layoutState. Null or any other value shows it.
                     attentionViewModelLoadingStateIsOne = androidx.databinding.ViewDataBinding.safeUnbox(attentionViewModelLoadingState != null ? (java.lang.Integer) attentionViewModelLoadingState.getValue() : null) == 1;
                 if((dirtyFlags & 0x2cL) != 0) {
                     if(attentionViewModelLoadingStateIsOne) {
