@@ -209,7 +209,7 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (attentionViewModel != null) {
-                        attentionViewModelDataState = attentionViewModel.getPageState();
+                        attentionViewModelDataState = attentionViewModel.getRefreshStatus();
                     }
                     // Registering null when there is no view model drops any earlier observer in
                     // slot 0.
@@ -221,11 +221,11 @@ public class VideoListFragmentBinding extends AttentionFragmentBinding  {
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if(attentionViewModel != null) {
-                        attentionViewModelLoadingState = attentionViewModel.getLoadingState();
+                        attentionViewModelLoadingState = attentionViewModel.getPageState();
                     }
                     updateLiveDataRegistration(2, attentionViewModelLoadingState);
 
-                    // A loading state of 1 hides layoutState. Null or any other value shows it.
+                    // A page state of 1 (content) hides layoutState. Null or any other value shows it.
                     attentionViewModelLoadingStateIsOne = androidx.databinding.ViewDataBinding.safeUnbox(attentionViewModelLoadingState != null ? (java.lang.Integer) attentionViewModelLoadingState.getValue() : null) == 1;
                 if((dirtyFlags & 0x2cL) != 0) {
                     if(attentionViewModelLoadingStateIsOne) {
