@@ -228,6 +228,13 @@ final class CourseRoutes {
                 }
             }
         }
+        // the term the page shows (teamStartTime, teamEndTime): the course's first term, else its lessons' span
+        JsonObject term = c.has("select") ? c.getAsJsonObject("select").getAsJsonArray("userCourseDTOList")
+                .get(0).getAsJsonObject() : v;
+        if (term.has("startTime")) {
+            v.addProperty("teamStartTime", term.get("startTime").getAsLong());
+            v.addProperty("teamEndTime", term.get("endTime").getAsLong());
+        }
         return v;
     }
 

@@ -437,6 +437,11 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
     String pay = vm.priceText.get();
     this.textView15.setText("待支付 " + pay);
     this.textView15.setVisibility(pay == null || pay.isEmpty() ? View.GONE : View.VISIBLE);
+    // each countdown shows while its time runs: the seckill's start, the group's end, the unpaid order's
+    this.countdownView2.setVisibility(e.getSeckillRemainTime() > 0 ? View.VISIBLE : View.GONE);
+    this.linearLayout9.setVisibility(e.getMakeGroupRemainTime() > 0 ? View.VISIBLE : View.GONE);
+    this.customCountdownView.setVisibility(this.textView15.getVisibility() == View.VISIBLE && e.getPayRemainTime() > 0 ? View.VISIBLE : View.GONE);
+    this.linearLayout6.setVisibility(e.getMakeGroupList() == null || e.getMakeGroupList().isEmpty() ? View.GONE : View.VISIBLE);
     this.textView16.setText(vm.timeText.get());
     this.textView17.setText(e.getCourseGift().isEmpty() ? "" : "赠品：" + e.getCourseGift());
     this.textView17.setVisibility(e.getCourseGift().isEmpty() ? View.GONE : View.VISIBLE);

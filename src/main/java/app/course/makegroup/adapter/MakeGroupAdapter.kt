@@ -59,7 +59,7 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
         val secondSuccessTv: TextView = view.findViewById(R.id.secondSuccessTv)
 
         nameTv.text = data.firstOwnerName
-        remainCountTv.text = "还差人${data.firstRemainNum}拼成"
+        remainCountTv.text = "还差${data.firstRemainNum}人拼成"
         ImageBindingUtils.loadImage(
             avatarIv, data.firstOwnerAvatar, view.context.getDrawable(R.drawable.ic_portrait_default),
             view.context.getDrawable(R.drawable.ic_portrait_default), "centerCrop"
@@ -91,7 +91,7 @@ class MakeGroupAdapter(datas: List<GroupPairItem>) : BaseBannerAdapter<GroupPair
 
 
         secondNameTv.text = data.secondOwnerName
-        secondRemainCountTv.text = "还差人${data.secondRemainNum}拼成"
+        secondRemainCountTv.text = "还差${data.secondRemainNum}人拼成"
         ImageBindingUtils.loadImage(
             secondAvatarIv,
             data.secondOwnerAvatar,

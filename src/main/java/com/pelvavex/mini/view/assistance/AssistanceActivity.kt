@@ -63,7 +63,7 @@ class AssistanceActivity : BaseActivity<AssistanceActivityBinding>(), ItemClickL
 
     override fun onItemClick(v: View?, item: AssistItemViewModel) {
         // a won course that mails material, without an address yet
-        if (item.isEms == 1 && item.addressStatus.get() == 0 && item.entity.assistStatus == 1) {
+        if (item.isEms == 1 && item.addressStatus.get() == 0 && item.entity.assistStatus == 2) {
             mAddressItem = item
             launchWithBundle(AddressActivity::class.java, Bundle().apply {
                 putInt("intent_extra_from", 1)

@@ -604,8 +604,8 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         }
 
         // The listener is replaced on every call so the latest addCart and isPurchase flags are
-        // passed through to onSelect.
-        courseSelectDialog!!.setListener(object : CourseSelectDialog.CourseSelectListener {
+        // passed through to onSelect; show() sets it and opens the sheet.
+        courseSelectDialog!!.show(object : CourseSelectDialog.CourseSelectListener {
             override fun onSelect(semesterEntity: SemesterEntity?, subjectEntity: CourseSubjectEntity?) {
                 this@CourseInfoActivity.onSelect(semesterEntity, subjectEntity, addCart, isPurchase)
             }

@@ -263,7 +263,7 @@ class CourseSelectDialog(
 
     private var listener: CourseSelectListener? = null
 
-    fun setListener(listener: CourseSelectListener) {
+    private fun setListener(listener: CourseSelectListener) {
         this.listener = listener
     }
 

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.CourseRepo;
@@ -18,14 +20,19 @@ import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.address.AddressActivity;
+import com.pelvavex.mini.view.assistance.AssistanceActivity;
 import com.pelvavex.mini.view.assistance.AssistanceDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import cn.iwgang.countdownview.CountdownView;
+
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +60,40 @@ public class CourseInfoActivityTest {
             assertTrue(shown, shown.contains(text));
         }
         assertTrue(page.findViewById(R.id.addCart).getWidth() > 0);
+    }
+
+    /** Course 102 runs no seckill, own group or unpaid order; it has its term and one open group of another user. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void termAndOpenGroupsShowAndAnswer() throws Exception {
+        Activity page = open("13800000001", 102);
+        View root = page.getWindow().getDecorView();
+        for (int id : new int[] {R.id.seckillTimeView, R.id.remainTimeView, R.id.payRemainTimeView}) {
+            assertFalse(page.findViewById(id).isShown());
+        }
+        String term = ((TextView) page.findViewById(R.id.textView16)).getText().toString();
+        assertTrue(term, term.matches("\\d\\d月\\d\\d日-\\d\\d月\\d\\d日\\s+英语") && !term.startsWith("01月01日-01月01日"));
+        assertTrue(Launch.texts(root).contains("还差2人拼成"));
+
+        View join = StartChainTest.find(root, "去参团");
+        assertTrue(join.getWidth() > 0 && join.getHeight() > 0);
+        join.performClick();
+        Launch.settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CountdownView left = dialog.findViewById(R.id.remainTimeView);
+        assertTrue(left.isShown() && left.getWidth() > 0 && left.getRemainTime() > 0);
+        dialog.dismiss();
+
+        assertTrue(StartChainTest.find(root, "查看全部拼团").getHeight() > 0);
+        page.findViewById(R.id.makeGroupMoreLL).performClick();
+        Launch.settle(1000);
+        assertTrue(Launch.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("陈同学"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        page.findViewById(R.id.selectRL).performClick();
+        Launch.settle(2000);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && StartChainTest.find(dialog.getWindow().getDecorView(), "确定") != null);
     }
 
     @Test
@@ -108,5 +149,21 @@ public class CourseInfoActivityTest {
         StartChainTest.find(page.getWindow().getDecorView(), "邀请好友助力").performClick();
         Launch.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void wonAssistanceAsksForItsAddress() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity page = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
+        Launch.settle(3000);
+        View won = StartChainTest.find(page.getWindow().getDecorView(), "高一英语寒假直播班");
+        while (!won.hasOnClickListeners()) {
+            won = (View) won.getParent();
+        }
+        won.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("intent_extra_from", 0));
     }
 }
