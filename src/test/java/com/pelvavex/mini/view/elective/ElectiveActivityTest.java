@@ -104,6 +104,33 @@ public class ElectiveActivityTest {
         assertTrue(KoinJavaComponent.get(CartRepository.class).loadElectives(1, 10).blockingGet().getData().isEmpty());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void editModeDeletesTheTickedCourse() throws Exception {
+        AccountRepositoryTest.signIn("13800000003");
+        KoinJavaComponent.get(CourseRepo.class).addToCart(106, 1, 0).blockingGet();
+        Activity cart = Robolectric.buildActivity(ElectiveActivity.class).setup().get();
+        Launch.settle(2000);
+        View root = cart.getWindow().getDecorView();
+        StartChainTest.find(root, "编辑").performClick();
+        Launch.settle(500);
+        View row = StartChainTest.find(root, "小学数学思维训练");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Launch.settle(1000);
+        View delete = StartChainTest.find(root, "删除");
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        assertTrue(delete.isEnabled() && delete.getHeight() > 0 && at[1] + delete.getHeight() <= root.getHeight());
+        delete.performClick();
+        Launch.settle(2000);
+        for (com.pelvavex.mini.model.data.ElectiveEntity line : KoinJavaComponent.get(CartRepository.class).loadElectives(1, 10).blockingGet().getData()) {
+            assertTrue(line.getCourseId() != 106);
+        }
+    }
+
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
