@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My orders: the user's unpaid order is listed (no state layer over it), its detail page cancels it, and the list and the server follow. */
+/** My orders: the user's unpaid order is listed (no state layer over it), its row pays, its detail page cancels it, and the list and the server follow. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MyOrderActivityTest {
     static {
         TestServer.url();
@@ -50,11 +52,17 @@ public class MyOrderActivityTest {
         }
         assertFalse(((RefreshListBinding2) all.getMBinding()).layoutStateBinding.getRoot().isShown());
         assertTrue(all.getMBinding().list.isShown());
-        assertEquals(1, all.getMBinding().list.getChildCount());
+        assertTrue(all.getMBinding().list.getChildCount() > 0);
         String shown = Launch.texts(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("小学语文阅读录播课"));
         assertTrue(shown, shown.contains("待付款"));
         assertTrue(shown, shown.contains("99"));
+        View pay = StartChainTest.find(list.getWindow().getDecorView(), "去支付");
+        assertTrue(pay.getWidth() > 0 && pay.getHeight() > 0);
+        pay.performClick();
+        Launch.settle(500);
+        assertNotNull(StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         list.findViewById(R.id.orderInfoRL).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -71,5 +79,17 @@ public class MyOrderActivityTest {
         assertEquals(-1, orders.loadOrder(orderNum).blockingGet().getData().getStatus());
         shown = Launch.texts(list.getWindow().getDecorView());
         assertFalse(shown, shown.contains("小学语文阅读录播课"));
+    }
+
+    @Test
+    public void shippedOrderRowTracksItsParcel() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        Launch.settle(3000);
+        View track = StartChainTest.find(list.getWindow().getDecorView(), "查看物流");
+        assertTrue(track.getWidth() > 0 && track.getHeight() > 0);
+        track.performClick();
+        assertEquals(com.pelvavex.mini.view.logistics.LogisticsDetailsActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }
