@@ -40,6 +40,10 @@ public class TeacherDetailsActivityTest {
         String shown = Launch.texts(root);
         assertTrue(shown, shown.contains("张老师") && shown.contains("介绍") && shown.contains("课程"));
         assertTrue(shown, shown.contains("初二数学直播公开课"));
+        // the mark, achievement and style, split from the server's strings, show once each
+        for (String once : new String[] {"金牌讲师", "多名学生在数学竞赛中获奖", "条理清楚，善用例题"}) {
+            assertTrue(shown, shown.indexOf(once) >= 0 && shown.indexOf(once) == shown.lastIndexOf(once));
+        }
         assertTrue(page.findViewById(R.id.viewPager).getHeight() > 0);
         View audition = StartChainTest.find(root, "试听");
         assertNotNull(audition);
