@@ -157,6 +157,13 @@ public class Launch {
         return out.toString();
     }
 
+    /** Whether {@code view} shows whole on the screen: shown, with a width and a height, and no part of it cut off. */
+    public static boolean onScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
     private static void print(View view, String prefix) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

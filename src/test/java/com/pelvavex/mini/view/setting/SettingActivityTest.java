@@ -2,15 +2,21 @@ package com.pelvavex.mini.view.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import app.data.repo.AccountRepository;
 import app.data.repo.AccountRepositoryTest;
+import app.databinding.AccountBindBinding;
 import app.session.TokenHolder;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.helper.utils.AccountUtils;
 import com.pelvavex.mini.view.login.LoginActivity;
@@ -20,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Settings' sign-out: the server ends the session, the device forgets the account, the login screen opens. */
+/** Settings: its rows and their labels, the third-party binding page, and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -44,5 +52,39 @@ public class SettingActivityTest {
         TokenHolder.setToken(token);
         assertFalse(KoinJavaComponent.get(AccountRepository.class)
                 .updateUserInfo(2, null, "x", null, null, 0, null, null, null).blockingGet().isSuccess());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void rowsShowTheirLabelsAndTheBindingPageNamesEachPlatform() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        assertTrue(Launch.onScreen(StartChainTest.find(root, "登录密码")));
+        assertTrue(Launch.onScreen(StartChainTest.find(root, "手机号")));
+        View phone = StartChainTest.find(root, "138****0001");
+        assertTrue(Launch.onScreen(phone));
+        phone.performClick();
+        assertEquals(ModifyPhoneActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        StartChainTest.find(root, "第三方账号绑定").performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        ThirdBindActivity page = Robolectric.buildActivity(ThirdBindActivity.class, open).setup().get();
+        View shown = page.getWindow().getDecorView();
+        for (String word : new String[] {"第三方账号绑定", "微信", "QQ", "微博"}) {
+            assertTrue(word, Launch.onScreen(StartChainTest.find(shown, word)));
+        }
+        AccountBindBinding rows = (AccountBindBinding) page.getMBinding();
+        for (ImageView icon : new ImageView[] {rows.wechatIcon, rows.qqIcon, rows.weiboIcon}) {
+            assertTrue(Launch.onScreen(icon));
+            assertNotNull(icon.getDrawable());
+        }
+        assertTrue(Launch.onScreen(rows.phone));
+        rows.phone.performClick();
+        assertEquals("暂未开放！请耐心等待～", ShadowToast.getTextOfLatestToast());
+        // No WeChat on this device: its sign-in answers an error.
+        rows.wechatName.performClick();
+        Launch.settle(300);
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
     }
 }
