@@ -47,6 +47,7 @@ class MyCouponActivity : BaseActivity<MyCouponActivityBinding>() {
         })
         mBinding.pager.adapter = adapter
         adapter.notifyDataSetChanged()
+        mBinding.indicator.bindTabs(mBinding.pager, titles)
     }
 
     override fun loadData(isRefresh: Boolean) {
