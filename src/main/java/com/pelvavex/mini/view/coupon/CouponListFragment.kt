@@ -30,6 +30,10 @@ class CouponListFragment : BaseFragment<CouponListFragmentBinding>(), LoadingInt
         mBinding.recyclerView.adapter = SingleTypeAdapter<CouponItem>(mContext, R.layout.item_coupons_unavailable, mViewModel.list)
         mBinding.refreshLayout.setOnRefreshListener { mViewModel.loadData(this, true) }
         mBinding.refreshLayout.setOnLoadMoreListener { mViewModel.loadData(this, false) }
+        // An empty list says so, and its button loads the list again.
+        mBinding.layoutState.loadingLayout.textView.text = "暂无优惠券"
+        mBinding.layoutState.loadingLayout.button.text = "刷新"
+        mBinding.layoutState.loadingLayout.button.setOnClickListener { onRefresh() }
     }
 
     override fun loadData(isRefresh: Boolean) {

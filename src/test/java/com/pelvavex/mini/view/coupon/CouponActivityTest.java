@@ -22,8 +22,9 @@ import ui.pager.TitledPagerAdapter;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** 我的优惠券, from the mine page: the user's coupons under the tab of their status. */
+/** 我的优惠券, from the mine page: the user's coupons under the tab of their status; an empty tab says so. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 
@@ -59,6 +60,25 @@ public class CouponActivityTest {
         String expired = Launch.texts(page(pager));
         assertTrue(expired, expired.contains("（满100使用）"));
         assertFalse(expired, expired.contains("（满0使用）"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anEmptyPageSaysSoAndItsButtonLoadsAgain() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        Launch.settle(1500);
+        ViewPager pager = coupons.findViewById(R.id.viewPager);
+        // 已使用 at once (a tap on a title slides, which only drawing moves on here); 13800000002 has used no coupon.
+        pager.setCurrentItem(1, false);
+        View used = page(pager);
+        assertTrue(Launch.onScreen(StartChainTest.find(used, "暂无优惠券")));
+        View again = StartChainTest.find(used, "刷新");
+        assertTrue(Launch.onScreen(again));
+        int asked = TestServer.count("getUserCouponByStatus?status=1&");
+        again.performClick();
+        Launch.settle(1000);
+        assertEquals(asked + 1, TestServer.count("getUserCouponByStatus?status=1&"));
     }
 
     /** The list of the tab shown. */
