@@ -117,17 +117,30 @@ public class Launch {
     /**
      * The host's part for FileDownloader, as a device does it: binding the manifest's download
      * service hands back the service's binder (Robolectric's bindService answers none unless told),
-     * and the download folder has free space (Robolectric's storage reports none).
+     * and the download folders have free space (Robolectric's storage reports none). Each test is a
+     * new process of the app: a connection that an earlier test left to its service is dropped, and
+     * the new service, in the app's process here, leaves the app's side the receiver of its messages.
      */
     public static void hostDownloads() {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        com.liulishuo.filedownloader.FileDownloadServiceProxy proxy = com.liulishuo.filedownloader.FileDownloadServiceProxy.getImpl();
+        if (proxy.isConnected()) {
+            ((android.content.ServiceConnection) org.robolectric.util.ReflectionHelpers.getField(proxy, "handler"))
+                    .onServiceDisconnected(null);
+        }
         Class<? extends android.app.Service> type =
                 com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        com.liulishuo.filedownloader.message.MessageSnapshotFlow flow = com.liulishuo.filedownloader.message.MessageSnapshotFlow.getImpl();
+        Object receiver = org.robolectric.util.ReflectionHelpers.getField(flow, "receiver");
         android.app.Service service = Robolectric.setupService(type);
+        if (receiver != null) {
+            flow.setReceiver((com.liulishuo.filedownloader.message.MessageSnapshotFlow.MessageReceiver) receiver);
+        }
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type),
                 service.onBind(new Intent(app, type)));
         org.robolectric.shadows.ShadowStatFs.registerStats(
                 com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), 1 << 20, 1 << 20, 1 << 20);
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalCacheDir(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     /** Lets the main looper run, and the app's network calls come back, for about {@code millis}. */
@@ -155,6 +168,19 @@ public class Launch {
             }
         }
         return out.toString();
+    }
+
+    /**
+     * Whether a user sees {@code view} whole: shown, with a size, inside its window and not clipped, with a word or an
+     * image (a text view's text, a check box's box, an image view's drawable).
+     */
+    public static boolean seen(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        boolean content = view instanceof android.widget.CompoundButton ? ((android.widget.CompoundButton) view).getButtonDrawable() != null
+                : view instanceof TextView ? ((TextView) view).getText().length() > 0
+                : !(view instanceof android.widget.ImageView) || ((android.widget.ImageView) view).getDrawable() != null;
+        return view.isShown() && content && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(rect)
+                && rect.width() == view.getWidth() && rect.height() == view.getHeight();
     }
 
     private static void print(View view, String prefix) {

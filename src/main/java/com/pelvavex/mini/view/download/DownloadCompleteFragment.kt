@@ -7,6 +7,7 @@ import app.databinding.DownloadedFragmentBinding
 import app.databinding2.LoadingDialog
 import app.download.item.DownloadCompleteViewModel
 import app.download.item.DownloadedItemWrapper
+import app.event.EventReloadDownloadFinish
 import app.ui.adapter.ItemClickListener
 import com.cyvanix.inavlivecore.activity.eastVodPlayerActivity
 import com.pelvavex.mini.R
@@ -17,6 +18,8 @@ import com.pelvavex.mini.view.base.BaseFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -44,9 +47,9 @@ class DownloadCompleteFragment : BaseFragment<DownloadedFragmentBinding>(), Item
         binding.button.setOnClickListener(DeleteClickListener(this))
         binding.titleView.setOnClickListener {
             // "全选" checks every row, "取消全选" none.
-            val all = !mViewModel.isSelectedAll.get()
-            mViewModel.isSelectedAll.set(all)
-            mViewModel.list.forEach { it.checked.set(all) }
+            val all = !mViewModel.hasSelected.get()
+            mViewModel.list.forEach { it.playing.set(all) }
+            onChecked()
         }
     }
 
@@ -68,19 +71,37 @@ class DownloadCompleteFragment : BaseFragment<DownloadedFragmentBinding>(), Item
         loadData(true)
     }
 
-    /** Shows the bottom bar of edit mode, or hides it and unchecks the rows. */
+    /**
+     * Shows the bar of edit mode and the rows' check boxes, or hides them and unchecks the rows. As
+     * the bindings read them: isSelectedAll shows the bar, a row's checked its check box, and its
+     * playing field ticks that box.
+     */
     fun setEditMode(editing: Boolean) {
-        mViewModel.selectEnable.set(editing)
-        if (!editing) {
-            mViewModel.list.forEach { it.checked.set(false) }
-            mViewModel.isSelectedAll.set(false)
+        mViewModel.isSelectedAll.set(editing)
+        mViewModel.list.forEach {
+            it.checked.set(editing)
+            it.playing.set(false)
         }
+        onChecked()
+    }
+
+    /** "取消全选" once every row is ticked; the delete button works while one is. */
+    private fun onChecked() {
+        mViewModel.hasSelected.set(mViewModel.list.isNotEmpty() && mViewModel.list.all { it.playing.get() })
+        mViewModel.selectEnable.set(mViewModel.list.any { it.playing.get() })
+    }
+
+    /** A download finished on the other tab: its row joins this list. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDownloadFinish(event: EventReloadDownloadFinish) {
+        mViewModel.list.add(DownloadedItemWrapper(event.item).also { it.checked.set(mViewModel.isSelectedAll.get()) })
+        mViewModel.setPageState(1)
     }
 
     override fun onItemClick(v: View?, item: DownloadedItemWrapper) {
-        if (mViewModel.selectEnable.get()) {
-            item.checked.set(!item.checked.get())
-            mViewModel.isSelectedAll.set(mViewModel.list.all { it.checked.get() })
+        if (mViewModel.isSelectedAll.get()) {
+            item.playing.set(!item.playing.get())
+            onChecked()
             return
         }
         mViewModel.mPlayItem = item
@@ -95,6 +116,8 @@ class DownloadCompleteFragment : BaseFragment<DownloadedFragmentBinding>(), Item
     /** Deletes the checked rows with their files and records. */
     fun delete() {
         LoadingDialog.show(activity)
+        // The view model deletes the checked rows: those that the user ticked.
+        mViewModel.list.forEach { it.checked.set(it.playing.get()) }
         mViewModel.delete()
         for (i in mViewModel.list.indices.reversed()) {
             if (mViewModel.list[i].checked.get()) mViewModel.list.removeAt(i)

@@ -6,6 +6,7 @@ import app.databinding.DownloadFragmentBinding
 import app.databinding2.LoadingDialog
 import app.download.item.CourseItem
 import app.download.item.DownloadingViewModel
+import app.event.EventReloadDownloadFinish
 import app.ui.adapter.ItemClickListener
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
@@ -19,6 +20,7 @@ import com.pelvavex.mini.view.base.BaseFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,8 +62,10 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
                 mViewModel.list.clear()
                 list.forEach { mViewModel.list.add(CourseItem(it)) }
                 mViewModel.setPageState(if (list.isEmpty()) -2 else 1)
-                // Downloads that were running when the page was last left go on.
-                mViewModel.list.filter { it.state.get() != FileDownloadStatus.paused.toInt() }.forEach { start(it) }
+                // Downloads that were running when the page was last left go on; a paused one says so.
+                mViewModel.list.forEach {
+                    if (it.state.get() != FileDownloadStatus.paused.toInt()) start(it) else DownloadStatusConsumer<Any>(it).accept(it.state.get())
+                }
             }, {
                 showToast("加载失败:${it.message}")
                 mViewModel.setPageState(-1)
@@ -137,6 +141,7 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
             mViewModel.update(item.info)
             // A finished download moves to the finished tab.
             mViewModel.list.remove(item)
+            EventBus.getDefault().post(EventReloadDownloadFinish(item.info))
             if (mViewModel.list.isEmpty()) mAdapter.showState(-2)
         }
 

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.data.repo.AccountRepositoryTest;
 import com.pelvavex.mini.Launch;
@@ -26,17 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A recorded course's lessons picked for download, then the download shown, paused and resumed to its end. */
+/**
+ * A recorded course's lessons picked for download, then the download shown, paused, shown paused on a reopened screen
+ * and resumed to its end, when it moves to the finished tab, where 管理 deletes it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CourseDownloadListActivityTest {
     static {
         TestServer.url();
     }
 
     @Test
-    public void aPickedLessonDownloadsWithItsProgressPausesAndResumes() throws Exception {
+    public void aPickedLessonDownloadsPausesResumesAndIsDeletedWhenFinished() throws Exception {
         Launch.hostDownloads();
         AccountRepositoryTest.signIn("13800000001");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CourseDownloadListActivity.class)
@@ -53,14 +63,24 @@ public class CourseDownloadListActivityTest {
         picker.findViewById(R.id.bottomRL).performClick();
         assertEquals("已添加到下载任务", ShadowToast.getTextOfLatestToast());
 
-        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class,
-                shadowOf(picker).getNextStartedActivity()).setup().get();
-        pass(1200);
-        RecyclerView list = downloads.findViewById(R.id.recyclerView);
-        View row = list.getChildAt(0);
+        Intent center = shadowOf(picker).getNextStartedActivity();
+        ActivityController<DownloadActivity> first = Robolectric.buildActivity(DownloadActivity.class, center).setup();
+        View row = null;
+        for (int i = 0; i < 100 && (row == null || !Launch.texts(row).contains("kb/s")); i++) {
+            pass(50);
+            row = ((RecyclerView) first.get().findViewById(R.id.recyclerView)).getChildAt(0);
+        }
         assertTrue(Launch.texts(row), Launch.texts(row).contains("第1课 找中心句") && Launch.texts(row).contains("kb/s"));
         row.performClick();
         pass(600);
+        assertTrue(Launch.texts(row), Launch.texts(row).contains("已暂停"));
+        first.pause().stop().destroy();
+
+        // reopened, the paused download says so; a tap resumes it, and once done it shows on the finished tab
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class, center).setup().get();
+        pass(600);
+        RecyclerView list = downloads.findViewById(R.id.recyclerView);
+        row = list.getChildAt(0);
         assertTrue(Launch.texts(row), Launch.texts(row).contains("已暂停"));
         row.performClick();
         for (int i = 0; i < 300 && list.getAdapter().getItemCount() > 0; i++) {
@@ -69,6 +89,30 @@ public class CourseDownloadListActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         File file = new File(new DownloadInfoEntity(10301, "", TestServer.url() + "media/lesson-10301.mp4").getPath());
         assertEquals(62 * 16 * 1024, file.length());
+        root = downloads.getWindow().getDecorView();
+        StartChainTest.find(root, "已下载").performClick();
+        pass(300);
+        ((ViewPager) downloads.findViewById(R.id.viewPager)).computeScroll(); // the pages' scroll, drawn on a device
+        pass(100);
+        View finished = downloads.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DownloadCompleteFragment).findFirst().get().getView();
+        row = ((RecyclerView) finished.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(Launch.texts(row), Launch.texts(row).contains("第1课 找中心句"));
+
+        // 管理: the row's check box and the delete bar show; the ticked row is deleted with its file
+        StartChainTest.find(root, "管理").performClick();
+        pass(100);
+        CheckBox box = (CheckBox) ((ViewGroup) row).getChildAt(0);
+        View delete = StartChainTest.find(finished, "删除");
+        assertTrue(Launch.seen(box) && Launch.seen(delete) && Launch.seen(StartChainTest.find(finished, "全选")));
+        row.performClick();
+        pass(100);
+        assertTrue(box.isChecked() && delete.isEnabled());
+        delete.performClick();
+        StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        pass(300);
+        assertEquals(0, ((RecyclerView) finished.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(!file.exists());
     }
 
     /** Time passing as on a device: the main looper's clock moves on, so the downloader's delayed posts run too. */
