@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.ExamRepository;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.model.data.CardEntity;
@@ -22,9 +25,12 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A video's quiz counts its time as mm:ss; the review of a report shows each wrong question's analysis. */
+/** A video's quiz counts its time as mm:ss and opens its answer card; the review of a report shows each wrong question's analysis. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ExerciseActivityTest {
     static {
         TestServer.url();
@@ -41,6 +47,13 @@ public class ExerciseActivityTest {
         String shown = Launch.texts(exercise.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s)01:1\\d\n.*"));
         assertFalse(shown, shown.contains("1970"));
+        // the title bar's back and answer-card controls show; the card opens the answer card
+        View cardEntry = exercise.findViewById(R.id.ivCard);
+        assertTrue(Launch.seen(exercise.findViewById(R.id.ivBack)) && Launch.seen(cardEntry));
+        cardEntry.performClick();
+        Dialog answers = ShadowDialog.getLatestDialog();
+        assertTrue(answers.isShowing() && StartChainTest.find(answers.getWindow().getDecorView(), "提交") != null);
+        answers.dismiss();
 
         // the quiz handed in with every answer wrong, as its submit sends it
         CardEntity card = new CardEntity();
