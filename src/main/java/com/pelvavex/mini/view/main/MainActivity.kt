@@ -29,6 +29,7 @@ import app.event.EventLoadComplete
 import app.event.OrderNumEvent as EventMakeGroupSuccess
 import app.event.RegisterPushEvent as EventRegisterPush
 import app.event.QuitLiveEvent
+import app.event.UpdateEvent
 import app.config2.AppConfig
 import com.pelvavex.mini.helper.extens.bindDefault
 import com.pelvavex.mini.helper.extens.bindLifecycle
@@ -37,6 +38,7 @@ import com.pelvavex.mini.helper.extens.null2Default
 import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.AccountUtils
+import app.databinding2.CheckUpdateUtil
 import app.databinding2.IntentHelper
 import app.databinding2.PrefsManager
 import com.pelvavex.mini.model.data.ColumnHistoryEntity
@@ -119,8 +121,14 @@ class MainActivity : BaseActivity<MainActivityBinding>(), LoadingInterface {
      * 检查线上更新
      */
     private fun checkUpdate() {
-        // Both result and error are ignored, so a failed check never interrupts the user.
-        mViewModel.checkUpdate().bindLifecycle(this).subscribe({ }, { })
+        // A newer version is downloaded in the background; a failed check never interrupts the user.
+        CheckUpdateUtil.checkUpdate(mViewModel.updateRepo)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdate(event: UpdateEvent) {
+        // The event carries the version once its file is downloaded: it is offered for installing.
+        event.entity?.let { CheckUpdateUtil.openAPKFile(this, it.fileTarget) }
     }
 
     // 注册直播相关的本地广播

@@ -3,8 +3,16 @@ package com.pelvavex.mini.view.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,15 +30,25 @@ import com.pelvavex.mini.view.mine.QidaMineFragment;
 import com.pelvavex.mini.view.recommend.VideoFragment;
 import com.pelvavex.mini.view.widget.CustomViewPager;
 import com.umeng.message.entity.UMessage;
+import com.dueeeke.videoplayer.exo.StorageUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
+import server.StubServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: its bottom tabs, the author's column page beside the feed, a group-buy push. */
+/** The main screen: its bottom tabs, the author's column page beside the feed, a group-buy push, an update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -78,6 +96,44 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(StartChainTest.find(dialog.getWindow().getDecorView(), "您的课程已经拼团成功！点击查看"));
+    }
+
+    @Test
+    public void aNewerVersionIsDownloadedAtStartAndOfferedForInstalling() throws Exception {
+        // the stand-in's latest version above this one (1.3.1)
+        TestServer.server.stop();
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replace("\"lastVersion\": \"1.3.1\"", "\"lastVersion\": \"1.4.0\"").getBytes(StandardCharsets.UTF_8));
+        TestServer.server = StubServer.start(TestServer.PORT, seed);
+        try {
+            Launch.hostDownloads();
+            // a package installer, as a device has
+            ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+            IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+            apk.addDataType("application/vnd.android.package-archive");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(installer);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(installer, apk);
+            AccountRepositoryTest.signIn("13800000002");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Intent install = null;
+            for (int i = 0; i < 400 && install == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                for (Intent next; install == null && (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                    install = Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+                }
+            }
+            assertNotNull(install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File file = new File(StorageUtils.getIndividualCacheDirectory(main, "apk"), install.getData().getLastPathSegment());
+            assertEquals(62 * 16 * 1024, file.length());
+            NotificationManager notes = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertEquals("发现新版本", shadowOf(notes).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        } finally {
+            TestServer.server.stop();
+            TestServer.restart();
+        }
     }
 
     private static Fragment find(MainActivity main, Class<?> type) {
