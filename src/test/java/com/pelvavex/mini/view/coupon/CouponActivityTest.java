@@ -72,9 +72,9 @@ public class CouponActivityTest {
         // 已使用 at once (a tap on a title slides, which only drawing moves on here); 13800000002 has used no coupon.
         pager.setCurrentItem(1, false);
         View used = page(pager);
-        assertTrue(Launch.onScreen(StartChainTest.find(used, "暂无优惠券")));
+        assertTrue(Launch.seen(StartChainTest.find(used, "暂无优惠券")));
         View again = StartChainTest.find(used, "刷新");
-        assertTrue(Launch.onScreen(again));
+        assertTrue(Launch.seen(again));
         int asked = TestServer.count("getUserCouponByStatus?status=1&");
         again.performClick();
         Launch.settle(1000);

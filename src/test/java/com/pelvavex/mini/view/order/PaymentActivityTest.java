@@ -81,10 +81,10 @@ public class PaymentActivityTest {
         View root = choice.getWindow().getDecorView();
         int usable = ((List<?>) open.getSerializableExtra(IntentHelper.availableCoupon)).size();
         int unusable = ((List<?>) open.getSerializableExtra(IntentHelper.unavailableCoupon)).size();
-        assertTrue(Launch.onScreen(StartChainTest.find(root, "选择优惠券")));
-        assertTrue(Launch.onScreen(StartChainTest.find(root, "可用优惠券(" + usable + ")")));
+        assertTrue(Launch.seen(StartChainTest.find(root, "选择优惠券")));
+        assertTrue(Launch.seen(StartChainTest.find(root, "可用优惠券(" + usable + ")")));
         View other = StartChainTest.find(root, "不可用优惠券(" + unusable + ")");
-        assertTrue(Launch.onScreen(other));
+        assertTrue(Launch.seen(other));
         other.performClick();
         assertEquals(1, ((ViewPager) choice.findViewById(R.id.pager)).getCurrentItem());
     }

@@ -60,10 +60,10 @@ public class SettingActivityTest {
         AccountRepositoryTest.signIn("13800000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View root = settings.getWindow().getDecorView();
-        assertTrue(Launch.onScreen(StartChainTest.find(root, "登录密码")));
-        assertTrue(Launch.onScreen(StartChainTest.find(root, "手机号")));
+        assertTrue(Launch.seen(StartChainTest.find(root, "登录密码")));
+        assertTrue(Launch.seen(StartChainTest.find(root, "手机号")));
         View phone = StartChainTest.find(root, "138****0001");
-        assertTrue(Launch.onScreen(phone));
+        assertTrue(Launch.seen(phone));
         phone.performClick();
         assertEquals(ModifyPhoneActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
@@ -72,14 +72,14 @@ public class SettingActivityTest {
         ThirdBindActivity page = Robolectric.buildActivity(ThirdBindActivity.class, open).setup().get();
         View shown = page.getWindow().getDecorView();
         for (String word : new String[] {"第三方账号绑定", "微信", "QQ", "微博"}) {
-            assertTrue(word, Launch.onScreen(StartChainTest.find(shown, word)));
+            assertTrue(word, Launch.seen(StartChainTest.find(shown, word)));
         }
         AccountBindBinding rows = (AccountBindBinding) page.getMBinding();
         for (ImageView icon : new ImageView[] {rows.wechatIcon, rows.qqIcon, rows.weiboIcon}) {
-            assertTrue(Launch.onScreen(icon));
+            assertTrue(Launch.seen(icon));
             assertNotNull(icon.getDrawable());
         }
-        assertTrue(Launch.onScreen(rows.phone));
+        assertTrue(Launch.seen(rows.phone));
         rows.phone.performClick();
         assertEquals("暂未开放！请耐心等待～", ShadowToast.getTextOfLatestToast());
         // No WeChat on this device: its sign-in answers an error.

@@ -38,10 +38,10 @@ public class ModifyInfoActivityTest {
         Launch.settle(500);
         View root = profile.getWindow().getDecorView();
         for (String label : new String[] {"个人资料", "头像", "姓名", "个性签名", "性别", "生日", "地区", "年级", "学校"}) {
-            assertTrue(label, Launch.onScreen(StartChainTest.find(root, label)));
+            assertTrue(label, Launch.seen(StartChainTest.find(root, label)));
         }
-        assertTrue(Launch.onScreen(profile.getMBinding().nickNameTextView));
-        assertTrue(Launch.onScreen(profile.getMBinding().collegeTextView));
+        assertTrue(Launch.seen(profile.getMBinding().nickNameTextView));
+        assertTrue(Launch.seen(profile.getMBinding().collegeTextView));
         profile.getMBinding().nickNameTextView.performClick();
         Intent edit = shadowOf(profile).getNextStartedActivity();
         ModifyInfoActivity modify = Robolectric.buildActivity(ModifyInfoActivity.class, edit).setup().get();
