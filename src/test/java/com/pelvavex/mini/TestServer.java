@@ -38,6 +38,19 @@ public final class TestServer {
         }
         PORT = server.port();
         System.setProperty("qida.server", url());
+        // Robolectric drops what a test leaves in the main looper. A LiveData whose posted value was dropped so never
+        // posts again (its pending value stays set), as the app's user (AccountUtils) did in later tests: a post from
+        // the main thread runs at once, as the looper would run it next.
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor() {
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                if (isMainThread()) {
+                    runnable.run();
+                } else {
+                    super.postToMainThread(runnable);
+                }
+            }
+        });
     }
 
     private TestServer() {

@@ -82,7 +82,7 @@ public class CouponRemindTest {
         View region = main.findViewById(R.id.locationTV);
         Rect seen = new Rect();
         assertTrue(region.getGlobalVisibleRect(seen) && seen.width() > 0);
-        assertTrue(Launch.texts(region).contains("广东省"));
+        assertTrue(Launch.texts(region), Launch.texts(region).contains("广东省"));
         ImageView cart = main.findViewById(R.id.xuankeIV);
         assertNotNull(cart.getDrawable());
         assertTrue(cart.getGlobalVisibleRect(seen) && seen.right <= 360);

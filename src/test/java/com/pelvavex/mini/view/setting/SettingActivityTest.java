@@ -63,6 +63,7 @@ public class SettingActivityTest {
         assertTrue(Launch.seen(StartChainTest.find(root, "登录密码")));
         assertTrue(Launch.seen(StartChainTest.find(root, "手机号")));
         View phone = StartChainTest.find(root, "138****0001");
+        assertNotNull(Launch.texts(root), phone);
         assertTrue(Launch.seen(phone));
         phone.performClick();
         assertEquals(ModifyPhoneActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());

@@ -40,7 +40,7 @@ public class ModifyInfoActivityTest {
         for (String label : new String[] {"个人资料", "头像", "姓名", "个性签名", "性别", "生日", "地区", "年级", "学校"}) {
             assertTrue(label, Launch.seen(StartChainTest.find(root, label)));
         }
-        assertTrue(Launch.seen(profile.getMBinding().nickNameTextView));
+        assertTrue(Launch.texts(root), Launch.seen(profile.getMBinding().nickNameTextView));
         assertTrue(Launch.seen(profile.getMBinding().collegeTextView));
         profile.getMBinding().nickNameTextView.performClick();
         Intent edit = shadowOf(profile).getNextStartedActivity();
