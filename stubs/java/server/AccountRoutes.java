@@ -237,6 +237,9 @@ final class AccountRoutes {
         // the live room asks by its userId, without the session (its own signature call); the app by its session
         JsonObject user = req.str("userId") == null ? req.me()
                 : store.get("users", "userId", req.integer("userId", 0), "用户不存在");
+        if (req.str("userId") != null) {
+            LiveRoutes.enter(store, req.str("userId"));
+        }
         JsonObject sig = new JsonObject();
         sig.addProperty("userId", String.valueOf(Store.num(user, "userId")));
         sig.addProperty("identifier", String.valueOf(Store.num(user, "userId")));

@@ -1,14 +1,17 @@
 // Stand-in for the app's server (not the real one): the courses brought into a live room, which the
-// live room asks for by its own HTTP call (eastOTMLiveActivity.getGoToBuyMsg).
+// live room asks for by its own HTTP call (eastOTMLiveActivity.getGoToBuyMsg), and who is in a room.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * support/bringCourse/list?lid= answers the courses that the seed's "bringCourses" bring into live
  * lid, from the seed's courses as they stand now, in the bare shape the room reads: {code "0", data}.
  * Prices are in hundredths; sellOutStatus 1 on sale, 2 sold out.
+ * api/userExist?roomid=&account= answers whether the account is in that room already: the room asks it
+ * before it joins, and the room's signature call that follows (AccountRoutes.userSig) lets the account in.
  */
 final class LiveRoutes {
 
@@ -50,5 +53,34 @@ final class LiveRoutes {
             out.add("data", data);
             return Reply.raw(out);
         });
+        r.get("api/userExist", req -> {
+            String room = req.need("roomid");
+            JsonObject entry = entry(store, req.need("account"));
+            entry.addProperty("asking", room);
+            JsonObject out = new JsonObject();
+            out.addProperty("code", "0");
+            out.addProperty("msg", "success");
+            out.addProperty("data", entry.getAsJsonArray("rooms").contains(new JsonPrimitive(room)));
+            return Reply.raw(out);
+        });
+    }
+
+    /** The room's signature call for {@code account}: it enters the room that it asked about last. */
+    static void enter(Store store, String account) {
+        JsonObject entry = entry(store, account);
+        if (entry.has("asking")) {
+            entry.getAsJsonArray("rooms").add(entry.remove("asking"));
+        }
+    }
+
+    private static JsonObject entry(Store store, String account) {
+        for (JsonObject e : store.where("roomEntries", e -> Store.text(e, "account").equals(account))) {
+            return e;
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("account", account);
+        e.add("rooms", new JsonArray());
+        store.list("roomEntries").add(e);
+        return e;
     }
 }

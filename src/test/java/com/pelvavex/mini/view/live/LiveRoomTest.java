@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -27,8 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The live room: joined, a chat message sent and shown, a course of the room opened, and back by the floating button. */
+/** The live room: joined, a chat message sent and shown, a course of the room opened, back by the floating button;
+ * entered again by the same account, it asks whether to go on. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     static {
@@ -42,8 +45,8 @@ public class LiveRoomTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(1000);
         ContextExtensionsKt.gotoLiveWithPermissionCheck(main, "710102", "teacher-101", 3, 0);
-        ActivityController<eastOTMLiveActivity> controller =
-                Robolectric.buildActivity(eastOTMLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Intent enter = shadowOf(main).getNextStartedActivity();
+        ActivityController<eastOTMLiveActivity> controller = Robolectric.buildActivity(eastOTMLiveActivity.class, enter).setup();
         eastOTMLiveActivity room = controller.get();
         Launch.settle(2000);
         View root = room.getWindow().getDecorView();
@@ -88,5 +91,14 @@ public class LiveRoomTest {
         room.findViewById(R.id.rl2).performClick();
         Launch.settle(300);
         assertTrue(Launch.texts(root), Launch.texts(root).contains("老师好"));
+
+        // the same account entering the room once more, as from another device: it is asked whether to go on
+        eastOTMLiveActivity second = Robolectric.buildActivity(eastOTMLiveActivity.class, enter).setup().get();
+        Launch.settle(1000);
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("该账号已在其他设备登录，是否继续？", shadowOf(asked).getMessage().toString());
+        asked.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Launch.settle(100);
+        assertTrue(second.isFinishing());
     }
 }
