@@ -110,14 +110,14 @@ final class AccountRoutes {
         String deviceId = req.str("deviceId", "");
         JsonObject user = null;
         if (!deviceId.isEmpty()) {
-            for (JsonObject u : store.where("users", u -> Store.num(u, "loginType") == 0)) {
+            for (JsonObject u : store.where("users", u -> Store.num(u, "loginType") == 2)) {
                 if (Store.text(u, "deviceId").equals(deviceId)) {
                     user = u;
                 }
             }
         }
         if (user == null) {
-            user = newUser("", 0);
+            user = newUser("", 2);
             user.addProperty("deviceId", deviceId);
             user.addProperty("nickName", "游客" + Store.num(user, "userId"));
         }

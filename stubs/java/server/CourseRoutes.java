@@ -511,7 +511,7 @@ final class CourseRoutes {
             v.addProperty("liveTime", span);
             int weekday = java.time.Instant.ofEpochMilli(start).atZone(zone).getDayOfWeek().getValue();
             v.addProperty("weekTime", WEEK[weekday - 1]);
-            v.addProperty("livePercent", status == 3 ? 1f : status == 2 ? (float) (now - start) / (end - start) : 0f);
+            v.addProperty("livePercent", status == 3 ? 1f : status == 2 ? Math.round(100f * (now - start) / (end - start)) / 100f : 0f);
         }
         v.addProperty("status", status);
         v.addProperty("isExpire", 0);

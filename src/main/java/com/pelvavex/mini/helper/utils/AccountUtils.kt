@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The signed-in account: its token and user, kept in the preferences across starts. A user with
- * loginType 0 is a visitor, 1 an account. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
+ * loginType 2 is a visitor, 1 an account. The layouts bind the instance ([INSTANCE], [instance]) for the user as a
  * live value; the rest is reached statically.
  */
 class AccountUtils private constructor() {
@@ -79,7 +79,7 @@ class AccountUtils private constructor() {
             load()
             return when {
                 token.isEmpty() -> LOGIN_NONE
-                user?.loginType == 0 -> LOGIN_VISITOR
+                user?.loginType == 2 -> LOGIN_VISITOR
                 else -> LOGIN_USER
             }
         }

@@ -15,10 +15,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
+import app.data.repo.AppRepo;
 import app.data.repo.CourseRepo;
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 import com.cyvanix.inavlivecore.activity.eastVodPlayerActivity;
@@ -28,8 +31,10 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.model.data.CourseInfoEntity;
+import com.pelvavex.mini.helper.utils.AccountUtils;
 import com.pelvavex.mini.model.data.CoursewareEntity;
 import com.pelvavex.mini.utils.QidaIntentUtil;
+import com.pelvavex.mini.view.login.LoginActivity;
 import com.pelvavex.mini.view.main.MainActivity;
 
 import org.junit.Test;
@@ -38,6 +43,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My study: the timetable reached from the 学习 tab; a course's schedule, as a course row opens it, and a replay played from it. */
@@ -50,10 +56,7 @@ public class CourseTableTest {
     @Test
     public void studyTabShowsTheCoursesAndOpensTheScheduleAndTheTimetable() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Launch.settle(1500);
-        ((View) StartChainTest.find(main.getWindow().getDecorView(), "学习").getParent()).performClick();
-        Launch.settle(2500);
+        Activity main = study();
         View table = main.findViewById(R.id.tableIv);
         assertTrue(table.isShown());
         table.performClick();
@@ -111,6 +114,81 @@ public class CourseTableTest {
         CoursewareEntity lesson = held.getGroupList().get(0).getLessonList().get(0);
         assertEquals(10101, lesson.getLessonId());
         assertEquals(95L, lesson.getPlayedSec());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theScheduleShowsItsTitleAndBackAndEachLessonOnceWithItsLiveShareRounded() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        QidaIntentUtil.openCourseDetail(caller, 108, "初一英语语法课", "郑老师");
+        Activity schedule = open(caller);
+        View root = schedule.getWindow().getDecorView();
+        schedule.findViewById(R.id.ideaScrollView).scrollTo(0, schedule.findViewById(R.id.calendarLayout).getBottom());
+        Launch.settle(300);
+        assertOnScreen(StartChainTest.find(root, "课程表"));
+        View lesson = row(StartChainTest.find(root, "第2讲 过去时"), 0);
+        assertOnScreen(lesson);
+        String shown = Launch.texts(lesson);
+        assertEquals(shown, 1, shown.split("第2讲 过去时", -1).length - 1);
+        assertTrue(shown, shown.matches("(?s).*直播学习：\\d+(\\.\\d)?%.*"));
+        ImageView back = schedule.findViewById(R.id.blackBackIv);
+        assertOnScreen(back);
+        assertNotNull(back.getDrawable());
+        back.performClick();
+        assertTrue(schedule.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void studyTabSaysThereIsNoCourseAndOffersAVisitorTheLogin() throws Exception {
+        AccountRepositoryTest.signIn("13800000003");
+        View root = study().getWindow().getDecorView();
+        assertOnScreen(StartChainTest.find(root, "暂无课程"));
+        assertFalse(root.findViewById(R.id.btn_study_login).isShown());
+        AccountUtils.Companion.logout();
+        AccountUtils.saveUserInfo(KoinJavaComponent.get(AppRepo.class).getUserInfo().blockingGet().getData());
+        Activity main = study();
+        Button button = main.findViewById(R.id.btn_study_login);
+        assertOnScreen(button);
+        assertEquals("登录", button.getText().toString());
+        button.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRecordedCoursesSyllabusShowsItsLessonsAndOpensItsMaterials() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        QidaIntentUtil.openRecordedCourse(caller, 103, "小学语文阅读录播课", "", 0);
+        Activity syllabus = open(caller);
+        View root = syllabus.getWindow().getDecorView();
+        assertOnScreen(StartChainTest.find(root, "第1课 找中心句"));
+        assertOnScreen(syllabus.findViewById(R.id.whiteBackIv));
+        assertOnScreen(StartChainTest.find(root, "下载"));
+        StartChainTest.find(root, "学习资料").performClick();
+        Activity materials = open(syllabus);
+        assertOnScreen(StartChainTest.find(materials.getWindow().getDecorView(), "学习资料"));
+        syllabus.findViewById(R.id.whiteBackIv).performClick();
+        assertTrue(syllabus.isFinishing());
+    }
+
+    /** {@code view} shows whole: shown, with a size, and not cut by its parents or the screen's edge. */
+    public static void assertOnScreen(View view) {
+        assertNotNull(view);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(view + " is not shown whole", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+    }
+
+    /** The main screen on its 学习 tab. */
+    private static Activity study() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1500);
+        ((View) StartChainTest.find(main.getWindow().getDecorView(), "学习").getParent()).performClick();
+        Launch.settle(2500);
+        return main;
     }
 
     /** The activity that {@code from} started last, opened and settled. */

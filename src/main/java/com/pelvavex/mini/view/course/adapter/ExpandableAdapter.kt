@@ -86,7 +86,6 @@ class ExpandableAdapter @JvmOverloads constructor(context: Context, var displayT
         view.findViewById<TextView>(R.id.tv_title).text = lesson.lessonName
         view.findViewById<TextView>(R.id.tv_date).text = lesson.lessonTime
         view.findViewById<TextView>(R.id.weekTime).text = lesson.weekTime
-        view.findViewById<TextView>(R.id.hot_tv).text = lesson.numStr
         val showProgress = displayType == 1
         view.findViewById<TextView>(R.id.livePercentTV).apply {
             text = lesson.livePercent
