@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,8 +12,12 @@ import android.view.ViewGroup;
 import app.data.repo.AccountRepositoryTest;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import app.databinding2.IntentHelper;
+import com.pelvavex.mini.view.course.CourseTableTest;
+import com.pelvavex.mini.view.freelive.FreeLiveActivity;
+import com.pelvavex.mini.view.live.LiveCourseActivity;
 import com.pelvavex.mini.view.main.MainActivity;
 
 import org.junit.Test;
@@ -20,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The home page's live cards: a live lesson's card joins its room, an ended lesson's card plays its replay. */
+/** The home page's live cards: a live lesson's card joins its room, an ended lesson's card plays its replay; the live lists' titles. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCardTest {
     static {
@@ -40,6 +46,22 @@ public class LiveCardTest {
         card(main, "第1讲 现在时").performClick();
         Intent replay = shadowOf(main).getNextStartedActivity();
         assertEquals(TestServer.url() + "media/lesson-10801.mp4", replay.getStringExtra(IntentHelper.KEY_MEDIA_URL));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theLiveListsAreTitledAndTheFreeOneGoesBack() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        LiveCourseActivity today = Robolectric.buildActivity(LiveCourseActivity.class).setup().get();
+        Launch.settle(1500);
+        CourseTableTest.assertOnScreen(StartChainTest.find(today.getWindow().getDecorView(), "今日直播"));
+        FreeLiveActivity free = Robolectric.buildActivity(FreeLiveActivity.class).setup().get();
+        Launch.settle(1500);
+        CourseTableTest.assertOnScreen(StartChainTest.find(free.getWindow().getDecorView(), "免费直播"));
+        View back = StartChainTest.find(free.getWindow().getDecorView(), "\u2039");
+        CourseTableTest.assertOnScreen(back);
+        back.performClick();
+        assertTrue(free.isFinishing());
     }
 
     /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
