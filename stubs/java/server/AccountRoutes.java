@@ -110,14 +110,14 @@ final class AccountRoutes {
         String deviceId = req.str("deviceId", "");
         JsonObject user = null;
         if (!deviceId.isEmpty()) {
-            for (JsonObject u : store.where("users", u -> Store.num(u, "loginType") == 0)) {
+            for (JsonObject u : store.where("users", u -> Store.num(u, "loginType") == 2)) {
                 if (Store.text(u, "deviceId").equals(deviceId)) {
                     user = u;
                 }
             }
         }
         if (user == null) {
-            user = newUser("", 0);
+            user = newUser("", 2);
             user.addProperty("deviceId", deviceId);
             user.addProperty("nickName", "游客" + Store.num(user, "userId"));
         }
@@ -237,6 +237,9 @@ final class AccountRoutes {
         // the live room asks by its userId, without the session (its own signature call); the app by its session
         JsonObject user = req.str("userId") == null ? req.me()
                 : store.get("users", "userId", req.integer("userId", 0), "用户不存在");
+        if (req.str("userId") != null) {
+            LiveRoutes.enter(store, req.str("userId"));
+        }
         JsonObject sig = new JsonObject();
         sig.addProperty("userId", String.valueOf(Store.num(user, "userId")));
         sig.addProperty("identifier", String.valueOf(Store.num(user, "userId")));

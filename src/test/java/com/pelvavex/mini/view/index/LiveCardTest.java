@@ -18,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.repo.AccountRepositoryTest;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import app.databinding2.IntentHelper;
+import com.pelvavex.mini.view.course.CourseTableTest;
 import com.pelvavex.mini.view.freelive.FreeLiveActivity;
+import com.pelvavex.mini.view.live.LiveCourseActivity;
 import com.pelvavex.mini.view.main.MainActivity;
 import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home page's cards: a live lesson's card joins its room, an ended lesson's card plays its replay, the free
- * lives' card (after the lessons) opens them, a micro-lesson's card plays it.
+ * lives' card (after the lessons) opens them, a micro-lesson's card plays it; the live lists' titles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -75,6 +78,22 @@ public class LiveCardTest {
         assertTrue(cover.getGlobalVisibleRect(new Rect()));
         free.performClick();
         assertEquals(FreeLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theLiveListsAreTitledAndTheFreeOneGoesBack() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        LiveCourseActivity today = Robolectric.buildActivity(LiveCourseActivity.class).setup().get();
+        Launch.settle(1500);
+        CourseTableTest.assertOnScreen(StartChainTest.find(today.getWindow().getDecorView(), "今日直播"));
+        FreeLiveActivity free = Robolectric.buildActivity(FreeLiveActivity.class).setup().get();
+        Launch.settle(1500);
+        CourseTableTest.assertOnScreen(StartChainTest.find(free.getWindow().getDecorView(), "免费直播"));
+        View back = StartChainTest.find(free.getWindow().getDecorView(), "\u2039");
+        CourseTableTest.assertOnScreen(back);
+        back.performClick();
+        assertTrue(free.isFinishing());
     }
 
     /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
