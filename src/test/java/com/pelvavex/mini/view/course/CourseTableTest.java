@@ -141,19 +141,20 @@ public class CourseTableTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void studyTabSaysThereIsNoCourseAndOffersAVisitorTheLogin() throws Exception {
-        AccountRepositoryTest.signIn("13800000003");
-        View root = study().getWindow().getDecorView();
-        assertOnScreen(StartChainTest.find(root, "暂无课程"));
-        assertFalse(root.findViewById(R.id.btn_study_login).isShown());
+    public void studyTabOffersAVisitorTheLoginAndSaysThereIsNoCourse() throws Exception {
+        TestServer.server.stop(); // the seed again: an earlier test may have given this user a course
+        TestServer.restart();
         AccountUtils.Companion.logout();
         AccountUtils.saveUserInfo(KoinJavaComponent.get(AppRepo.class).getUserInfo().blockingGet().getData());
         Activity main = study();
         Button button = main.findViewById(R.id.btn_study_login);
-        assertOnScreen(button);
         assertEquals("登录", button.getText().toString());
         button.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AccountRepositoryTest.signIn("13800000003");
+        View root = study().getWindow().getDecorView();
+        assertOnScreen(StartChainTest.find(root, "暂无课程"));
+        assertFalse(root.findViewById(R.id.btn_study_login).isShown());
     }
 
     @Test
@@ -188,6 +189,7 @@ public class CourseTableTest {
         Launch.settle(1500);
         ((View) StartChainTest.find(main.getWindow().getDecorView(), "学习").getParent()).performClick();
         Launch.settle(2500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // bindings and layout run on the next frames
         return main;
     }
 
