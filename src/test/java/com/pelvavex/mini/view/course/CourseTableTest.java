@@ -126,14 +126,14 @@ public class CourseTableTest {
         View root = schedule.getWindow().getDecorView();
         schedule.findViewById(R.id.ideaScrollView).scrollTo(0, schedule.findViewById(R.id.calendarLayout).getBottom());
         Launch.settle(300);
-        assertOnScreen(StartChainTest.find(root, "课程表"));
+        assertTrue(Launch.seen(StartChainTest.find(root, "课程表")));
         View lesson = row(StartChainTest.find(root, "第2讲 过去时"), 0);
-        assertOnScreen(lesson);
+        assertTrue(Launch.seen(lesson));
         String shown = Launch.texts(lesson);
         assertEquals(shown, 1, shown.split("第2讲 过去时", -1).length - 1);
         assertTrue(shown, shown.matches("(?s).*直播学习：\\d+(\\.\\d)?%.*"));
         ImageView back = schedule.findViewById(R.id.blackBackIv);
-        assertOnScreen(back);
+        assertTrue(Launch.seen(back));
         assertNotNull(back.getDrawable());
         back.performClick();
         assertTrue(schedule.isFinishing());
@@ -149,11 +149,12 @@ public class CourseTableTest {
         Activity main = study();
         Button button = main.findViewById(R.id.btn_study_login);
         assertEquals("登录", button.getText().toString());
+        assertTrue(Launch.seen(button));
         button.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AccountRepositoryTest.signIn("13800000003");
         View root = study().getWindow().getDecorView();
-        assertOnScreen(StartChainTest.find(root, "暂无课程"));
+        assertTrue(Launch.seen(StartChainTest.find(root, "暂无课程")));
         assertFalse(root.findViewById(R.id.btn_study_login).isShown());
     }
 
@@ -165,22 +166,14 @@ public class CourseTableTest {
         QidaIntentUtil.openRecordedCourse(caller, 103, "小学语文阅读录播课", "", 0);
         Activity syllabus = open(caller);
         View root = syllabus.getWindow().getDecorView();
-        assertOnScreen(StartChainTest.find(root, "第1课 找中心句"));
-        assertOnScreen(syllabus.findViewById(R.id.whiteBackIv));
-        assertOnScreen(StartChainTest.find(root, "下载"));
+        assertTrue(Launch.seen(StartChainTest.find(root, "第1课 找中心句")));
+        assertTrue(Launch.seen(syllabus.findViewById(R.id.whiteBackIv)));
+        assertTrue(Launch.seen(StartChainTest.find(root, "下载")));
         StartChainTest.find(root, "学习资料").performClick();
         Activity materials = open(syllabus);
-        assertOnScreen(StartChainTest.find(materials.getWindow().getDecorView(), "学习资料"));
+        assertTrue(Launch.seen(StartChainTest.find(materials.getWindow().getDecorView(), "学习资料")));
         syllabus.findViewById(R.id.whiteBackIv).performClick();
         assertTrue(syllabus.isFinishing());
-    }
-
-    /** {@code view} shows whole: shown, with a size, and not cut by its parents or the screen's edge. */
-    public static void assertOnScreen(View view) {
-        assertNotNull(view);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(view + " is not shown whole", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight());
     }
 
     /** The main screen on its 学习 tab. */

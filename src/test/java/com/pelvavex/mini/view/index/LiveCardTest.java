@@ -21,7 +21,6 @@ import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import app.databinding2.IntentHelper;
-import com.pelvavex.mini.view.course.CourseTableTest;
 import com.pelvavex.mini.view.freelive.FreeLiveActivity;
 import com.pelvavex.mini.view.live.LiveCourseActivity;
 import com.pelvavex.mini.view.main.MainActivity;
@@ -86,12 +85,12 @@ public class LiveCardTest {
         AccountRepositoryTest.signIn("13800000001");
         LiveCourseActivity today = Robolectric.buildActivity(LiveCourseActivity.class).setup().get();
         Launch.settle(1500);
-        CourseTableTest.assertOnScreen(StartChainTest.find(today.getWindow().getDecorView(), "今日直播"));
+        assertTrue(Launch.seen(StartChainTest.find(today.getWindow().getDecorView(), "今日直播")));
         FreeLiveActivity free = Robolectric.buildActivity(FreeLiveActivity.class).setup().get();
         Launch.settle(1500);
-        CourseTableTest.assertOnScreen(StartChainTest.find(free.getWindow().getDecorView(), "免费直播"));
+        assertTrue(Launch.seen(StartChainTest.find(free.getWindow().getDecorView(), "免费直播")));
         View back = StartChainTest.find(free.getWindow().getDecorView(), "\u2039");
-        CourseTableTest.assertOnScreen(back);
+        assertTrue(Launch.seen(back));
         back.performClick();
         assertTrue(free.isFinishing());
     }
