@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.elective;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,7 @@ public class ElectiveActivityTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertFalse(row.findViewById(R.id.seckillTimeView).isShown()); // no countdown runs for a cart row
         row.performClick();
         Launch.settle(1000);
         View delete = StartChainTest.find(root, "删除");
