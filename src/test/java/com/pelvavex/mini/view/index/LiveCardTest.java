@@ -96,11 +96,15 @@ public class LiveCardTest {
     }
 
     /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
-    private static View card(MainActivity main, String lesson) {
-        ViewGroup row = main.findViewById(R.id.todayRecyclerView);
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (Launch.texts(row.getChildAt(i)).contains(lesson)) {
-                return row.getChildAt(i).findViewById(R.id.livingRL);
+    private static View card(MainActivity main, String lesson) throws InterruptedException {
+        RecyclerView row = main.findViewById(R.id.todayRecyclerView);
+        for (int at = 0; at < row.getAdapter().getItemCount(); at++) { // the row scrolls: lessons live now come first
+            row.scrollToPosition(at);
+            Launch.settle(100);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (Launch.texts(row.getChildAt(i)).contains(lesson)) {
+                    return row.getChildAt(i).findViewById(R.id.livingRL);
+                }
             }
         }
         throw new AssertionError(Launch.texts(row));
