@@ -148,6 +148,16 @@ public class StartChainTest {
         view.performClick();
     }
 
+    /** Taps the view that answers a tap on the text {@code text} under {@code root}: the text or the nearest parent with a click handler. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;

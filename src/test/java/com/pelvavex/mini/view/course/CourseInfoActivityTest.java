@@ -99,7 +99,7 @@ public class CourseInfoActivityTest {
     @Test
     public void compositeCourseOpensItsChildCourses() throws Exception {
         Activity page = open("13800000002", 107);
-        tap(page.getWindow().getDecorView(), "   小学语文阅读录播课");
+        StartChainTest.tap(page.getWindow().getDecorView(), "   小学语文阅读录播课");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CourseInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(103, next.getIntExtra(IntentHelper.courseId, 0));
@@ -124,7 +124,7 @@ public class CourseInfoActivityTest {
         assertFalse(shown, shown.contains("立即购买"));
         StartChainTest.find(page.getWindow().getDecorView(), "去支付").performClick();
         Launch.settle(500);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
+        StartChainTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
         Launch.settle(2000);
         assertEquals("支付暂不可用，订单保持待支付", ShadowToast.getTextOfLatestToast());
     }
@@ -149,18 +149,10 @@ public class CourseInfoActivityTest {
         AccountRepositoryTest.signIn("13800000001");
         Activity page = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
         Launch.settle(3000);
-        tap(page.getWindow().getDecorView(), "高一英语寒假直播班");
+        StartChainTest.tap(page.getWindow().getDecorView(), "高一英语寒假直播班");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("intent_extra_from", 0));
     }
 
-    /** Taps the text as a finger would: the view that answers is the text's nearest clickable ancestor. */
-    private static void tap(View root, String text) {
-        View view = StartChainTest.find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-}
+    /** Taps the text as a finger would: the view that answers is the text's nearest clickable ancestor. */}

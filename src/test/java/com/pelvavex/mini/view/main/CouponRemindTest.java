@@ -62,11 +62,7 @@ public class CouponRemindTest {
         TextView ok = grades.findViewById(R.id.okBTN);
         assertEquals("确定", ok.getText().toString());
         assertTrue(ok.getGlobalVisibleRect(new Rect()) && ok.getHeight() > 0);
-        View grade = StartChainTest.find(grades.getWindow().getDecorView(), "一年级");
-        while (!grade.hasOnClickListeners()) {
-            grade = (View) grade.getParent();
-        }
-        grade.performClick();
+        StartChainTest.tap(grades.getWindow().getDecorView(), "一年级");
         ok.performClick();
         Launch.settle(3000);
         Dialog remind = null; // the reminder, over this test's grade dialog (earlier tests' screens may show their own)

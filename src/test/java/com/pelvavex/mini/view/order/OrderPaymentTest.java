@@ -39,12 +39,7 @@ public class OrderPaymentTest {
         Launch.settle(3000);
         list.findViewById(R.id.payTv).performClick();
         Launch.settle(500);
-        View wechat = StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
-        assertNotNull(wechat);
-        while (!wechat.hasOnClickListeners()) {
-            wechat = (View) wechat.getParent();
-        }
-        wechat.performClick();
+        StartChainTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
         Launch.settle(2000);
         assertEquals("支付暂不可用，订单保持待支付", ShadowToast.getTextOfLatestToast());
         assertEquals(1, orders.loadOrder(orderNum).blockingGet().getData().getStatus());

@@ -58,12 +58,7 @@ public class PaymentActivityTest {
         Launch.settle(2000);
         assertEquals(before + 1, unpaid(orders).size());
 
-        View wechat = StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
-        assertNotNull(wechat);
-        while (!wechat.hasOnClickListeners()) {
-            wechat = (View) wechat.getParent();
-        }
-        wechat.performClick();
+        StartChainTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
         Launch.settle(2000);
         assertEquals("支付暂不可用，订单保持待支付", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, unpaid(orders).size());
