@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
+import app.databinding.RecommendWorksBinding;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
@@ -57,17 +59,19 @@ public class LiveCardTest {
         Intent replay = shadowOf(main).getNextStartedActivity();
         assertEquals(TestServer.url() + "media/lesson-10801.mp4", replay.getStringExtra(IntentHelper.KEY_MEDIA_URL));
 
-        View work = ((ViewGroup) main.findViewById(R.id.interestRV)).getChildAt(0).findViewById(R.id.workRC);
+        ViewGroup works = main.findViewById(R.id.interestRV);
+        View work = works.getChildAt(0).findViewById(R.id.workRC);
         assertTrue(work.getGlobalVisibleRect(new Rect()));
+        page(works).scrollTo(0, works.getTop());
+        Launch.settle(300);
+        RecommendWorksBinding card = DataBindingUtil.getBinding(works.getChildAt(0));
+        assertTrue(Launch.seen(card.titleView) && Launch.seen(card.countView)); // beside the cover, not squeezed out
+        assertTrue(card.titleView.getLeft() >= card.coverImage.getRight());
         work.performClick();
         assertEquals(VideoDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView today = main.findViewById(R.id.todayRecyclerView);
-        View page = today;
-        while (!(page instanceof NestedScrollView)) {
-            page = (View) page.getParent();
-        }
-        page.scrollTo(0, today.getTop());
+        page(today).scrollTo(0, today.getTop());
         today.scrollToPosition(today.getAdapter().getItemCount() - 1);
         Launch.settle(300);
         View free = main.findViewById(R.id.free_rl);
@@ -93,6 +97,14 @@ public class LiveCardTest {
         assertTrue(Launch.seen(back));
         back.performClick();
         assertTrue(free.isFinishing());
+    }
+
+    /** The home page's scrolling page around {@code view}. */
+    static View page(View view) {
+        while (!(view instanceof NestedScrollView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The home page's card that shows {@code lesson} (its name is shown after the teacher's). */
