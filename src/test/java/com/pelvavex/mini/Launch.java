@@ -183,6 +183,26 @@ public class Launch {
                 && rect.width() == view.getWidth() && rect.height() == view.getHeight();
     }
 
+    /** How far a text stands out from what lies under it: the contrast ratio (1 to 21) of its colour and its background's. */
+    public static double contrast(TextView text) {
+        android.graphics.drawable.Drawable under = text.getBackground().getCurrent();
+        int back = under instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) under).getColor()
+                : ((android.graphics.drawable.GradientDrawable) under).getColor().getDefaultColor();
+        double a = luminance(text.getCurrentTextColor()) + 0.05;
+        double b = luminance(back) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    private static double luminance(int color) {
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xff) / 255.0;
+            sum += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     private static void print(View view, String prefix) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

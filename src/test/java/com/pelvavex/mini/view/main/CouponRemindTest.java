@@ -63,6 +63,9 @@ public class CouponRemindTest {
         assertEquals("确定", ok.getText().toString());
         assertTrue(ok.getGlobalVisibleRect(new Rect()) && ok.getHeight() > 0);
         StartChainTest.tap(grades.getWindow().getDecorView(), "一年级");
+        TextView chosen = (TextView) StartChainTest.find(grades.getWindow().getDecorView(), "一年级");
+        Launch.settle(300);
+        assertTrue(Launch.contrast(chosen) >= 3); // the chosen grade's white word stands out from its background
         ok.performClick();
         Launch.settle(3000);
         Dialog remind = null; // the reminder, over this test's grade dialog (earlier tests' screens may show their own)
