@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.CourseRepo;
 import app.data.repo.OrderRepository;
@@ -93,7 +95,14 @@ public class CourseInfoActivityTest {
         page.findViewById(R.id.selectRL).performClick();
         Launch.settle(2000);
         dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing() && StartChainTest.find(dialog.getWindow().getDecorView(), "确定") != null);
+        View sheet = dialog.getWindow().getDecorView();
+        TextView spring = (TextView) ((RecyclerView) dialog.findViewById(R.id.semesterRV)).getChildAt(1);
+        assertTrue(Launch.seen(spring));
+        StartChainTest.tap(sheet, spring.getText().toString());
+        StartChainTest.tap(sheet, "英语");
+        StartChainTest.tap(sheet, "确定");
+        Launch.settle(1000);
+        assertEquals(spring.getText() + "    英语", ((TextView) page.findViewById(R.id.textView16)).getText().toString());
     }
 
     @Test
