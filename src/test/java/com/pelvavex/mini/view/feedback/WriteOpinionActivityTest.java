@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,13 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Writing feedback: the add-photo tile opens the photo picker. */
+/** Writing feedback: the conversation page's entry opens the write screen; its add-photo tile opens the photo picker. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOpinionActivityTest {
 
     static {
         TestServer.start();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theConversationShowsTheEntryThatOpensTheWriteScreen() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        Launch.settle(1500);
+        assertTrue(Launch.seen(page.findViewById(R.id.feedbackFB)));
+        page.findViewById(R.id.feedbackFB).performClick();
+        assertEquals(WriteOpinionActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
