@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start chain: splash with its privacy dialog and signature check, code login, the main screen's tabs. */
@@ -40,10 +41,13 @@ public class StartChainTest {
     private static final String PHONE = "13800000003";
 
     @Test
-    public void privacyRefusedEndsTheSplash() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void privacyReadsInFullWidthAndRefusedEndsTheSplash() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Launch.settle(300);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(dialog.findViewById(R.id.contentTV).getWidth() > dialog.getWidth() * 4 / 5);
+        click(dialog, "不同意");
         assertTrue(splash.isFinishing());
     }
 
