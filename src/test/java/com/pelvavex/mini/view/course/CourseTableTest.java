@@ -54,11 +54,13 @@ public class CourseTableTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void studyTabShowsTheCoursesAndOpensTheScheduleAndTheTimetable() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         Activity main = study();
         View table = main.findViewById(R.id.tableIv);
         assertTrue(table.isShown());
+        assertTrue(Launch.seen(main.findViewById(R.id.processingIv)));
         table.performClick();
         Activity timetable = open(main);
         assertTrue(timetable instanceof CourseTableActivity);
@@ -168,6 +170,9 @@ public class CourseTableTest {
         View root = syllabus.getWindow().getDecorView();
         assertTrue(Launch.seen(StartChainTest.find(root, "第1课 找中心句")));
         assertTrue(Launch.seen(syllabus.findViewById(R.id.whiteBackIv)));
+        int[] at = new int[2];
+        syllabus.findViewById(R.id.whiteBackIv).getLocationInWindow(at);
+        assertTrue(at[1] >= com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(syllabus)); // below the status bar
         assertTrue(Launch.seen(StartChainTest.find(root, "下载")));
         StartChainTest.find(root, "学习资料").performClick();
         Activity materials = open(syllabus);

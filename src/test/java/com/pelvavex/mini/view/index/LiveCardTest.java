@@ -89,6 +89,7 @@ public class LiveCardTest {
         FreeLiveActivity free = Robolectric.buildActivity(FreeLiveActivity.class).setup().get();
         Launch.settle(1500);
         assertTrue(Launch.seen(StartChainTest.find(free.getWindow().getDecorView(), "免费直播")));
+        assertTrue(Launch.seen(free.findViewById(R.id.top_iv)));
         View back = StartChainTest.find(free.getWindow().getDecorView(), "\u2039");
         assertTrue(Launch.seen(back));
         back.performClick();
