@@ -45,6 +45,10 @@ class DownloadCompleteFragment : BaseFragment<DownloadedFragmentBinding>(), Item
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
         binding.button.setOnClickListener(DeleteClickListener(this))
+        // An empty list says so, and its button loads the list again.
+        binding.root.findViewById<android.widget.TextView>(R.id.dataTV).text = "暂无下载"
+        binding.root.findViewById<android.widget.TextView>(R.id.loginBTN).text = "刷新"
+        binding.root.findViewById<android.view.View>(R.id.loginBTN).setOnClickListener { onRefresh() }
         binding.titleView.setOnClickListener {
             // "全选" checks every row, "取消全选" none.
             val all = !mViewModel.hasSelected.get()

@@ -45,6 +45,10 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
         binding.recycler.layoutManager = LinearLayoutManager(mContext)
         binding.recycler.adapter = mAdapter
         binding.button.setOnClickListener(DeleteClickListener(this))
+        // An empty list says so, and its button loads the list again.
+        binding.root.findViewById<android.widget.TextView>(R.id.dataTV).text = "暂无下载"
+        binding.root.findViewById<android.widget.TextView>(R.id.loginBTN).text = "刷新"
+        binding.root.findViewById<android.view.View>(R.id.loginBTN).setOnClickListener { onRefresh() }
         binding.emptyText.setOnClickListener {
             // "全选" checks every row, "取消全选" none.
             val all = !mViewModel.isSelectedAll.get()

@@ -9,14 +9,13 @@ import app.ui.base.BaseActivity
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
 import com.pelvavex.mini.helper.extens.bindLifeCycle
-import com.pelvavex.mini.helper.extens.launch
 import com.pelvavex.mini.helper.extens.openWebPage
 import com.pelvavex.mini.helper.extens.showToast
 import io.reactivex.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 关于我们：版本号、检查更新、设置密码
+ * 关于我们：版本号、检查更新、用户协议
  */
 class AboutActivity : BaseActivity<AboutActivityBinding>() {
 
@@ -30,7 +29,6 @@ class AboutActivity : BaseActivity<AboutActivityBinding>() {
         val alpha = if (mViewModel.isAlpha(this)) " Alpha" else ""
         findViewById<TextView>(R.id.appVersionTV).text = "v" + AppUtils.getVersionName(this) + alpha
         findViewById<View>(R.id.appUpdateLayout).setOnClickListener { checkUpdate() }
-        findViewById<View>(R.id.setPassWdLayout).setOnClickListener { launch(ModifyPwdActivity::class.java) }
         findViewById<View>(R.id.agreeRL).setOnClickListener {
             openWebPage(app.model.remote.AppConfig.pageUrl("agreement.html"), title = "用户协议")
         }

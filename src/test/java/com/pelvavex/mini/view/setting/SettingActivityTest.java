@@ -3,11 +3,14 @@ package com.pelvavex.mini.view.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.data.repo.AccountRepository;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: its rows and their labels, the third-party binding page, and sign-out. */
+/** Settings: its rows and their labels, the third-party binding page, the pages behind the rows, and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -87,5 +90,54 @@ public class SettingActivityTest {
         rows.wechatName.performClick();
         Launch.settle(300);
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aBoundAccountsRowKeepsItsLogo() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        ThirdBindActivity page = Robolectric.buildActivity(ThirdBindActivity.class).setup().get();
+        Launch.settle(300);
+        View shown = page.getWindow().getDecorView();
+        assertEquals("已绑定", ((AccountBindBinding) page.getMBinding()).wechatName.getText().toString());
+        assertTrue(Launch.seen(((ViewGroup) StartChainTest.find(shown, "微信").getParent()).getChildAt(0)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pagesShowTheirTitlesAndBack() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Object[][] pages = {{com.pelvavex.mini.view.user.ProvinceActivity.class, "地区"}, {AboutActivity.class, "关于我们"},
+                {DeleteAccountActivity.class, "注销账号"}, {com.pelvavex.mini.view.feedback.FeedbackActivity.class, "意见反馈"},
+                {ModifyPhoneActivity.class, "更换手机号"}, {NewPhoneActivity.class, "更换手机号"},
+                {com.pelvavex.mini.view.download.DownloadActivity.class, "我的下载"}};
+        for (Object[] page : pages) {
+            @SuppressWarnings("unchecked")
+            Activity shown = Robolectric.buildActivity((Class<? extends Activity>) page[0]).setup().get();
+            Launch.settle(500);
+            View root = shown.getWindow().getDecorView();
+            assertTrue((String) page[1], Launch.seen(StartChainTest.find(root, (String) page[1])));
+            StartChainTest.find(root, "\u2039").performClick();
+            assertTrue((String) page[1], shown.isFinishing());
+        }
+        View downloads = Robolectric.buildActivity(com.pelvavex.mini.view.download.DownloadActivity.class).setup().get().getWindow().getDecorView();
+        Launch.settle(500);
+        assertTrue(Launch.seen(StartChainTest.find(downloads, "刷新"))); // the empty page's button
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theNewNumberScreenHasOneCodeButton() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        View number = Robolectric.buildActivity(NewPhoneActivity.class).setup().get().getWindow().getDecorView();
+        assertEquals(1, Launch.texts(number).split("获取验证码", -1).length - 1);
+    }
+
+    @Test
+    public void aboutsVersionRowOpensNoPasswordChange() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ((View) about.findViewById(R.id.appVersionTV).getParent()).performClick();
+        assertNull(shadowOf(about).getNextStartedActivity());
     }
 }
