@@ -185,7 +185,8 @@ final class CourseRoutes {
     /**
      * A course as the lists and the detail read it (CompositeCourseEntity, CourseInfoEntity ...),
      * with what depends on the caller and on enrolments: isBuy 1/2 (bought / not), the buyers, sold out, the
-     * seckill state and the first and last lesson times (of its child courses too).
+     * seckill state and the first and last lesson times (of its child courses too), else the period that the seed
+     * gives a course whose lessons carry no times.
      */
     JsonObject view(JsonObject c, JsonObject user) {
         JsonObject v = c.deepCopy();
@@ -210,7 +211,7 @@ final class CourseRoutes {
             v.addProperty("seckillCourseYn", 1);
             v.addProperty("seckillPirce", Store.money(c, "seckillPrice"));
             v.addProperty("seckillStatus", Store.num(c, "seckillStock") <= 0 ? 2 : now < start ? 0 : 1);
-            v.addProperty("seckillRemainTime", Math.max(0, (start - now) / 1000));
+            v.addProperty("seckillRemainTime", Math.max(0, start - now)); // milliseconds, as the page counts it down
         }
         List<JsonObject> lessons = new ArrayList<>(courseLessons(courseId));
         if (c.has("children")) {

@@ -442,6 +442,7 @@ public class CourseInfoActivityBinding2 extends CourseInfoActivityBinding implem
     this.linearLayout9.setVisibility(e.getMakeGroupRemainTime() > 0 ? View.VISIBLE : View.GONE);
     this.customCountdownView.setVisibility(this.textView15.getVisibility() == View.VISIBLE && e.getPayRemainTime() > 0 ? View.VISIBLE : View.GONE);
     this.linearLayout6.setVisibility(e.getMakeGroupList() == null || e.getMakeGroupList().isEmpty() ? View.GONE : View.VISIBLE);
+    this.verticalBannerView.setVisibility(this.linearLayout6.getVisibility()); // the open groups' banner, with its 查看全部拼团
     this.textView16.setText(vm.timeText.get());
     this.textView17.setText(e.getCourseGift().isEmpty() ? "" : "赠品：" + e.getCourseGift());
     this.textView17.setVisibility(e.getCourseGift().isEmpty() ? View.GONE : View.VISIBLE);

@@ -96,6 +96,36 @@ public class CourseInfoActivityTest {
         assertTrue(dialog.isShowing() && StartChainTest.find(dialog.getWindow().getDecorView(), "确定") != null);
     }
 
+    /** Course 103 is recorded (its lessons carry no times) and has no open group. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void recordedCourseShowsItsPeriodAndNoGroupBanner() throws Exception {
+        Activity page = open("13800000002", 103);
+        String shown = Launch.texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.matches("(?s).*20\\d\\d\\.\\d\\d\\.\\d\\d-20\\d\\d\\.\\d\\d\\.\\d\\d.*")
+                && !shown.contains("1970") && !shown.contains("01月01日-01月01日"));
+        assertFalse(page.findViewById(R.id.makeGroupBanner).isShown());
+    }
+
+    /** A seckill of course 104 that starts in 2 h 05 min (the seed's, moved on) counts down that time. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void seckillCountsDownToItsStart() throws Exception {
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.write(seed, new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data.json")),
+                "UTF-8").replace("\"seckillStartTime\": \"now-1h\"", "\"seckillStartTime\": \"now+125m\"").getBytes("UTF-8"));
+        TestServer.server.stop();
+        TestServer.server = server.StubServer.start(TestServer.PORT, seed);
+        try {
+            CountdownView left = open("13800000002", 104).findViewById(R.id.seckillTimeView);
+            assertTrue(left.isShown()); // a drawn view: its text has no size under the tests' legacy graphics
+            assertTrue(left.getRemainTime() + " ms", left.getRemainTime() > 120 * 60_000L && left.getRemainTime() <= 125 * 60_000L);
+        } finally {
+            TestServer.server.stop();
+            TestServer.restart();
+        }
+    }
+
     @Test
     public void compositeCourseOpensItsChildCourses() throws Exception {
         Activity page = open("13800000002", 107);
