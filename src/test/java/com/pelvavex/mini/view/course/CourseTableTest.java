@@ -176,6 +176,19 @@ public class CourseTableTest {
         assertTrue(syllabus.isFinishing());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anImageMaterialIsLabelledAsAnImage() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelvavex.mini.view.materiel.StudyMaterielActivity.class)
+                .putExtra(app.databinding2.IntentHelper.courseId, 101);
+        Activity materials = Robolectric.buildActivity(com.pelvavex.mini.view.materiel.StudyMaterielActivity.class, intent).setup().get();
+        Launch.settle(2500);
+        View row = row(StartChainTest.find(materials.getWindow().getDecorView(), "一次函数知识导图.png"), 0);
+        assertTrue(Launch.seen(row));
+        assertEquals("一次函数知识导图.png\npng", Launch.texts(row).trim());
+    }
+
     /** The main screen on its 学习 tab. */
     private static Activity study() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
