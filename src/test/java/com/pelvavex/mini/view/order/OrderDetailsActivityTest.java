@@ -26,6 +26,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.iwgang.countdownview.CountdownView;
 
 /** The order detail: an unpaid order counts down its real time to pay; a shipped order's status row tracks its parcel. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,24 @@ public class OrderDetailsActivityTest {
         Launch.settle(2000);
         String shown = Launch.texts(tracking.getWindow().getDecorView());
         assertTrue(shown, shown.contains("SF1234567890") && shown.contains("快件已签收，签收人：本人"));
+    }
+
+    /** The group's countdown shows for a group order while the group runs, and for no other order (no stray 00 : 00). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void groupCountdownShowsOnlyWhileTheGroupRuns() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        assertFalse(open("QD17000000000001").findViewById(R.id.remainTimeView).isShown());
+        String orderNum = KoinJavaComponent.get(OrderRepository.class).createOrder(102, "1", 0, 1, "", 0)
+                .blockingGet().getData().getOrderNum();
+        try {
+            CountdownView left = open(orderNum).findViewById(R.id.remainTimeView);
+            assertTrue(left.isShown()); // a drawn view: its text has no size under the tests' legacy graphics
+            assertTrue(left.getRemainTime() > 0);
+        } finally {
+            TestServer.server.stop(); // the seed again: no group or unpaid order of 102 for the course page's tests
+            TestServer.restart();
+        }
     }
 
     private static Activity open(String orderNum) throws Exception {
