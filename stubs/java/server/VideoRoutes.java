@@ -226,7 +226,7 @@ final class VideoRoutes {
                 int videoId = h.has("videoId") ? Store.num(h, "videoId") : Store.num(h, "id");
                 if (store.find("videos", "id", videoId) != null) {
                     touchHistory(me, videoId, h.has("playTime") ? h.get("playTime").getAsLong() : 0,
-                            Store.num(h, "playDuration"));
+                            Store.num(h, "duration")); // the app's HistoryEntity: the position reached
                 }
             }
             return null;
