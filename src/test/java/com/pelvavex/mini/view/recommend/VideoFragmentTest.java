@@ -31,7 +31,9 @@ import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.model.data.VideoEntity;
 import com.pelvavex.mini.view.course.CourseInfoActivity;
+import com.pelvavex.mini.view.main.HomeFragment;
 import com.pelvavex.mini.view.main.MainActivity;
+import com.pelvavex.mini.view.search.SearchActivity;
 import com.pelvavex.mini.view.main.TabFragment;
 
 import java.time.Duration;
@@ -112,6 +114,34 @@ public class VideoFragmentTest {
         ad.toolbarInclude.container.performClick();
         assertEquals(CourseInfoActivity.class.getName(),
                 shadowOf(feed.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void titlesAndIconsLieOverThePagesAndSearchOpens() throws Exception {
+        VideoFragment feed = openFeed("13800000001");
+        HomeFragment home = (HomeFragment) feed.getParentFragment();
+        View titles = home.requireView().findViewById(R.id.magicIndicator);
+        View search = home.requireView().findViewById(R.id.searchIV);
+        View live = home.requireView().findViewById(R.id.liveIV);
+        assertTrue(Launch.seen(search) && Launch.seen(live));
+        // (the title not chosen is drawn at 0.9 scale)
+        assertShownWithin(StartChainTest.find(titles, "推荐"), home.requireView());
+        assertShownWithin(StartChainTest.find(titles, "关注"), home.requireView());
+        // the video starts at the top of the page, under the title row
+        int[] list = new int[2];
+        int[] icon = new int[2];
+        feed.getBinding().recyclerView.getLocationOnScreen(list);
+        search.getLocationOnScreen(icon);
+        assertTrue(list[1] <= icon[1]);
+        search.performClick();
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(feed.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        home.getMBinding().viewPager.setCurrentItem(0);
+        Launch.settle(1500);
+        assertShownWithin(StartChainTest.find(titles, "关注"), home.requireView());
+        assertTrue(Launch.seen(live));
     }
 
     /** Shown uncovered inside {@code area}: visible, not empty, and within its bounds on the screen. */
