@@ -17,7 +17,9 @@ import app.data.repo.AccountRepositoryTest;
 import app.data.repo.AttendRepo;
 import app.index.grid.ShareDialog;
 import app.data.repo.VideoRepo;
+import app.databinding.CourseCardBinding;
 import app.databinding.VideoListFragmentBinding;
+import app.ui.adapter.BindingViewHolder;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.TestServer;
@@ -25,6 +27,7 @@ import com.pelvavex.mini.view.column.RecommendColumnActivity;
 import com.pelvavex.mini.view.main.HomeFragment;
 import com.pelvavex.mini.view.main.MainActivity;
 import com.pelvavex.mini.view.main.TabFragment;
+import com.pelvavex.mini.view.recommend.VideoFragmentTest;
 import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import org.junit.Test;
@@ -61,6 +64,7 @@ public class AttentionFragmentTest {
     public void headerAndRowsAnswerTaps() throws Exception {
         AccountRepositoryTest.signIn("13800000003");
         assertTrue(KoinJavaComponent.get(VideoRepo.class).followProject(12, true).blockingGet().isSuccess());
+        assertTrue(KoinJavaComponent.get(VideoRepo.class).followProject(11, true).blockingGet().isSuccess());
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(1500);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -88,6 +92,21 @@ public class AttentionFragmentTest {
         View row = list.getLayoutManager().findViewByPosition(1);
         assertTrue(row.isShown() && row.getTop() < list.getHeight() / 2);
         Launch.settle(600);
+        // the followed columns stand side by side in the header
+        RecyclerView columns = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.attendedRV);
+        assertEquals(2, columns.getChildCount());
+        VideoFragmentTest.assertShownWithin(columns.getChildAt(0), columns);
+        VideoFragmentTest.assertShownWithin(columns.getChildAt(1), columns);
+        // the card fits the list: its cover and play mark, and counts with their icons
+        CourseCardBinding card = (CourseCardBinding) ((BindingViewHolder<?>) list.getChildViewHolder(row)).getBinding();
+        assertTrue(row.getHeight() <= list.getHeight());
+        VideoFragmentTest.assertShownWithin(card.loadingContainer, card.cardLayout);
+        VideoFragmentTest.assertShownWithin(card.badgeImage, card.cardLayout);
+        assertTrue(card.badgeImage.getDrawable() != null && card.iconImage.getHeight() == card.loadingContainer.getHeight());
+        for (TextView count : new TextView[] {card.nameText, card.descriptionText}) {
+            VideoFragmentTest.assertShownWithin(count, row);
+            assertTrue(count.getText().length() > 0 && count.getCompoundDrawablesRelative()[0] != null);
+        }
         TextView author = row.findViewById(R.id.tv_name);
         assertTrue(author.isShown() && author.getText().length() > 0);
         author.performClick();
