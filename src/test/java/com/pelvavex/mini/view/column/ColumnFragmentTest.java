@@ -9,13 +9,17 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.ColumnRepo;
+import app.databinding.ItemRewardBinding;
 import app.databinding.ProjectItemBinding;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
+import com.pelvavex.mini.R;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.model.data.Project;
 import com.pelvavex.mini.view.recommend.VideoFragmentTest;
@@ -90,6 +94,24 @@ public class ColumnFragmentTest {
         // Column 11's chapter 第一章 holds the sections 1.1 and 1.2 with their videos.
         String shown = Launch.texts(page.pager);
         assertTrue(shown, shown.contains("1.1") && shown.contains("1.2"));
+        // the videos of 1.1 show their titles and likes on their covers
+        assertTrue(shown, shown.contains("数轴上的正负数怎么比较大小？") && shown.contains("绝对值的三种理解"));
+        RecyclerView videos = page.pager.findViewById(R.id.cateItemRV);
+        assertEquals(2, videos.getChildCount());
+        for (int i = 0; i < videos.getChildCount(); i++) {
+            ItemRewardBinding video = DataBindingUtil.getBinding(videos.getChildAt(i));
+            VideoFragmentTest.assertShownWithin(video.titleText, video.getRoot());
+            VideoFragmentTest.assertShownWithin(video.priceText, video.getRoot());
+        }
+        // the header labels its counts and shows the related columns' arrow, with the tabs in the screen's upper half
+        ProjectItemBinding header = (ProjectItemBinding) page.toolbarInclude;
+        assertTrue(Launch.seen(header.followerCountView) && Launch.seen(header.likeCountView) && Launch.seen(header.subtitleView));
+        String counts = Launch.texts(header.tagLayout);
+        assertTrue(counts, counts.contains("关注") && counts.contains("获赞") && counts.contains("分享"));
+        assertTrue(Launch.seen(header.iconView));
+        int[] tabs = new int[2];
+        page.firstRadio.getLocationOnScreen(tabs);
+        assertTrue("tabs at " + tabs[1], tabs[1] < screen.getHeight() / 2);
         // the title bar's back lies over the page and closes it
         VideoFragmentTest.assertShownWithin(page.rightIcon, screen);
         assertTrue(page.rightIcon.getDrawable() != null);
