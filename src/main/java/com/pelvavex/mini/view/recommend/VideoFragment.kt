@@ -347,6 +347,11 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         load(true)
     }
 
+    /** The binding hands the details screen's close row and its image here: the screen closes. */
+    override fun onClick(view: View?) {
+        activity?.finish()
+    }
+
     override fun onBackPressed(): Boolean {
         // A drag on the seek bar takes the back press; otherwise the screen handles it.
         return isDraged

@@ -3,19 +3,25 @@ package com.pelvavex.mini.view.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ItemSearchVideoBinding;
 import app.databinding.VideoListFragmentBinding2;
+import app.ui.adapter.BindingViewHolder;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.recommend.VideoFragmentTest;
+import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +96,34 @@ public class SearchActivityTest {
         Launch.settle(1500);
         assertEquals(before, rows.getAdapter().getItemCount());
         assertTrue(StartChainTest.find(root, "趣味数学").isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aResultCardFitsAndItsDetailsCloseByTheirCloseControl() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Launch.settle(500);
+        search(search.getMBinding().searchView, "有理数", 2500);
+        RecyclerView list = ((SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getMBinding().recyclerView;
+        View row = list.getChildAt(0);
+        ItemSearchVideoBinding card = (ItemSearchVideoBinding) ((BindingViewHolder<?>) list.getChildViewHolder(row)).getBinding();
+        // the card fits the list: its cover over the player's frame, its play mark, counts with their icons
+        assertTrue(row.getHeight() <= list.getHeight());
+        VideoFragmentTest.assertShownWithin(card.coverLayout, card.itemLayout);
+        assertTrue(Launch.seen(card.playImage) && card.coverImage.isShown() && card.coverImage.getHeight() == card.coverLayout.getHeight());
+        for (TextView count : new TextView[] {card.titleText, card.tagText}) {
+            assertTrue(Launch.seen(count) && count.getCompoundDrawablesRelative()[0] != null);
+        }
+
+        card.coverLayout.performClick();
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        Launch.settle(2000);
+        View close = details.getVideoFragment().getBinding().imageView;
+        assertTrue(Launch.seen(close));
+        close.performClick();
+        assertTrue(details.isFinishing());
     }
 
     private static void search(EditText box, String keyword, long wait) throws InterruptedException {
