@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,9 +117,10 @@ public class CourseInfoActivityTest {
         assertFalse(page.findViewById(R.id.makeGroupBanner).isShown());
     }
 
-    /** A seckill of course 104 that starts in 2 h 05 min (the seed's, moved on) counts down that time. */
+    /** A seckill of course 104 that starts in 2 h 05 min (the seed's, moved on) counts down that time; its four buttons fit. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void seckillCountsDownToItsStart() throws Exception {
         java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
         java.nio.file.Files.write(seed, new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data.json")),
@@ -126,8 +128,9 @@ public class CourseInfoActivityTest {
         TestServer.server.stop();
         TestServer.server = server.StubServer.start(TestServer.PORT, seed);
         try {
-            CountdownView left = open("13800000002", 104).findViewById(R.id.seckillTimeView);
-            assertTrue(left.isShown()); // a drawn view: its text has no size under the tests' legacy graphics
+            Activity page = open("13800000002", 104);
+            CountdownView left = page.findViewById(R.id.seckillTimeView);
+            assertTrue(Launch.seen(left) && Launch.seen(page.findViewById(R.id.bookTv)) && Launch.seen(page.findViewById(R.id.purchaseTv)));
             assertTrue(left.getRemainTime() + " ms", left.getRemainTime() > 120 * 60_000L && left.getRemainTime() <= 125 * 60_000L);
         } finally {
             TestServer.server.stop();
