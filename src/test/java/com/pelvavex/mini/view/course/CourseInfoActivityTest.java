@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +119,6 @@ public class CourseInfoActivityTest {
     /** A seckill of course 104 that starts in 2 h 05 min (the seed's, moved on) counts down that time; its four buttons fit. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void seckillCountsDownToItsStart() throws Exception {
         java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
         java.nio.file.Files.write(seed, new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data.json")),
