@@ -72,7 +72,7 @@ public class CouponActivityTest {
         // 已使用 at once (a tap on a title slides, which only drawing moves on here); 13800000002 has used no coupon.
         pager.setCurrentItem(1, false);
         View used = page(pager);
-        assertTrue(Launch.seen(StartChainTest.find(used, "暂无优惠券")));
+        assertTrue(Launch.seen(StartChainTest.find(used, "暂无优惠券")) && Launch.seen(used.findViewById(R.id.dataIV)));
         View again = StartChainTest.find(used, "刷新");
         assertTrue(Launch.seen(again));
         int asked = TestServer.count("getUserCouponByStatus?status=1&");
