@@ -3,6 +3,9 @@ package com.pelvavex.mini;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,6 +70,15 @@ public final class TestServer {
     /** Starts a fresh server (seed data) on the same port, after a test stopped it. */
     public static void restart() throws Exception {
         server = StubServer.start(PORT, Paths.get("stubs/server/data.json"));
+    }
+
+    /** Starts a fresh server on the same port from the seed with {@code from} replaced by {@code to}, in place of this one. */
+    public static void restartWith(String from, String to) throws Exception {
+        server.stop();
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replace(from, to).getBytes(StandardCharsets.UTF_8));
+        server = StubServer.start(PORT, seed);
     }
 
     /** How often the log holds {@code text} (a request path, say). */

@@ -120,11 +120,7 @@ public class CourseInfoActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void seckillCountsDownToItsStart() throws Exception {
-        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
-        java.nio.file.Files.write(seed, new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data.json")),
-                "UTF-8").replace("\"seckillStartTime\": \"now-1h\"", "\"seckillStartTime\": \"now+125m\"").getBytes("UTF-8"));
-        TestServer.server.stop();
-        TestServer.server = server.StubServer.start(TestServer.PORT, seed);
+        TestServer.restartWith("\"seckillStartTime\": \"now-1h\"", "\"seckillStartTime\": \"now+125m\"");
         try {
             Activity page = open("13800000002", 104);
             CountdownView left = page.findViewById(R.id.seckillTimeView);

@@ -32,13 +32,8 @@ import com.pelvavex.mini.view.widget.CustomViewPager;
 import com.umeng.message.entity.UMessage;
 import com.dueeeke.videoplayer.exo.StorageUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
-import server.StubServer;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -101,11 +96,7 @@ public class MainActivityTest {
     @Test
     public void aNewerVersionIsDownloadedAtStartAndOfferedForInstalling() throws Exception {
         // the stand-in's latest version above this one (1.3.1)
-        TestServer.server.stop();
-        Path seed = Files.createTempFile("seed", ".json");
-        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
-                .replace("\"lastVersion\": \"1.3.1\"", "\"lastVersion\": \"1.4.0\"").getBytes(StandardCharsets.UTF_8));
-        TestServer.server = StubServer.start(TestServer.PORT, seed);
+        TestServer.restartWith("\"lastVersion\": \"1.3.1\"", "\"lastVersion\": \"1.4.0\"");
         try {
             Launch.hostDownloads();
             // a package installer, as a device has

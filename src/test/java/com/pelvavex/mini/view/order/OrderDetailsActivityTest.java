@@ -74,7 +74,7 @@ public class OrderDetailsActivityTest {
                 .blockingGet().getData().getOrderNum();
         try {
             CountdownView left = open(orderNum).findViewById(R.id.remainTimeView);
-            assertTrue(left.isShown()); // a drawn view: its text has no size under the tests' legacy graphics
+            assertTrue(Launch.seen(left));
             assertTrue(left.getRemainTime() > 0);
         } finally {
             TestServer.server.stop(); // the seed again: no group or unpaid order of 102 for the course page's tests
