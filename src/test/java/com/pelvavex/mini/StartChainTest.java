@@ -133,6 +133,30 @@ public class StartChainTest {
         assertEquals(AccountUtils.LOGIN_VISITOR, AccountUtils.loginState());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void loginOpensWithNoLoadingDialogAndNamesEachSignInDisc() throws Exception {
+        AccountUtils.Companion.logout();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Launch.settle(300);
+        assertNull(ShadowDialog.getLatestDialog());
+        View root = login.getWindow().getDecorView();
+        int[] discs = {R.id.login_by_wx, R.id.login_by_qq, R.id.login_by_wb};
+        String[] words = {"微信", "QQ", "微博"};
+        for (int i = 0; i < 3; i++) {
+            View disc = login.findViewById(discs[i]), word = find(root, words[i]);
+            assertTrue(words[i], Launch.seen(disc) && Launch.seen(word) && word.getTop() >= disc.getBottom());
+            assertEquals(words[i], disc.getLeft() + disc.getRight(), word.getLeft() + word.getRight(), 2f);
+        }
+        type(login, R.id.phoneET, PHONE);
+        click(root, "获取验证码");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // while the request runs
+        Launch.settle(1500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        login.findViewById(R.id.login_by_wb).performClick();
+        assertEquals("暂未开放！请耐心等待～", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private static void collect(Fragment f, java.util.List<Fragment> into) {
         if (f.isAdded() && !into.contains(f)) {
             into.add(f);

@@ -121,13 +121,13 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 // EventLogin is posted after MainActivity is launched; onLoginEvent then finishes
                 // this page.
                 EventBus.getDefault().post(EventLogin())
-            }, Consumer { e: Throwable? -> mViewModel.getLoadingState().set(-1) })
+            }, Consumer { e: Throwable? -> mViewModel.getPageState().set(-1) })
     }
 
     override fun initView() {
         binding.viewModel = mViewModel
         //设置loading的消失和出现
-        mViewModel.getLoadingState().observe(this, object : Observer<Int> {
+        mViewModel.getPageState().observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int?) {
                 // Only 0 shows the loading dialog; null or any other value, such as the -1 set
                 // when visitor login fails, dismisses it.
