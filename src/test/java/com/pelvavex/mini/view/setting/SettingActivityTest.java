@@ -110,7 +110,9 @@ public class SettingActivityTest {
         Object[][] pages = {{com.pelvavex.mini.view.user.ProvinceActivity.class, "地区"}, {AboutActivity.class, "关于我们"},
                 {DeleteAccountActivity.class, "注销账号"}, {com.pelvavex.mini.view.feedback.FeedbackActivity.class, "意见反馈"},
                 {ModifyPhoneActivity.class, "更换手机号"}, {NewPhoneActivity.class, "更换手机号"},
-                {com.pelvavex.mini.view.download.DownloadActivity.class, "我的下载"}};
+                {com.pelvavex.mini.view.download.DownloadActivity.class, "我的下载"}, {ModifyPwdActivity.class, "修改密码"},
+                {com.pelvavex.mini.view.login.NewPwdActivity.class, "设置新密码"}, {com.pelvavex.mini.view.login.BindPhoneActivity.class, "绑定手机号"},
+                {com.pelvavex.mini.view.feedback.WriteOpinionActivity.class, "写反馈"}};
         for (Object[] page : pages) {
             @SuppressWarnings("unchecked")
             Activity shown = Robolectric.buildActivity((Class<? extends Activity>) page[0]).setup().get();
