@@ -112,7 +112,9 @@ final class VideoRoutes {
             JsonObject p = projectView(req, project(req.integer("projectId", 0)));
             int projectId = Store.num(p, "id");
             JsonArray sections = new JsonArray();
-            for (JsonObject s : store.where("sections", s -> Store.num(s, "projectId") == projectId)) {
+            // the chapters only: a chapter's page (section/courses) lists its sub-sections
+            for (JsonObject s : store.where("sections", s -> Store.num(s, "projectId") == projectId
+                    && Store.num(s, "parentId") == 0)) {
                 sections.add(sectionView(s));
             }
             p.add("sections", sections);

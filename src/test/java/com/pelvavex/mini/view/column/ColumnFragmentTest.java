@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.ColumnRepo;
+import app.databinding.InterestItemBinding;
 import app.databinding.ItemRewardBinding;
 import app.databinding.ProjectItemBinding;
 import app.databinding2.IntentHelper;
@@ -44,20 +46,8 @@ public class ColumnFragmentTest {
 
     @Test
     public void followShowsTheServersNewFollowerCount() throws Exception {
-        AccountRepositoryTest.signIn("13800000001");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IntentHelper.openVideoDetailsFromView(host, host.getWindow().getDecorView(),
-                new Project("", 60, false, "", "", 31, "高效学习法", 0));
-        Intent open = shadowOf(host).getNextStartedActivity();
-        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class, open).setup().get();
-        Launch.settle(2000);
+        ColumnFragment column = open(new Project("", 60, false, "", "", 31, "高效学习法", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the header rebinds on the next frame
-        ColumnFragment column = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ColumnFragment) {
-                column = (ColumnFragment) f;
-            }
-        }
         ProjectItemBinding header = (ProjectItemBinding) column.getMBinding().toolbarInclude;
         // Column 31 has 60 followers in the seed and none from the seed's users.
         assertEquals("60", header.followerCountView.getText().toString());
@@ -72,21 +62,9 @@ public class ColumnFragmentTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void homeShowsItsCoursesAndMicroLessonsTabsAndChapters() throws Exception {
-        AccountRepositoryTest.signIn("13800000001");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IntentHelper.openVideoDetailsFromView(host, host.getWindow().getDecorView(),
-                new Project("", 0, false, "", "", 11, "趣味数学", 0));
-        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        Launch.settle(3000);
-        ColumnFragment column = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ColumnFragment) {
-                column = (ColumnFragment) f;
-            }
-        }
+        ColumnFragment column = open(new Project("", 0, false, "", "", 11, "趣味数学", 0));
         app.databinding.ColumnFragmentBinding page = column.getMBinding();
-        View screen = details.getWindow().getDecorView();
+        View screen = column.requireActivity().getWindow().getDecorView();
         assertTrue("the courses area has room", page.scrollContainer.getHeight() > 0);
         VideoFragmentTest.assertShownWithin(page.firstRadio, screen);
         VideoFragmentTest.assertShownWithin(page.secondRadio, screen);
@@ -103,6 +81,14 @@ public class ColumnFragmentTest {
             VideoFragmentTest.assertShownWithin(video.titleText, video.getRoot());
             VideoFragmentTest.assertShownWithin(video.priceText, video.getRoot());
         }
+        // each chapter tab's page lists its sections' videos
+        ViewPager chapters = ((VideoCourseFragment) ((FragmentPagerAdapter) page.pager.getAdapter()).getItem(0)).getMBinding().contentPager;
+        for (int i = 0; i < chapters.getAdapter().getCount(); i++) {
+            chapters.setCurrentItem(i);
+            Launch.settle(1000);
+            RecyclerView list = ((FragmentPagerAdapter) chapters.getAdapter()).getItem(i).requireView().findViewById(R.id.cateItemRV);
+            assertTrue("tab " + i, list != null && list.getChildCount() > 0);
+        }
         // the header labels its counts and shows the related columns' arrow, with the tabs in the screen's upper half
         ProjectItemBinding header = (ProjectItemBinding) page.toolbarInclude;
         assertTrue(Launch.seen(header.followerCountView) && Launch.seen(header.likeCountView) && Launch.seen(header.subtitleView));
@@ -116,6 +102,43 @@ public class ColumnFragmentTest {
         VideoFragmentTest.assertShownWithin(page.rightIcon, screen);
         assertTrue(page.rightIcon.getDrawable() != null);
         page.rightIcon.performClick();
-        assertTrue(details.isFinishing());
+        assertTrue(column.requireActivity().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void relatedColumnsShowWithAFollowThatFollowsAndARemoveThatRemoves() throws Exception {
+        ProjectItemBinding header = (ProjectItemBinding) open(new Project("", 0, false, "", "", 11, "趣味数学", 0)).getMBinding().toolbarInclude;
+        header.iconView.performClick();
+        Launch.settle(1500);
+        InterestItemBinding row = DataBindingUtil.getBinding(header.recyclerView.getChildAt(0));
+        assertEquals("几何专题", row.titleView.getText().toString());
+        assertTrue(Launch.seen(row.avatarView) && Launch.seen(row.actionButton) && Launch.seen(row.interestIcon));
+        row.actionButton.performClick();
+        Launch.settle(1500);
+        ColumnRepo columns = KoinJavaComponent.get(ColumnRepo.class);
+        assertEquals(81, columns.getColumnInfo(12).blockingGet().getData().getFollowNum());
+        assertEquals("已关注", row.actionButton.getText().toString());
+        columns.followProject(12, false).blockingGet();
+        row.interestIcon.performClick();
+        Launch.settle(1000);
+        assertEquals(0, header.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Signs in and opens the column's home from a video's details. */
+    private static ColumnFragment open(Project project) throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IntentHelper.openVideoDetailsFromView(host, host.getWindow().getDecorView(), project);
+        VideoDetailsActivity details = Robolectric.buildActivity(VideoDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Launch.settle(3000);
+        ColumnFragment column = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ColumnFragment) {
+                column = (ColumnFragment) f;
+            }
+        }
+        return column;
     }
 }
