@@ -413,6 +413,8 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
         mBinding.list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         mBinding.list.setFocusable(false);
         mBinding.list.adapter = mAdapter
+        mBinding.root.findViewById<android.widget.TextView>(R.id.dataTV).text = "本章暂无视频"
+        mBinding.root.findViewById<View>(R.id.loginBTN).visibility = View.GONE
         mBinding.refreshLayout.setOnRefreshListener {
             getData()
         }

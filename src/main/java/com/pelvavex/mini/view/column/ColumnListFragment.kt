@@ -42,6 +42,8 @@ class ColumnListFragment : BaseFragment<RecyclerStateBinding>(), ItemClickListen
         binding.setItemModel(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = mAdapter
+        binding.root.findViewById<android.widget.TextView>(R.id.dataTV).text = if (mViewModel.pageType == 1) "您还没关注任何栏目" else "暂无栏目"
+        binding.root.findViewById<View>(R.id.loginBTN).visibility = View.GONE
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) = loadData(true)
 

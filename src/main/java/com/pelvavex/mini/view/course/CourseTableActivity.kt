@@ -9,6 +9,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.pelvavex.mini.R
 import com.pelvavex.mini.aop.annotation.SingleClick
+import app.databinding.CalendarPageBinding
 import app.databinding.CourseTableActivityBinding
 import app.event.EventCourseRecord
 import app.ui.adapter.ItemClickListener as ItemClickPresenter
@@ -66,6 +67,9 @@ class CourseTableActivity : BaseActivity<CourseTableActivityBinding>(), Calendar
                 LoadingDialog.show(this)
             }
         })
+
+        // A day without lessons (page state -2 in the list's own state layout) says so, with no button.
+        (mBinding as CalendarPageBinding).stateBottom!!.loadingLayout.run { textView.text = "当天没有课程"; button.visibility = View.GONE }
 
         mBinding.calendarView.setOnDateChangeListener(this)
         mBinding.calendarView.setOnDateSelectedListener(this)

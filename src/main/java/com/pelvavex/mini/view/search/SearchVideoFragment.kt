@@ -135,18 +135,22 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
     @CheckLogin
     private fun love(button: LikeButton, item: SearchVideoItemViewModelWrapper) {
         viewModel.addLove(item.id, item.like.get())
-            .subscribe({
-
-            }, {
-                // On failure both the button and item.like are inverted, so the local state
-                // returns to the opposite of the value sent to addLove.
-                if (item.like.get()) {
-                    button.setLiked(false)
-                    item.like.set(false)
-                } else {
-                    button.setLiked(true)
-                    item.like.set(true)
+            .subscribe({ json ->
+                if (json.isSuccess) {
+                    // The request asked for the opposite state, so the item, its count, the button
+                    // and the list's entity turn over together.
+                    val liked = !item.like.get()
+                    item.like.set(liked)
+                    item.likeCount.set(if (liked) item.likeCount.get() + 1 else maxOf(item.likeCount.get() - 1, 0))
+                    button.setLiked(liked)
+                    viewModel.dataList.firstOrNull { it.video.id == item.id }?.video?.let {
+                        it.isLike = liked
+                        it.likeCount = item.likeCount.get()
+                    }
                 }
+            }, {
+                // On failure nothing turned over: the button shows the state the item still has.
+                button.setLiked(item.like.get())
             })
     }
 

@@ -194,6 +194,21 @@ public class CourseTableTest {
         assertEquals("一次函数知识导图.png\npng", Launch.texts(row).trim());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aDayWithoutLessonsSaysSoWithNoBlankButton() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        Activity timetable = Robolectric.buildActivity(CourseTableActivity.class).setup().get();
+        Launch.settle(2500);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -1); // course 101 has lessons two days ago and today, none yesterday
+        tapDay(timetable.findViewById(R.id.calendarView), day);
+        Launch.settle(1000);
+        View empty = StartChainTest.find(timetable.getWindow().getDecorView(), "当天没有课程");
+        assertTrue(Launch.seen(empty));
+        assertFalse(((View) empty.getParent()).findViewById(R.id.loginBTN).isShown());
+    }
+
     /** The main screen on its 学习 tab. */
     private static Activity study() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.repo.AccountRepositoryTest;
+import app.data.repo.ContentRepository;
 import app.databinding.ItemSearchVideoBinding;
 import app.databinding.VideoListFragmentBinding2;
 import app.ui.adapter.BindingViewHolder;
@@ -25,6 +27,7 @@ import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -124,6 +127,29 @@ public class SearchActivityTest {
         assertTrue(Launch.seen(close));
         close.performClick();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLikeOnACardShowsCountsAndCanBeUndone() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Launch.settle(500);
+        search(search.getMBinding().searchView, "绝对值", 2500);
+        RecyclerView list = ((SearchVideoFragment) search.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getMBinding().recyclerView;
+        ItemSearchVideoBinding card = (ItemSearchVideoBinding) ((BindingViewHolder<?>) list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        // video 502 has 8 likes in the seed, none of them this user's
+        assertEquals("8", card.durationText.getText().toString());
+        for (String count : new String[] {"9", "8"}) {
+            assertTrue(Launch.seen(card.infoLayout) && Launch.seen(card.likeButton));
+            card.infoLayout.performClick();
+            Launch.settle(1500);
+            assertEquals(count, card.durationText.getText().toString());
+            assertEquals(count.equals("9"), card.getSearchViewModel().getLike().get());
+            assertEquals(count, "" + KoinJavaComponent.get(ContentRepository.class).searchVideos("绝对值", 1, 10)
+                    .blockingGet().getData().get(0).getVideo().getLikeCount());
+        }
     }
 
     private static void search(EditText box, String keyword, long wait) throws InterruptedException {
