@@ -17,6 +17,7 @@ import app.data.repo.OrderRepository;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.view.logistics.LogisticsDetailsActivity;
 
@@ -38,6 +39,7 @@ public class OrderDetailsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void unpaidOrderCountsDownItsRealTime() throws Exception {
         AccountRepositoryTest.signIn("13800000002");
         String orderNum = KoinJavaComponent.get(OrderRepository.class).createOrder(106, "", 0, 1, "", -1)
@@ -47,6 +49,9 @@ public class OrderDetailsActivityTest {
         assertFalse(shown, shown.contains("0分30秒后订单自动关闭"));
         assertTrue(shown, shown.matches("(?s).*剩余：00:(30:00|29:5\\d).*"));
         assertTrue(shown, shown.contains("立即支付") && shown.contains("取消订单"));
+        // its creation time and number, though the course posts no materials
+        assertTrue(shown, shown.matches("(?s).*\\d\\d:\\d\\d:\\d\\d\n" + orderNum + "\n.*"));
+        assertTrue(Launch.seen(StartChainTest.find(detail.getWindow().getDecorView(), orderNum)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNotEquals(shown, Launch.texts(detail.getWindow().getDecorView()));
     }
