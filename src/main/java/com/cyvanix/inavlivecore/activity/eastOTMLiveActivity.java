@@ -395,6 +395,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
     private void ChoseInOrOut() {
         AlertDialog.Builder builder  = new AlertDialog.Builder(this);
         builder.setMessage("该账号已在其他设备登录，是否继续？");
+        builder.setCancelable(false);
         builder.setPositiveButton("登录", new DialogInterface.OnClickListener(){
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -97,6 +97,8 @@ public class LiveRoomTest {
         Launch.settle(1000);
         AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("该账号已在其他设备登录，是否继续？", shadowOf(asked).getMessage().toString());
+        asked.onBackPressed(); // only its buttons answer it: a room left unjoined could not be closed
+        assertTrue(asked.isShowing());
         asked.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Launch.settle(100);
         assertTrue(second.isFinishing());
