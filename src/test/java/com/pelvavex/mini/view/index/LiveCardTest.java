@@ -65,6 +65,7 @@ public class LiveCardTest {
         page(works).scrollTo(0, works.getTop());
         Launch.settle(300);
         RecommendWorksBinding card = DataBindingUtil.getBinding(works.getChildAt(0));
+        assertEquals(work.getHeight(), works.getChildAt(0).getHeight()); // no second title or empty block under the card
         assertTrue(Launch.seen(card.titleView) && Launch.seen(card.countView)); // beside the cover, not squeezed out
         assertTrue(card.titleView.getLeft() >= card.coverImage.getRight());
         work.performClick();
