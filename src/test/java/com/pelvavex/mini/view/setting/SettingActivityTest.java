@@ -140,4 +140,16 @@ public class SettingActivityTest {
         ((View) about.findViewById(R.id.appVersionTV).getParent()).performClick();
         assertNull(shadowOf(about).getNextStartedActivity());
     }
+
+    /** No blank band: 清除缓存 follows 手机号, and About shows the app's icon and name above its version. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void settingsAndAboutShowNoBlankBand() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View phone = (View) StartChainTest.find(settings.getWindow().getDecorView(), "手机号").getParent();
+        assertEquals(phone.getBottom(), settings.findViewById(R.id.cacheTV).getTop());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertTrue(Launch.seen(about.findViewById(R.id.appIconIV)) && Launch.seen(about.findViewById(R.id.nameTV)));
+    }
 }
