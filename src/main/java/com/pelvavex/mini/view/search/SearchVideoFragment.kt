@@ -149,8 +149,15 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
                     }
                 }
             }, {
-                // On failure nothing turned over: the button shows the state the item still has.
-                button.setLiked(item.like.get())
+                // On failure both the button and item.like are inverted, so the local state
+                // returns to the opposite of the value sent to addLove.
+                if (item.like.get()) {
+                    button.setLiked(false)
+                    item.like.set(false)
+                } else {
+                    button.setLiked(true)
+                    item.like.set(true)
+                }
             })
     }
 
