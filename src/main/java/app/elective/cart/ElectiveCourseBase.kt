@@ -6,7 +6,7 @@ import app.live.permission.formatNumber
 import com.pelvavex.mini.model.data.ElectiveEntity
 
 /**
- * One course in the cart (选课单): its name, cover and price, and whether it is picked.
+ * One course in the cart (选课单): its name, cover, teacher and price, and whether it is picked.
  * A composite course shows its label; a course taken off the shelf is greyed, marked 已下架 and can't be picked.
  */
 class ElectiveCourseBase(val entity: ElectiveEntity) {
@@ -15,8 +15,8 @@ class ElectiveCourseBase(val entity: ElectiveEntity) {
     val nameType: Int = 0
     val isShowLabel: Boolean = entity.courseComposeYn == 1
     val avatar: String = entity.coursePhoto ?: ""
-    val teacherAvatar: String = ""
-    val teacherName: String = ""
+    val teacherAvatar: String = entity.teacherPhoto ?: ""
+    val teacherName: String = entity.teacherName ?: ""
     val assistantName: String = ""
     val lecturerName: String = ""
     val lecturerTime: String = ""

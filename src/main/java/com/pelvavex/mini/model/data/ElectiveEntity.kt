@@ -15,5 +15,7 @@ data class ElectiveEntity(
     val courseComposeYn: Int = 0,
     val num: Int = 0,
     val sid: String? = null,
-    val offline: Boolean = false
+    val offline: Boolean = false,
+    val teacherName: String? = null,
+    val teacherPhoto: String? = null
 ) : Serializable

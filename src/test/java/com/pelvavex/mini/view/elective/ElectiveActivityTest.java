@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,7 @@ public class ElectiveActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void twoTickedCoursesAreOrderedTogether() throws Exception {
         AccountRepositoryTest.signIn("13800000002");
         CourseRepo courses = KoinJavaComponent.get(CourseRepo.class);
@@ -54,6 +57,11 @@ public class ElectiveActivityTest {
         Launch.settle(2000);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         assertEquals(2, list.getChildCount());
+        ViewGroup row = (ViewGroup) list.getChildAt(1);
+        for (String part : new String[] {"小学数学思维训练", "周老师", "¥149"}) {
+            assertTrue(part, Launch.seen(StartChainTest.find(row, part)));
+        }
+        assertTrue(Launch.seen(find(row, CheckBox.class)) && Launch.seen(find(row, ImageView.class)));
         for (int i = 0; i < 2; i++) {
             list.getChildAt(i).performClick();
             Launch.settle(500);
@@ -62,9 +70,10 @@ public class ElectiveActivityTest {
         Launch.settle(1000);
         View root = cart.getWindow().getDecorView();
         View settle = StartChainTest.find(root, "结算（2）");
-        assertTrue("the 结算 bar is shown", settle != null && settle.getHeight() > 0);
-        String shown = Launch.texts(root);
-        assertTrue(shown, shown.contains("¥448"));
+        assertTrue("the 结算 bar is shown", Launch.seen(settle) && Launch.seen(StartChainTest.find(root, "¥448")));
+        int[] at = new int[2];
+        settle.getLocationInWindow(at);
+        assertTrue("the bar sits at the bottom", at[1] + settle.getHeight() > root.getHeight() * 9 / 10);
         settle.performClick();
 
         Intent next = shadowOf(cart).getNextStartedActivity();
@@ -113,7 +122,9 @@ public class ElectiveActivityTest {
         Activity cart = Robolectric.buildActivity(ElectiveActivity.class).setup().get();
         Launch.settle(2000);
         View root = cart.getWindow().getDecorView();
-        StartChainTest.find(root, "编辑").performClick();
+        View edit = StartChainTest.find(root, "编辑");
+        assertTrue(Launch.seen(edit));
+        edit.performClick();
         Launch.settle(500);
         View row = StartChainTest.find(root, "小学数学思维训练");
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -131,6 +142,10 @@ public class ElectiveActivityTest {
         for (com.pelvavex.mini.model.data.ElectiveEntity line : KoinJavaComponent.get(CartRepository.class).loadElectives(1, 10).blockingGet().getData()) {
             assertTrue(line.getCourseId() != 106);
         }
+        View back = find(root, ImageView.class); // the title bar's back
+        assertTrue(Launch.seen(back));
+        back.performClick();
+        assertTrue(cart.isFinishing());
     }
 
     private static View find(View view, Class<?> type) {
