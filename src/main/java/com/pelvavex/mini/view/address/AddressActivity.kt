@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 收货地址：列出、新增、编辑地址。With "intent_extra_from" 1 the page picks an address: a tap
- * sends it back (AddressInfoEvent type 3, with the caller's tag) and closes the page;
+ * on a row (not on its edit button) sends it back (AddressInfoEvent type 3, with the caller's tag) and closes the page;
  * "intent_extra_normal" is the uaid of the address in use, shown checked.
  */
 class AddressActivity : BaseActivity<AddressActivityBinding>(), ItemClickListener<AddressItem>, LoadingInterface {
@@ -78,7 +78,7 @@ class AddressActivity : BaseActivity<AddressActivityBinding>(), ItemClickListene
     }
 
     override fun onItemClick(v: View?, item: AddressItem) {
-        if (mFrom == 1) {
+        if (mFrom == 1 && v?.id != R.id.addressEditIv) {
             EventBus.getDefault().post(AddressInfoEvent(item.entity, 3, mTag, mViewModel.list.indexOf(item)))
             finish()
         } else {

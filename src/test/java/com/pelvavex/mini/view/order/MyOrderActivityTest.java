@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My orders: the user's unpaid order is listed (no state layer over it), its row pays, its detail page cancels it, and the list and the server follow. */
+/** My orders: the user's unpaid order is listed (no state layer over it), its row pays, its detail page cancels it, and the list and the server follow; a shipped order shows its title, prices and parcel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MyOrderActivityTest {
@@ -86,6 +86,10 @@ public class MyOrderActivityTest {
         AccountRepositoryTest.signIn("13800000001");
         Activity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Launch.settle(3000);
+        // the page's title, and the course's sale price beside its struck original price
+        for (String text : new String[] {"我的订单", "99", "¥199"}) {
+            assertTrue(text, Launch.seen(StartChainTest.find(list.getWindow().getDecorView(), text)));
+        }
         View track = StartChainTest.find(list.getWindow().getDecorView(), "查看物流");
         assertTrue(track.getWidth() > 0 && track.getHeight() > 0);
         track.performClick();
