@@ -185,6 +185,7 @@ public class CourseInfoActivityTest {
         AccountRepositoryTest.signIn("13800000001");
         Activity page = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
         Launch.settle(3000);
+        assertTrue(Launch.texts(page.getWindow().getDecorView()).contains("我的助力"));
         StartChainTest.tap(page.getWindow().getDecorView(), "高一英语寒假直播班");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());

@@ -47,6 +47,10 @@ public class ExerciseActivityTest {
         String shown = Launch.texts(exercise.getWindow().getDecorView());
         assertTrue(shown, shown.matches("(?s)01:1\\d\n.*"));
         assertFalse(shown, shown.contains("1970"));
+        // an option's letter stands before its answer on one row
+        View letter = StartChainTest.find(exercise.getWindow().getDecorView(), "A");
+        View option = StartChainTest.find(exercise.getWindow().getDecorView(), "-1");
+        assertTrue(letter.getParent() == option.getParent() && letter.getRight() <= option.getLeft());
         // the title bar's back and answer-card controls show; the card opens the answer card
         View cardEntry = exercise.findViewById(R.id.ivCard);
         assertTrue(Launch.seen(exercise.findViewById(R.id.ivBack)) && Launch.seen(cardEntry));
@@ -69,6 +73,7 @@ public class ExerciseActivityTest {
                 .putExtra(IntentHelper.videoId, 501).putExtra(IntentHelper.title, "练习");
         Activity report = Robolectric.buildActivity(ReportCardActivity.class, reportIntent).setup().get();
         Launch.settle(2000);
+        assertTrue(Launch.texts(report.getWindow().getDecorView()).startsWith("\u2039\n练习成绩\n练习\n答对0题"));
         StartChainTest.find(report.getWindow().getDecorView(), "错题解析").performClick();
         Intent review = shadowOf(report).getNextStartedActivity();
         Activity reviewed = Robolectric.buildActivity(ExerciseActivity.class, review).setup().get();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A seed user's password login (a wrong password first), then the main screen registers the device for push. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class PwdLoginActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void seedPasswordSignsInAndPushRegistersTheUsersId() throws Exception {
         AccountUtils.Companion.logout();
         // What the push SDK's register callback stores on a device where the service runs.
@@ -43,6 +45,16 @@ public class PwdLoginActivityTest {
         Intent open = shadowOf(login).getNextStartedActivity();
         PwdLoginActivity page = Robolectric.buildActivity(PwdLoginActivity.class, open).setup().get();
         View root = page.getWindow().getDecorView();
+        // the title bar with its back and the forgotten-password link show whole; the link opens a form that asks the phone first
+        assertTrue(Launch.seen(StartChainTest.find(root, "\u2039")) && Launch.seen(StartChainTest.find(root, "密码登录"))
+                && Launch.seen(page.findViewById(R.id.forgotText)));
+        page.findViewById(R.id.forgotText).performClick();
+        org.robolectric.android.controller.ActivityController<ForgetPwdActivity> forget =
+                Robolectric.buildActivity(ForgetPwdActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        View form = forget.get().getWindow().getDecorView();
+        assertTrue(StartChainTest.input(form, "手机号").getTop() < StartChainTest.input(form, "验证码").getTop()
+                && StartChainTest.find(form, "获取验证码").getTop() < StartChainTest.find(form, "下一步").getTop());
+        forget.pause().stop().destroy();
 
         StartChainTest.input(page.findViewById(R.id.passwordLayout), null).setText("654321");
         StartChainTest.find(root, "登录").performClick();
