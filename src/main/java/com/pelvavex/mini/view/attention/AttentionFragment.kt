@@ -3,6 +3,8 @@ package com.pelvavex.mini.view.attention
 import android.app.Activity
 import android.util.Log
 import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +32,7 @@ import com.pelvavex.mini.helper.network.LoadingInterface
 import app.live.permission.RxUtils
 import com.pelvavex.mini.helper.utils.AccountUtils
 import com.pelvavex.mini.helper.utils.DensityUtils
+import com.pelvavex.mini.model.data.VideoEntity
 import app.databinding2.IntentHelper
 import app.databinding2.VideoPlayerPool
 import app.attention.viewmodel.ProjectItem as AttendColunmItemViewModelWrapper
@@ -46,6 +49,21 @@ import android.widget.TextView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * A like that the server took: the request asked for the opposite of [liked], so the flag, its count, the button and
+ * the list's entity of [videoId] turn over together (the follow page's and the search results' cards).
+ */
+internal fun turnLikeOver(liked: ObservableBoolean, likeCount: ObservableInt, button: LikeButton, videos: List<VideoEntity>, videoId: Int) {
+    val now = !liked.get()
+    liked.set(now)
+    likeCount.set(if (now) likeCount.get() + 1 else maxOf(likeCount.get() - 1, 0))
+    button.setLiked(now)
+    videos.firstOrNull { it.video.id == videoId }?.video?.let {
+        it.isLike = now
+        it.likeCount = likeCount.get()
+    }
+}
 
 private val AttentionFragment.dataTV: TextView get() = requireView().findViewById(R.id.dataTV)
 private val AttentionFragment.loginBTN: View get() = requireView().findViewById(R.id.loginBTN)
@@ -205,16 +223,7 @@ class AttentionFragment : BaseFragment<AttentionFragmentBinding>(), ItemClickPre
     ) {
         mViewModel.addLove(item.id, item.liked.get()).subscribe({ json ->
             if (json.isSuccess) {
-                // The request asked for the opposite state, so the item, its count, the button and
-                // the cached entity turn over together.
-                val liked = !item.liked.get()
-                item.liked.set(liked)
-                item.likeCount.set(if (liked) item.likeCount.get() + 1 else maxOf(item.likeCount.get() - 1, 0))
-                view.setLiked(liked)
-                mViewModel.dataList.firstOrNull { it.video.id == item.id }?.video?.let {
-                    it.isLike = liked
-                    it.likeCount = item.likeCount.get()
-                }
+                turnLikeOver(item.liked, item.likeCount, view, mViewModel.dataList, item.id)
             } else {
                 view.setLiked(item.liked.get())
                 ToastUtils.showToast(mContext, "" + json.msg)

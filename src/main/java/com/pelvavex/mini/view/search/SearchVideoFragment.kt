@@ -24,6 +24,7 @@ import com.pelvavex.mini.helper.network.LoadingInterface
 import com.pelvavex.mini.helper.utils.DensityUtils as DisplayUtils
 import app.databinding2.IntentHelper
 import app.databinding2.VideoPlayerPool
+import com.pelvavex.mini.view.attention.turnLikeOver
 import com.pelvavex.mini.view.base.BaseFragment
 import app.index.grid.ShareDialog
 import app.comment.h0.input.CommentDialog
@@ -137,16 +138,7 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
         viewModel.addLove(item.id, item.like.get())
             .subscribe({ json ->
                 if (json.isSuccess) {
-                    // The request asked for the opposite state, so the item, its count, the button
-                    // and the list's entity turn over together.
-                    val liked = !item.like.get()
-                    item.like.set(liked)
-                    item.likeCount.set(if (liked) item.likeCount.get() + 1 else maxOf(item.likeCount.get() - 1, 0))
-                    button.setLiked(liked)
-                    viewModel.dataList.firstOrNull { it.video.id == item.id }?.video?.let {
-                        it.isLike = liked
-                        it.likeCount = item.likeCount.get()
-                    }
+                    turnLikeOver(item.like, item.likeCount, button, viewModel.dataList, item.id)
                 }
             }, {
                 // On failure both the button and item.like are inverted, so the local state
