@@ -153,6 +153,16 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the main looper run, and the app's network calls come back, until {@code done} holds, for at most {@code millis}. */
+    public static void settleUntil(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The texts shown under {@code view}, one a line. */
     public static String texts(View view) {
         if (!view.isShown()) {

@@ -48,7 +48,8 @@ public class AddressEditActivityTest {
         type(root, "请填写收货人手机号", "13912345678");
         type(root, "街道、楼牌号等", "科技园一路8号");
         StartChainTest.find(root, "保存").performClick();
-        Launch.settle(2000);
+        // The page closes when the server has answered the save.
+        Launch.settleUntil(page::isFinishing, 30000);
 
         boolean listed = false;
         for (AddressShopEntity a : KoinJavaComponent.get(AddressRepository.class).getAddressList().blockingGet().getData()) {

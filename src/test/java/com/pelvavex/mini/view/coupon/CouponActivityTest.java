@@ -77,7 +77,7 @@ public class CouponActivityTest {
         assertTrue(Launch.seen(again));
         int asked = TestServer.count("getUserCouponByStatus?status=1&");
         again.performClick();
-        Launch.settle(1000);
+        Launch.settleUntil(() -> TestServer.count("getUserCouponByStatus?status=1&") > asked, 30000);
         assertEquals(asked + 1, TestServer.count("getUserCouponByStatus?status=1&"));
     }
 

@@ -109,7 +109,7 @@ public class CourseTableTest {
         // the stand-in player decodes nothing: its position moves as playing would move it
         ((AliyunVodPlayerView) byType(player.get().getWindow().getDecorView(), AliyunVodPlayerView.class)).seekTo(95_000);
         player.pause();
-        Launch.settle(1500);
+        Launch.settleUntil(() -> TestServer.count("/app/short/lesson/videoWatch") > uploads, 30000);
         assertEquals(uploads + 1, TestServer.count("/app/short/lesson/videoWatch"));
         CourseInfoEntity held = KoinJavaComponent.get(CourseRepo.class)
                 .getZbCourseTableVideoList(101, new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())).blockingGet().getData();

@@ -64,7 +64,7 @@ public class PwdLoginActivityTest {
 
         StartChainTest.input(page.findViewById(R.id.passwordLayout), null).setText("123456");
         StartChainTest.find(root, "登录").performClick();
-        Launch.settle(1500);
+        Launch.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 30000);
         assertEquals(AccountUtils.LOGIN_USER, AccountUtils.loginState());
         assertEquals("13800000001", AccountUtils.getPhone());
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -72,7 +72,7 @@ public class PwdLoginActivityTest {
 
         Robolectric.buildActivity(MainActivity.class, next).setup();
         EventBus.getDefault().post(new RegisterPushEvent());
-        Launch.settle(3500);
+        Launch.settleUntil(() -> TestServer.server.records("pushTokens").contains("device-7"), 30000);
         String held = TestServer.server.records("pushTokens");
         assertTrue(held, held.contains("\"uid\":\"1001\"") && held.contains("\"token\":\"device-7\""));
     }
