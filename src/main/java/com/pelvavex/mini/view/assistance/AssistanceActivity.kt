@@ -17,6 +17,7 @@ import com.pelvavex.mini.helper.extens.launchWithBundle
 import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.extens.withLoading
 import com.pelvavex.mini.helper.network.LoadingInterface
+import com.pelvavex.mini.utils.QidaIntentUtil
 import com.pelvavex.mini.view.address.AddressActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -24,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的助力：the courses the user is getting free through friends' help. A course that mails
- * material asks, once won, for the address to send it to.
+ * material asks, once won, for the address to send it to; any other row opens its progress.
  */
 class AssistanceActivity : BaseActivity<AssistanceActivityBinding>(), ItemClickListener<AssistItemViewModel>,
     LoadingInterface {
@@ -69,6 +70,8 @@ class AssistanceActivity : BaseActivity<AssistanceActivityBinding>(), ItemClickL
                 putInt("intent_extra_from", 1)
                 putSerializable(IntentHelper.tag, tag)
             })
+        } else {
+            QidaIntentUtil.gotoAssistDetail(this, item.entity.assistId)
         }
     }
 

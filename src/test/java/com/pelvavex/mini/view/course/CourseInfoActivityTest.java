@@ -166,6 +166,7 @@ public class CourseInfoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void assistanceDetailsInviteHelpers() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistanceDetailsActivity.class)
@@ -174,14 +175,30 @@ public class CourseInfoActivityTest {
         Launch.settle(3000);
         String shown = Launch.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("初三物理冲刺班") && shown.contains("助力进度1/3"));
+        // the title, and the words around the helpers still needed (3 - 1), the dates and the countdown
+        for (String word : new String[] {"助力详情", "还差", "2", "位好友助力", "助力时间", "距助力结束还剩"}) {
+            View label = StartChainTest.find(page.getWindow().getDecorView(), word);
+            assertTrue(word, label != null && Launch.seen(label));
+        }
+        assertTrue(Launch.seen(((AssistanceDetailsActivity) page).getMBinding().countdownView));
+        assertTappableTextsShowWords(page.getWindow().getDecorView());
         StartChainTest.find(page.getWindow().getDecorView(), "邀请好友助力").performClick();
         Launch.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    private static void assertTappableTextsShowWords(View view) {
+        if (view instanceof TextView && view.isShown() && view.hasOnClickListeners()) {
+            assertTrue(String.valueOf(((TextView) view).getText()), Launch.seen(view));
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            assertTappableTextsShowWords(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void wonAssistanceAsksForItsAddress() throws Exception {
+    public void assistanceRowsAskAddressOrOpenProgress() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         Activity page = Robolectric.buildActivity(AssistanceActivity.class).setup().get();
         Launch.settle(3000);
@@ -190,6 +207,11 @@ public class CourseInfoActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("intent_extra_from", 0));
+        // a running one (助力中) opens its progress
+        StartChainTest.tap(page.getWindow().getDecorView(), "初三物理冲刺班");
+        next = shadowOf(page).getNextStartedActivity();
+        assertEquals(AssistanceDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("intent_extra_normal", 0));
     }
 
     /** Taps the text as a finger would: the view that answers is the text's nearest clickable ancestor. */}
