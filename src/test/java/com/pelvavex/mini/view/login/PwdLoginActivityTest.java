@@ -55,6 +55,11 @@ public class PwdLoginActivityTest {
         assertTrue(StartChainTest.input(form, "手机号").getTop() < StartChainTest.input(form, "验证码").getTop()
                 && StartChainTest.find(form, "获取验证码").getTop() < StartChainTest.find(form, "下一步").getTop());
         forget.pause().stop().destroy();
+        // the new password's page then asks the password, with 完成 under it
+        org.robolectric.android.controller.ActivityController<NewPwdActivity> reset = Robolectric.buildActivity(NewPwdActivity.class).setup();
+        View fresh = reset.get().getWindow().getDecorView();
+        assertTrue(BindPhoneActivityTest.readDown(StartChainTest.input(fresh, null), StartChainTest.find(fresh, "完成")));
+        reset.pause().stop().destroy();
 
         StartChainTest.input(page.findViewById(R.id.passwordLayout), null).setText("654321");
         StartChainTest.find(root, "登录").performClick();
