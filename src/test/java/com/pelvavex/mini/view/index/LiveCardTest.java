@@ -52,6 +52,8 @@ public class LiveCardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Launch.settle(2000);
+        View title = StartChainTest.find(main.getWindow().getDecorView(), "今日直播"); // today's lives have their title, just above them
+        assertTrue(Launch.seen(title) && title.getBottom() == main.findViewById(R.id.todayRecyclerView).getTop());
         card(main, "第2讲 过去时").performClick();
         Launch.settle(300);
         assertEquals("710802", shadowOf(main).getNextStartedActivity().getStringExtra(IntentHelper.KEY_ROOM_NUM));
