@@ -57,6 +57,10 @@ public class ExerciseActivityTest {
         cardEntry.performClick();
         Dialog answers = ShadowDialog.getLatestDialog();
         assertTrue(answers.isShowing() && StartChainTest.find(answers.getWindow().getDecorView(), "提交") != null);
+        // an unanswered question's number stands centred on its disc, readable
+        Launch.settle(300);
+        android.widget.TextView number = (android.widget.TextView) StartChainTest.find(answers.getWindow().getDecorView(), "1");
+        assertTrue(number.getGravity() == android.view.Gravity.CENTER && Launch.contrast(number) >= 3);
         answers.dismiss();
 
         // the quiz handed in with every answer wrong, as its submit sends it
