@@ -106,6 +106,13 @@ public class ColumnFragmentTest {
     }
 
     @Test
+    public void spokenEnglishsFirstWeekListsItsTwoVideos() throws Exception {
+        ColumnFragment column = open(new Project("", 0, false, "", "", 21, "英语口语每日练", 0));
+        String shown = Launch.texts(((FragmentPagerAdapter) column.getMBinding().pager.getAdapter()).getItem(0).requireView());
+        assertTrue(shown, shown.contains("第一周") && shown.contains("How are you 之外的十种问候") && shown.contains("自我介绍的三个要点"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void relatedColumnsShowWithAFollowThatFollowsAndARemoveThatRemoves() throws Exception {
         ProjectItemBinding header = (ProjectItemBinding) open(new Project("", 0, false, "", "", 11, "趣味数学", 0)).getMBinding().toolbarInclude;
