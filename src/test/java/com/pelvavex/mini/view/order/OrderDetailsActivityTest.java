@@ -9,16 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.OrderRepository;
+import app.databinding.CourseOrderDetailsBinding;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
+import com.pelvavex.mini.view.address.AddressActivity;
 import com.pelvavex.mini.view.logistics.LogisticsDetailsActivity;
 
 import org.junit.Test;
@@ -60,6 +68,7 @@ public class OrderDetailsActivityTest {
     public void shippedOrderTracksItsParcel() throws Exception {
         AccountRepositoryTest.signIn("13800000001");
         Activity detail = open("QD17000000000001");
+        assertTrue(Launch.texts(detail.getWindow().getDecorView()).contains("微信支付"));
         detail.findViewById(R.id.orderStatusRL).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(LogisticsDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -69,7 +78,11 @@ public class OrderDetailsActivityTest {
         assertTrue(shown, shown.contains("SF1234567890") && shown.contains("快件已签收，签收人：本人"));
     }
 
-    /** The group's countdown shows for a group order while the group runs, and for no other order (no stray 00 : 00). */
+    /**
+     * The group's countdown shows for a group order while the group runs, and for no other order (no stray 00 : 00);
+     * the page shows its title, scrolls to its course block's 合计, and the unpaid order's address row shows the
+     * receiver and the address, and a tap opens the address choice.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void groupCountdownShowsOnlyWhileTheGroupRuns() throws Exception {
@@ -78,9 +91,20 @@ public class OrderDetailsActivityTest {
         String orderNum = KoinJavaComponent.get(OrderRepository.class).createOrder(102, "1", 0, 1, "", 0)
                 .blockingGet().getData().getOrderNum();
         try {
-            CountdownView left = open(orderNum).findViewById(R.id.remainTimeView);
+            Activity detail = open(orderNum);
+            CountdownView left = detail.findViewById(R.id.remainTimeView);
             assertTrue(Launch.seen(left));
             assertTrue(left.getRemainTime() > 0);
+            View address = detail.findViewById(R.id.addressRL);
+            assertTrue(Launch.seen(StartChainTest.find(address, "林同学"))
+                    && Launch.seen(StartChainTest.find(address, "广东省广州市天河区五山街道五山路1号")));
+            address.performClick();
+            assertEquals(AddressActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(Launch.seen(StartChainTest.find(detail.getWindow().getDecorView(), "订单详情")));
+            RecyclerView courses = detail.findViewById(R.id.recyclerView);
+            ((ScrollView) courses.getParent().getParent()).scrollTo(0, courses.getBottom());
+            TextView total = ((CourseOrderDetailsBinding) DataBindingUtil.getBinding(courses.getChildAt(0))).timeTv;
+            assertTrue(total.getText().toString(), total.getText().toString().startsWith("合计") && Launch.seen(total));
         } finally {
             TestServer.server.stop(); // the seed again: no group or unpaid order of 102 for the course page's tests
             TestServer.restart();
