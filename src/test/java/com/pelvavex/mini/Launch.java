@@ -145,12 +145,7 @@ public class Launch {
 
     /** Lets the main looper run, and the app's network calls come back, for about {@code millis}. */
     public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        settleUntil(() -> false, millis);
     }
 
     /** Lets the main looper run, and the app's network calls come back, until {@code done} holds, for at most {@code millis}. */

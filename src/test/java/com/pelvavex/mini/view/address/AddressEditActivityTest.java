@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import app.data.repo.AccountRepositoryTest;
 import app.data.repo.AddressRepository;
@@ -61,22 +60,6 @@ public class AddressEditActivityTest {
     }
 
     private static void type(View view, String hint, String text) {
-        EditText edit = find(view, hint);
-        edit.setText(text);
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((android.view.ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        StartChainTest.input(view, hint).setText(text);
     }
 }
