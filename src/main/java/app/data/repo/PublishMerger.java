@@ -30,7 +30,8 @@ implements Function<Observable<BaseJson<List<VideoEntity>>>, ObservableSource<Ba
     public final Observable<BaseJson<List<VideoEntity>>> apply(@NotNull Observable<BaseJson<List<VideoEntity>>> observable) {
         Intrinsics.checkParameterIsNotNull(observable, "it");
         // The cache runs on the io scheduler and stops at the network's first emission, so no
-        // stale cached list follows fresh data.
-        return Observable.merge(observable, this.$cache.subscribeOn(Schedulers.io()).takeUntil(observable));
+        // stale cached list follows fresh data: subscribed first, the cut-off hears that emission
+        // before the network's own copy is passed on.
+        return Observable.merge(this.$cache.subscribeOn(Schedulers.io()).takeUntil(observable), observable);
     }
 }

@@ -86,6 +86,24 @@ public class LiveCardTest {
         assertEquals(FreeLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Without recommended micro-lessons, today's lives still show under their title, and the empty list is gone. */
+    @Test
+    public void todaysLivesShowWithoutRecommendedVideos() throws Exception {
+        TestServer.restartWith("\"recommend\": true", "\"recommend\": false");
+        try {
+            AccountRepositoryTest.signIn("13800000001");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Launch.settle(2000);
+            RecyclerView today = main.findViewById(R.id.todayRecyclerView);
+            assertTrue(Launch.seen(StartChainTest.find(main.getWindow().getDecorView(), "今日直播")));
+            assertTrue(Launch.seen(today) && today.getChildCount() > 0);
+            assertEquals(View.GONE, main.findViewById(R.id.interestRV).getVisibility());
+        } finally {
+            TestServer.server.stop();
+            TestServer.restart();
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theLiveListsAreTitledAndTheFreeOneGoesBack() throws Exception {
