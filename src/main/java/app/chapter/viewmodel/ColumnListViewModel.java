@@ -230,6 +230,11 @@ public final class ColumnListViewModel extends BaseViewModel {
                         }
 
                         if (data.size() == 0) {
+                            if (isRefresh) {
+                                ColumnListViewModel.this.getDataList().clear();
+                                ColumnListViewModel.this.getList().clear();
+                                ColumnListViewModel.this.setPage(1);
+                            }
                             if (ColumnListViewModel.this.getList().size() == 0) {
                                 ColumnListViewModel.this.setPageState(-2);
                             } else if (isRefresh) {
