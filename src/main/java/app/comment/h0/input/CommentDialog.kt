@@ -22,6 +22,17 @@ import com.pelvavex.mini.view.widget.comment.CommentView
 class CommentDialog(val activity: Activity, private val videoBean: MainVideoBean, private val commentRepo: CommentRepo, private val owner: LifecycleOwner):BottomSheetDialog(activity,R.style.commentDialogStyle) {
     lateinit var commentView: CommentView
     lateinit var dialogBehavior: BottomSheetBehavior<View>
+    private var loadObserver: Observer<Int?>? = null
+    override fun onStart() {
+        super.onStart()
+        loadObserver?.let { commentView.loadState().observe(owner, it) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        loadObserver?.let { commentView.loadState().removeObserver(it) }
+    }
+
     override fun dismiss() {
         super.dismiss()
         // Resets the sheet state on dismissal so the next show opens fully expanded.
@@ -75,11 +86,13 @@ class CommentDialog(val activity: Activity, private val videoBean: MainVideoBean
 
         // 2 shows dataCL, -1 shows load and 0 shows refreshCL. Null or any other value hides all
         // three.
-        commentView.loadState().observe(owner, Observer {
+        val observer = Observer<Int?> {
             findViewById<ConstraintLayout>(R.id.dataCL)!!.visibility=if(it!=null&&it==2) View.VISIBLE else View.GONE
             findViewById<ConstraintLayout>(R.id.load)!!.visibility=if(it!=null&&it==-1) View.VISIBLE else View.GONE
             findViewById<ConstraintLayout>(R.id.refreshCL)!!.visibility=if(it!=null&&it==0) View.VISIBLE else View.GONE
-        })
+        }
+        loadObserver = observer
+        commentView.loadState().observe(owner, observer)
 
         // Runs last because initView calls commentView.initData(), which needs the commentView
         // built above.
