@@ -311,7 +311,7 @@ public final class CourseRepo {
     public final Single<BaseData> upload19LiveEnterOrExit(@NotNull RecordEntity recordEntity) {
         Intrinsics.checkParameterIsNotNull(recordEntity, "entity");
         CourseApi courseApi = this.api;
-        int lessonId = recordEntity.getLessonID() > 0 ? recordEntity.getLessonID() : SchoolData.INSTANCE.getGrade();
+        int lessonId = recordEntity.getLessonID();
         UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
         if (userInfoVo == null) {
             Intrinsics.throwNpe();
