@@ -133,8 +133,9 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
         return remote.getZbCourseDownloadList(id, isRecorded, pageNum, pageSize).flatMap { json ->
             if (json.isSuccess && !json.data.isNullOrEmpty()) {
                 json.data!!.forEach {
-                    // enable is true only when the newly built entity's state is 0.
-                    it.enable = qryExist(DownloadInfoEntity(it.lessonId, it.lessonName, it.playUrl))
+                    // enable is true only when the downloader reports no task or file for this lesson.
+                    val entity = DownloadInfoEntity(it.lessonId, it.lessonName, it.playUrl)
+                    it.enable = FileDownloader.getImpl().getStatus(entity.downloadId, entity.path).toInt() == 0
                 }
             }
             Single.just(json)
