@@ -424,7 +424,7 @@ public class ItemDownloadBinding extends ItemAddressBinding implements ViewClick
                     viewModelName = viewModel.getName().get();
                 }
                 // first letter of the name
-                viewModelNameInitial = "" + (viewModelName != null ? viewModelName.charAt(0) : '\0');
+                viewModelNameInitial = "" + (viewModelName != null && !viewModelName.isEmpty() ? viewModelName.charAt(0) : '\0');
             }
             // 0xa80 adds slot 7, the checked field.
             if ((dirtyFlags & 0xa80L) != 0) {
