@@ -354,7 +354,7 @@ public class LessonItemBinding2 extends FreeliveCourseBinding implements ViewCli
         // Each group writes only the views its mask covers. The zero and null defaults from
         // skipped branches never reach a view.
         if ((dirtyFlags & 0x16L) != 0) {
-            this.courseTitle.setEnabled(booked);
+            this.courseTitle.setEnabled(!booked);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.courseTitle, bookBackground);
         }
         if ((dirtyFlags & 0x15L) != 0) {
