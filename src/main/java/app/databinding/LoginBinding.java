@@ -473,7 +473,7 @@ public class LoginBinding extends LoginActivityBinding  {
             // Submit is enabled only with an 11-character phone, a non-empty code and an isReaded
             // value of true. In every other case it stays false.
             if (inputComplete) {
-                submitEnabled = readedValue;
+                submitEnabled = ViewDataBinding.safeUnbox(readedValue);
             }
             submitEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(submitEnabled));
         }
