@@ -102,7 +102,7 @@ public class MoneyItemBinding extends CourseCouponItemBinding implements ViewCli
      */
     @Override
     public void setCouponViewModel(@Nullable MoneyItem couponViewModel) {
-        this.mCouponViewModel = mCouponViewModel;
+        this.mCouponViewModel = couponViewModel;
         synchronized(this) {
             // Bit 0x2 re-reads every text and re-registers the checked observable.
             mDirtyFlags |= 0x2L;
