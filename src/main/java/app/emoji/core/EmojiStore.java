@@ -154,6 +154,9 @@ public final class EmojiStore {
                     }
                 } else {
                     drawable = drawableMap.get(key);
+                    if (drawable != null && drawable.getConstantState() != null) {
+                        drawable = drawable.getConstantState().newDrawable();
+                    }
                 }
                 if (drawable != null) {
                     int height = size > 0 ? size : drawable.getIntrinsicHeight();
