@@ -28,6 +28,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
 import org.greenrobot.eventbus.EventBus
 
 class ShareDialog(
@@ -307,8 +308,8 @@ class ShareDialog(
                     var url = it.data
                     // Each field is added with '&', so the returned link must already carry a
                     // query string.
-                    url += "&username=${AccountUtils.getUserCache().getUser()?.nickName}"
-                    url += "&avatar=${AccountUtils.getUserCache().getUser()?.headImg}"
+                    url += "&username=${URLEncoder.encode("${AccountUtils.getUserCache().getUser()?.nickName}", "UTF-8")}"
+                    url += "&avatar=${URLEncoder.encode("${AccountUtils.getUserCache().getUser()?.headImg}", "UTF-8")}"
                     // The sharing user's id is added only for login type 1.
                     if (AccountUtils.getLoginType() == 1) {
                         url += "&shareUserId=${AccountUtils.getUserInfo()?.id}"
