@@ -40,6 +40,8 @@ public class GoodsBuyAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder>{
         // INVISIBLE keeps the divider's space in the layout, unlike GONE.
         if (item.getStatus()!=null&&item.getStatus()==1){
             horizontal.setVisibility(View.INVISIBLE);
+        }else {
+            horizontal.setVisibility(View.VISIBLE);
         }
 
         if (item.getTitle() != null){
@@ -109,7 +111,7 @@ public class GoodsBuyAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder>{
                 // Only purchasable items react. The hosting context must implement BuyListener or
                 // the cast throws ClassCastException. The viewers value is passed on as the click
                 // number.
-                if (item.getType()!=null&&item.getType()==1){
+                if (item.getType()!=null&&item.getType()==1&&item.getViewers()!=null){
                     Buylistener = (BuyListener)mContext;
                     Buylistener.sendGoToBuy(item.getViewers());
                 }
