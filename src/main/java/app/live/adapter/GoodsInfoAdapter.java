@@ -102,7 +102,7 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<RoomInfo, BaseViewHolder>
             public void onClick(View arg0) {
                 // Only type 1 reacts. The hosting context must implement BuyListener or the cast
                 // throws ClassCastException.
-                if (item.getType()!=null&&item.getType()==1){
+                if (item.getType()!=null&&item.getType()==1&&item.getViewers()!=null){
                     Buylistener = (GoodsBuyAdapter.BuyListener)mContext;
                     Buylistener.sendGoToBuy(item.getViewers());
                 }
