@@ -28,18 +28,18 @@ inline fun Activity.showNetworkError(throwable: Throwable?){
         }
         throwable is SocketTimeoutException -> {
             if (throwable.message != null) {
-                showToast("网络连接超时", 2)
+                showToast("网络连接超时", toastStyle = 2)
             }
         }
         throwable is UnknownHostException || throwable is ConnectException -> {
             if (throwable.message != null) {
-                showToast("网络未连接", 2)
+                showToast("网络未连接", toastStyle = 2)
             }
         }
         else -> {
             val message = throwable.message
             message?.let {
-                showToast(it , 2)
+                showToast(it , toastStyle = 2)
             }
         }
     }
