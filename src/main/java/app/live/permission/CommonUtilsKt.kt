@@ -170,7 +170,7 @@ fun formatTime(time: Long, format: String): String {
  * @return 转换成百分制分数
  */
 fun formatHundredths(score: Double): String {
-    return "${(score / 100).toString()}.${(score % 100) / 10}${(score % 100) % 10}"
+    return "${score.toInt() / 100}.${(score.toInt() % 100) / 10}${(score.toInt() % 100) % 10}"
 }
 
 
