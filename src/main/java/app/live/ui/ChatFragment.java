@@ -108,12 +108,15 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
     }
     
     /**
-     * The send result is ignored, so errors are dropped and the local copy is shown anyway. A null
+     * A send error is reported with a toast, and the local copy is shown anyway. A null
      * ticManager throws NullPointerException.
      */
     public final void sendGroupText(final String msg) {
         this.ticManager.sendGroupTextMessage(msg, new TICManager.TICCallback() {
             public void onError(final String s, final int i, final String s1) {
+                if (ChatFragment.liveActivity != null) {
+                    ChatFragment.liveActivity.postToast("\u6d88\u606f\u53d1\u9001\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01", true);
+                }
             }
             
             public void onSuccess(final Object o) {
@@ -231,6 +234,14 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
         // throws IllegalStateException on the next onCreateView.
         if (this.rootView != null && this.rootView.getParent() != null) {
             ((ViewGroup)this.rootView.getParent()).removeView(this.rootView);
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (ChatFragment.liveActivity == this.getActivity()) {
+            ChatFragment.liveActivity = null;
         }
     }
     
