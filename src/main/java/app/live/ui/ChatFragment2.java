@@ -209,6 +209,14 @@ public class ChatFragment2 extends BaseChatFragment implements View.OnClickListe
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (liveActivity == getActivity()) {
+            liveActivity = null;
+        }
+    }
+
     /**
      * 设置TIC管理类和教师名称
      */
