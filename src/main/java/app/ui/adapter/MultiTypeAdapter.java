@@ -111,6 +111,13 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter<Object> {
 
             @Override
             public void onItemRangeChanged(@Nullable ObservableList<Object> sender, int positionStart, int itemCount) {
+                if (sender != null) {
+                    // refresh the recorded view type of every changed item
+                    for (int index = positionStart; index < positionStart + itemCount; index++) {
+                        MultiTypeAdapter.this.getCollectionViewType().set(index,
+                                MultiTypeAdapter.this.getMultiViewTyper().getItemViewType(sender.get(index)));
+                    }
+                }
                 MultiTypeAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
             }
 
