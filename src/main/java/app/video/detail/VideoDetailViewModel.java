@@ -156,12 +156,12 @@ public final class VideoDetailViewModel {
         this.content = content == null ? "" : content;
         String name = this.project.getName();
         // Only authorName gets the fixed fallback name when the project name is null. projectName
-        // below copies the value as returned.
+        // below falls back to "" instead.
         this.authorName = name == null ? "佚名" : name;
         this.bgUrl = this.project.getGroundImg();
         this.headImg = this.project.getHeadImg();
         this.projectId = this.project.getId();
-        this.projectName = this.project.getName();
+        this.projectName = name == null ? "" : name;
         this.attended = new ObservableBoolean(this.project.isAttended());
         this.sectionId = section != null ? section.getId() : 0;
         String sectionTitle = section != null ? section.getTitle() : null;
