@@ -82,6 +82,8 @@ public class FullDocAndVideoActivity extends Activity implements View.OnClickLis
     public static int time = 60;
     public Timer mTimer;
     public TimerTask timerTask;
+    private Timer mGoToBuyTimer;
+    private PopupWindow mGoToBuyPopup;
     public TextView tv_time;
 
     public ImageView ivCloseLive;
@@ -217,7 +219,8 @@ public class FullDocAndVideoActivity extends Activity implements View.OnClickLis
         floatbutton.setVisibility(View.GONE);
 
         //时间控制提货列表显示
-        new Timer().schedule(new TimerTask() {
+        mGoToBuyTimer = new Timer();
+        mGoToBuyTimer.schedule(new TimerTask() {
             @Override
             public void run() {// 每隔10秒发送通知
                 mHandler.sendEmptyMessage(TIME_GOTOBUYBUTTON);
@@ -287,9 +290,9 @@ public class FullDocAndVideoActivity extends Activity implements View.OnClickLis
                     frBottomContainer.setVisibility(View.VISIBLE);
 
                 } else if (mOpenBuy == 1) {
-                    // A second tap only clears the flag. The panel itself is hidden only by
-                    // pop_close.
+                    // A second tap clears the flag and hides the panel, as pop_close does.
                     mOpenBuy = 0;
+                    frBottomContainer.setVisibility(View.GONE);
                 }
             }
         });
@@ -330,6 +333,7 @@ public class FullDocAndVideoActivity extends Activity implements View.OnClickLis
         // example, 1080 gives 54 * 10 = 540, and 1079 gives 53 * 10 = 530.
         final PopupWindow popupWindow = new PopupWindow(view, ((screenWidth / 20) * 10),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
+        mGoToBuyPopup = popupWindow;
         // Touching outside dismisses the popup, and onDismiss clears mOpenBuy so the next tap on
         // floatbutton opens it again.
         popupWindow.setOutsideTouchable(true);
@@ -628,9 +632,16 @@ public class FullDocAndVideoActivity extends Activity implements View.OnClickLis
         }
         //取消计时器
         if (null != mTimer) {
-            // Only the hand timer is held in a field, so it is the only timer cancelled here.
+            // The hand timer is cancelled here.
             mTimer.cancel();
             mTimer = null;
+        }
+        if (null != mGoToBuyTimer) {
+            mGoToBuyTimer.cancel();
+            mGoToBuyTimer = null;
+        }
+        if (mGoToBuyPopup != null && mGoToBuyPopup.isShowing()) {
+            mGoToBuyPopup.dismiss();
         }
         super.onDestroy();
     }
