@@ -261,6 +261,7 @@ public class LiveUserViewManager {
 		videoViewHolder.setVideoView(null);
 		mIconList.add(videoViewHolder);
 		addUserView(linear);
+		setStudentItemData(videoViewHolder, mIconList.size() - 1);
 	}
 
 	public void removeLastStudentInfo(LinearLayout linear) {
@@ -286,8 +287,8 @@ public class LiveUserViewManager {
 	 */
 	public void setStudentItemData(VideoViewHolder videoViewHolder, int i) {
 		videoViewHolder.setVideoView(txCameraView);
-		videoViewHolder.setRightPanel(imgCam_open);
-		videoViewHolder.setLeftPanel(imgCam_close);
+		videoViewHolder.setRightPanel(imgCam_close);
+		videoViewHolder.setLeftPanel(imgCam_open);
 		videoViewHolder.setTopPanel(imgMic_open);
 		videoViewHolder.setBottomPanel(imgMic_close);
 		videoViewHolder.setCoverImage(studentDefBKImage);
