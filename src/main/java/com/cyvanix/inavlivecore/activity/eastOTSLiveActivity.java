@@ -225,6 +225,8 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         mTeacherID = getIntent().getStringExtra("teacherId");
         mUserNickName= getIntent().getStringExtra("userNickName");
         mUserFaceUrl= getIntent().getStringExtra("userFaceUrl");
+        isTeacherCamera = false;
+        isTeacherVoice = false;
         //直播音效
         mediaPlayer = new MediaPlayer();
 
@@ -296,6 +298,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         int resp_code = conn.getResponseCode();
         if (resp_code != HttpURLConnection.HTTP_OK) {
             TXCLog.i(TAG, "getBeforeIntoRoom->response code: " + resp_code);
+            conn.disconnect();
             throw new Exception("response: " + resp_code);
         }
         InputStream inputStream = conn.getInputStream();
@@ -303,12 +306,15 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len = 0;
-        while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
-            outputStream.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
+                outputStream.write(buffer, 0, len);
+            }
+            outputStream.flush();
+        } finally {
+            inputStream.close();
+            conn.disconnect();
         }
-        outputStream.flush();
-        inputStream.close();
-        conn.disconnect();
         TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + outputStream.size());
 //        获取请求返回结果
         return outputStream.toByteArray();
@@ -357,6 +363,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                     SDK_APP_ID = resJson.getString("sdkAppId");
                     mHandler.sendEmptyMessage(INIT_TICROOM);
                 } catch (Exception e) {
+                    mHandler.sendEmptyMessage(INIT_AUTH_ERROR);
                     e.printStackTrace();
                 }
             }
@@ -382,6 +389,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         int resp_code = conn.getResponseCode();
         if (resp_code != HttpURLConnection.HTTP_OK) {
             TXCLog.i(TAG, "getHttpPostRsp->response code: " + resp_code);
+            conn.disconnect();
             throw new Exception("response: " + resp_code);
         }
         InputStream inputStream = conn.getInputStream();
@@ -389,12 +397,15 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len = 0;
-        while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
-            outputStream.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
+                outputStream.write(buffer, 0, len);
+            }
+            outputStream.flush();
+        } finally {
+            inputStream.close();
+            conn.disconnect();
         }
-        outputStream.flush();
-        inputStream.close();
-        conn.disconnect();
         TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + outputStream.size());
 //        获取请求返回结果
         return outputStream.toByteArray();
@@ -1278,21 +1289,17 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
     @Override
     public void onTICMemberQuit(List<String> list) {
         Iterator<String> it = list.iterator();
-        if (it.hasNext()) {
-            mQuitUser = it.next();
-        }
-        mTimer = new Timer();
-        timerTask = new TimerTask() {
-            @Override
-            public void run() {
-                mHandler.sendEmptyMessage(USER_QUIT);
-                if (mTimer != null) {
-                    mTimer.cancel();
-                    mTimer = null;
+        while (it.hasNext()) {
+            final String quitUser = it.next();
+            final Timer quitTimer = new Timer();
+            quitTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    mHandler.sendMessage(mHandler.obtainMessage(USER_QUIT, quitUser));
+                    quitTimer.cancel();
                 }
-            }
-        };
-        mTimer.schedule(timerTask, 2000);
+            }, 2000);
+        }
 
     }
 
@@ -1397,6 +1404,9 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             mTicManager.removeEventListener(this);
             mTicManager.removeIMStatusListener(this);
             mTicManager.unInit();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         super.onDestroy();
@@ -1695,6 +1705,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                     close_TICRoom();
                     break;
                 case USER_QUIT:
+                    mQuitUser = (String) msg.obj;
                     mRcylyAdapt.onMembeQuit(mQuitUser, true);
                     break;
                 case HAND_TIME_JIANGBEI:
@@ -1834,7 +1845,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                             rl_eaxm_success.setVisibility(View.VISIBLE);
                             rl_eaxm_success.bringToFront();
                             mAnimDrawableSuccess.start();
-                            mediaPlayer.reset();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(eastOTSLiveActivity.this, R.raw.correct);
                             mediaPlayer.start();
                             mediaPlayer.setLooping(false);
@@ -1851,7 +1862,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                             rl_eaxm_wrong.setVisibility(View.VISIBLE);
                             rl_eaxm_wrong.bringToFront();
                             mAnimDrawableError.start();
-                            mediaPlayer.reset();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(eastOTSLiveActivity.this, R.raw.error);
                             mediaPlayer.start();
                             mediaPlayer.setLooping(false);
@@ -2142,6 +2153,18 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                             public void onFinish() {
                                 rl_exam.setVisibility(View.GONE);
                                 rl_timess.setVisibility(View.GONE);
+                                exam_option_a.setChecked(false);
+                                exam_option_b.setChecked(false);
+                                exam_option_c.setChecked(false);
+                                exam_option_d.setChecked(false);
+                                exam_option_e.setChecked(false);
+                                exam_option_f.setChecked(false);
+                                exam_option_a.setVisibility(View.GONE);
+                                exam_option_b.setVisibility(View.GONE);
+                                exam_option_c.setVisibility(View.GONE);
+                                exam_option_d.setVisibility(View.GONE);
+                                exam_option_e.setVisibility(View.GONE);
+                                exam_option_f.setVisibility(View.GONE);
                             }
                         };
                         counttime.start();
@@ -2289,6 +2312,9 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
 
     public void showTrophyView(String id, String cout) {
         postToast("收到群发奖杯消息--3： " + id);
+        if (mJianbeiTimer != null) {
+            mJianbeiTimer.cancel();
+        }
         mJianbeiTimer = new Timer();
         timerTaskJianbei = new TimerTask() {
             @Override
@@ -2308,7 +2334,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         }
         tv_jiangbei.setText(text);
         mAnimDrawableJiangbei.start();
-        mediaPlayer.reset();
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(eastOTSLiveActivity.this, R.raw.correct);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
@@ -2406,7 +2432,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
     }
 
     public void PlayBeginCourseMusic() {
-        mediaPlayer.reset();
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.shangke);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
