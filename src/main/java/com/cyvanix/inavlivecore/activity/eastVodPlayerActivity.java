@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -185,16 +186,19 @@ public class eastVodPlayerActivity extends AppCompatActivity {
         // NumberFormatException.
         if (mInitSec == null) mInitSec = "0";
         String mediaUrl = getIntent().getStringExtra("mediaUrl");
-        // .met files are replaced by a decoded cache copy. http URLs must contain the expected
-        // host text or lie under the server that the setting qida.server points the app at, or a
+        // .met files are replaced by a decoded cache copy. http URLs must have the expected
+        // host or lie under the server that the setting qida.server points the app at, or a
         // toast is shown and finish() is called. Any other value is passed through as given.
         if (mediaUrl.endsWith(".met")) {
             mediaUrl = DecryptVideonew(mediaUrl);
         } else if (mediaUrl.startsWith("http")) {
             String server = System.getProperty("qida.server", "");
-            if (!mediaUrl.contains("media.example") && (server.isEmpty() || !mediaUrl.startsWith(server))) {
+            String host = Uri.parse(mediaUrl).getHost();
+            boolean hostOk = host != null && (host.equalsIgnoreCase("media.example") || host.toLowerCase().endsWith(".media.example"));
+            if (!hostOk && (server.isEmpty() || !mediaUrl.startsWith(server))) {
                 Toast.makeText(this, "视频地址不合法", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
         }
         final String lessonName = getIntent().getStringExtra("lessonName");
@@ -583,6 +587,7 @@ public class eastVodPlayerActivity extends AppCompatActivity {
             copyEncFile(StdStuVideoPath, copyTo);
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
 
         return copyTo;
