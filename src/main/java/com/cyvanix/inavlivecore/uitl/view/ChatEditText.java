@@ -29,16 +29,18 @@ public class ChatEditText extends EditText {
                 // Adjusted length is the raw length minus out[1] plus out[0]. out[0] alone is the
                 // emoji tally. For example, 10 chars with out = {2, 8} count as length 4 with 2
                 // emoji.
-                int[] out = EmojiStore.countEmoji(dest.toString());
-                int destLength = dest.toString().length() - out[1] + out[0];
+                String kept = dest.subSequence(0, dstart).toString()
+                        + dest.subSequence(dend, dest.length()).toString();
+                int[] out = EmojiStore.countEmoji(kept);
+                int destLength = kept.length() - out[1] + out[0];
                 int destCount = out[0];
                 out = EmojiStore.countEmoji(source.toString());
                 int sourceLength = source.toString().length() - out[1] + out[0];
 
                 destCount += out[0];
                 // Rejects the whole incoming chunk rather than truncating it. dest is measured
-                // whole, so text being replaced between dstart and dend still counts toward 20
-                // emoji and 512 characters.
+                // without the text being replaced between dstart and dend, so only the kept text
+                // and the incoming chunk count toward 20 emoji and 512 characters.
                 if (destCount > 20 || (destLength + sourceLength) > 512 )
                     return "";
                 return source;
