@@ -63,13 +63,13 @@ fun Activity.dispatchFailure(error: Throwable?) {
     if (error != null) {
         when (error) {
             is SocketTimeoutException -> {
-                toast("网络连接超时".takeIf { error.message != null } ?: return, duration = 2)
+                toast("网络连接超时".takeIf { error.message != null } ?: return, type = 2)
             }
             is UnknownHostException, is ConnectException -> {
-                toast("网络未连接".takeIf { error.message != null } ?: return, duration = 2)
+                toast("网络未连接".takeIf { error.message != null } ?: return, type = 2)
             }
             else -> {
-                toast(error.message ?: return, duration = 2)
+                toast(error.message ?: return, type = 2)
             }
         }
     }
