@@ -117,9 +117,9 @@ object UmengManager {
                 EventBus.getDefault().post(EventShowSpot())
             } else if (message?.extra?.containsKey("orderNum") == true && AccountUtils.canLearn == 1) {
                 EventBus.getDefault().post(OrderNumEvent(message.extra.getValue("orderNum")))
-                // getValue throws if courseId is absent; toInt throws if it is not numeric.
-                val courseId = message.extra.getValue("courseId")
-                if (courseId.isNotEmpty()) EventBus.getDefault().post(
+                // courseId may be absent; toInt throws if it is not numeric.
+                val courseId: String? = message.extra["courseId"]
+                if (courseId != null && courseId.isNotEmpty()) EventBus.getDefault().post(
                         PurchaseEvent(
                                 listOf(courseId.toInt()), 5
                         )
