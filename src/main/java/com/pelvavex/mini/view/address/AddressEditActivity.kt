@@ -106,6 +106,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
             //添加地址
             mViewModel.updateAddress().fetch(this).subscribe(
                     {
+                    if (it.isSuccess) {
                     // The mutated object is assigned back so the update goes out through mData.
                     mViewModel.mData.value = mViewModel.mData.value?.apply {
                         // The new uaid is copied in so listeners of the event receive the saved
@@ -114,6 +115,9 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
                     }
                     EventBus.getDefault().post(AddressInfoEvent(mViewModel.mData.value!!, 0, null, 0))
                     finish()
+                    } else {
+                        showToast(this, "添加失败")
+                    }
                 },
                     { showToast(this, "添加失败") })
         } else {
