@@ -305,7 +305,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         // A key that maps to null also yields the default.
         if (bundle.get(key) != null) {
             try {
-                return (T) bundle.get(key);
+                return (T) (defaultValue != null ? defaultValue.getClass().cast(bundle.get(key)) : bundle.get(key));
             } catch (ClassCastException e) {
                 e.printStackTrace();
             }
