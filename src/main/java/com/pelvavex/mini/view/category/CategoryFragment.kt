@@ -50,10 +50,11 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
             setBindCallback(object : BindListener {
                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
                     val binding = holder?.binding as CategoryExpandBinding
-                    // The inner grid and its adapter are created only once per row holder. Later
-                    // binds of the same holder keep the existing adapter.
-                    if(binding.recyclerView.adapter == null) {
-                        val adapter = SingleTypeAdapter<ColumnItemViewModelWrapper>(mContext, R.layout.item_category_column_new, mViewModel.columns[position].projects).apply {
+                    // The inner grid and its adapter are created again whenever the row holder is
+                    // bound to a different project list.
+                    val projects = mViewModel.columns[position].projects
+                    if(binding.recyclerView.adapter == null || binding.recyclerView.tag !== projects) {
+                        val adapter = SingleTypeAdapter<ColumnItemViewModelWrapper>(mContext, R.layout.item_category_column_new, projects).apply {
                             setClickListener(this@CategoryFragment)
                             setBindCallback(object : BindListener {
                                 override fun onBindHolder(holder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
@@ -77,6 +78,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
                         binding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
                         binding.recyclerView.isFocusable = false
                         binding.recyclerView.adapter = adapter
+                        binding.recyclerView.tag = projects
                     }
                 }
             })
@@ -158,6 +160,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding>(), ItemClickPrese
                 .subscribe(Consumer {
                     mViewModel.setPageStateLoading()
                     it.data?.let {
+                        mViewModel.columns.clear()
                         mViewModel.columns.addAll(it.map {
                             ColumnItemListWrapper(it).apply {
                                 projects.addAll(it.column.map {
