@@ -289,6 +289,9 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
             bindLoading(mViewModel.loadChapters(id, isRefresh), this@ChapterFragment)
                 .subscribe(
                     {
+                        if (isRefresh) {
+                            mViewModel.chapters.clear()
+                        }
                         // An empty first page shows page state -2. An empty later page only marks
                         // loading as finished with status 4.
                         if (it.data.isNullOrEmpty()) {
@@ -416,7 +419,7 @@ class ChapterFragment : BaseFragment<ChapterFragmentBinding>(), ItemClickPresent
         mBinding.root.findViewById<android.widget.TextView>(R.id.dataTV).text = "本章暂无视频"
         mBinding.root.findViewById<View>(R.id.loginBTN).visibility = View.GONE
         mBinding.refreshLayout.setOnRefreshListener {
-            getData()
+            getData(true)
         }
         arguments?.run {
             sectionBean = this.getSerializable(IntentHelper.section) as SectionBean
