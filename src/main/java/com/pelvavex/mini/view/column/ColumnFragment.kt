@@ -61,7 +61,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         // There are at most two pages, so a limit of 2 keeps both alive while switching tabs.
         mBinding.pager.offscreenPageLimit = 2
 
-        mBinding.toolbarInclude.root.viewTreeObserver.addOnDrawListener(object :
+        val drawListener = object :
             ViewTreeObserver.OnDrawListener{
             override fun onDraw() {
                 if (mTopHeight == 0
@@ -86,7 +86,9 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
                     }
                 }
             }
-        })
+        }
+        mDrawListener = drawListener
+        mBinding.toolbarInclude.root.viewTreeObserver.addOnDrawListener(drawListener)
 
         val interestedRL = mBinding.toolbarInclude.emptyLayout
 
@@ -126,6 +128,8 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
         // Set last, so lazyLoad never fetches before the views and listeners exist.
         isPrepared = true
     }
+
+    private var mDrawListener: ViewTreeObserver.OnDrawListener? = null
 
     private var isLayoutViewPager = false
     private fun dealWithViewPager(){
@@ -271,7 +275,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     @CheckLogin
     private fun attend(project: Project?, item: InteresetItemViewModelWrapper? = null) {
         project?.let {
-            mViewModel.attendColumn(project.id,project.isAttended)
+            mViewModel.attendColumn(project.id,project.isAttended).bind(this)
                     .subscribe(AttendSuccessConsumer(this,project, item),AttendErrorConsumer(this,project, item))
         }
     }
@@ -311,12 +315,12 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
 
     fun clearFragments() {
         if (fragmentList.size > 0) {
-            // All page fragments are detached in one transaction and run synchronously. That way
+            // All page fragments are removed in one transaction and run synchronously. That way
             // the fragment manager no longer holds them when the list is cleared and the adapter
             // reports zero pages.
             val beginTransaction = childFragmentManager.beginTransaction()
             for (fragment in fragmentList) {
-                beginTransaction.detach(fragment)
+                beginTransaction.remove(fragment)
             }
             beginTransaction.commit()
             childFragmentManager.executePendingTransactions()
@@ -368,6 +372,13 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     /*** ------------------------------下面是相关生命周期事件------------------------------- ***/
 
     override fun onDestroyView() {
+        mDrawListener?.let {
+            val observer = mBinding.toolbarInclude.root.viewTreeObserver
+            if (observer.isAlive) {
+                observer.removeOnDrawListener(it)
+            }
+        }
+        mDrawListener = null
         super.onDestroyView()
 
     }
@@ -405,6 +416,15 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     }
 
     fun initFragments(columnInfo: ColumnInfo) {
+        if (fragmentList.size > 0) {
+            val transaction = childFragmentManager.beginTransaction()
+            for (fragment in fragmentList) {
+                transaction.remove(fragment)
+            }
+            transaction.commit()
+            childFragmentManager.executePendingTransactions()
+            fragmentList.clear()
+        }
         //add video course
         if (columnInfo.hasCourse && !columnInfo.sections.isNullOrEmpty()) {
             with(mBinding.firstRadio) {
