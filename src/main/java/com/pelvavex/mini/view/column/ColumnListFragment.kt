@@ -1,6 +1,7 @@
 package com.pelvavex.mini.view.column
 
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chapter.viewmodel.ColumnListViewModel
 import app.chapter.viewmodel.InteresetItemViewModelWrapper
@@ -79,6 +80,7 @@ class ColumnListFragment : BaseFragment<RecyclerStateBinding>(), ItemClickListen
                 item.followNum.set(item.followNum.get() + if (project.isAttended) 1 else -1)
             }
         }, {
+            Toast.makeText(mContext, "操作失败，请稍后重试", Toast.LENGTH_SHORT).show()
         })
     }
 }
