@@ -275,8 +275,8 @@ class CourseFragment : BaseFragment<StudyFragmentBinding>(), ItemClickPresenter<
             }
             if (!entity.finishedList.isNullOrEmpty()) {
                 entity.finishedList?.let {
-                    // This header's viewType is 3, so it is drawn with the plain course layout.
-                    mViewModel.items.add(DummyItem(3))
+                    // This header's viewType is 2, so it is drawn with the second header layout.
+                    mViewModel.items.add(DummyItem(2))
                     it.forEach { course ->
                         mViewModel.items.add(CourseItem(course))
                     }
