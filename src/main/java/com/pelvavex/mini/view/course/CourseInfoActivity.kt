@@ -93,6 +93,7 @@ import com.pelvavex.mini.view.widget.ShareDialog
 import com.pelvavex.mini.widget.MakeGroupListDialog
 import com.pelvavex.mini.widget.PaymentDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -163,6 +164,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
     private lateinit var mGroupAdapter: ExpandableAdapter
     private lateinit var mMakeGroupAdapter: MakeGroupAdapter
     private var isAnim = false
+    private var cartNumDisposable: Disposable? = null
     private lateinit var anim_mask_layout: ViewGroup
     private lateinit var mLayoutManager: LinearLayoutManager
 
@@ -223,7 +225,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         anim_mask_layout = createAnimLayout()
 
         // Keeps the view model's cart count in step with the shared account count.
-        AccountUtils.cartNum.toObservable().subscribe(Consumer {
+        cartNumDisposable = AccountUtils.cartNum.toObservable().subscribe(Consumer {
             mViewModel.cartNum.set(it)
         })
     }
@@ -322,6 +324,11 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         super.onResume()
         //初始化消息数量监听
         Ntalker.getExtendInstance().message().setOnUnreadmsgListener(UnreadMsgListener(this, mQBadgeView))
+    }
+
+    override fun onDestroy() {
+        cartNumDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun onSelect(semesterEntity: SemesterEntity?, courseSubjectEntity: CourseSubjectEntity?, isAddCart: Boolean = false, isPurchase: Boolean = false) {
@@ -948,9 +955,9 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                             } else if (groupList.size == 2) {
                                 mViewModel.makeGroupPairList.add(GroupPairItem(groupList[0], groupList[1]))
                             } else {
-                                // Three or more group-buy entries are extended with copies and
-                                // then paired two per banner page.
-                                if (groupList.size / 2 != 0) {
+                                // An odd number of group-buy entries is extended with copies, and
+                                // the entries are then paired two per banner page.
+                                if (groupList.size % 2 != 0) {
                                     for (i in 0..(groupList.size - 1)) {
                                         groupList.add(groupList[i].copy())
                                     }
@@ -1041,6 +1048,7 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
                 mBinding.threeLL.visibility = View.VISIBLE
                 // A composite course shows only the first GROUP_SIZE sub-courses at first. For
                 // example, 5 groups show 3, and groupMoreLL appends the other 2.
+                mViewModel.childCourseList.clear()
                 if (mViewModel.groupList.size > GROUP_SIZE) {
                     mViewModel.childCourseList.addAll(mViewModel.groupList.subList(0, GROUP_SIZE))
                 } else {
