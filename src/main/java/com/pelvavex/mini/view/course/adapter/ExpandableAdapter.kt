@@ -22,7 +22,7 @@ class ExpandableAdapter @JvmOverloads constructor(context: Context, var displayT
 
     /** The course's isBuy as the course page last loaded it (2: not bought). */
     var buyStatus: Int = 0
-        private set
+        @JvmName("assignBuyStatus") private set
 
     fun setBuyStatus(isBuy: Int) {
         buyStatus = isBuy
