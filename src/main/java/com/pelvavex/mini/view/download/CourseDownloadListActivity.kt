@@ -108,6 +108,12 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
     }
 
 
+    override fun onDestroy() {
+        listener?.let { FileDownloader.getImpl().removeServiceConnectListener(it) }
+        listener = null
+        super.onDestroy()
+    }
+
     private fun registerServiceConnectionListener(activityWeakReference: WeakReference<AppCompatActivity>?) {
         // Removes any earlier listener first so a second registration doesn't trigger two reloads
         // on connect.
@@ -116,8 +122,8 @@ class CourseDownloadListActivity : BaseActivity<CourseDownloadListActivityBindin
         }
         listener = object : FileDownloadConnectListener() {
             override fun connected() {
-                // Ignores callbacks once the activity has been collected; the listener stays
-                // registered with FileDownloader.
+                // Ignores callbacks once the activity has been collected; onDestroy removes the
+                // listener from FileDownloader.
                 if (activityWeakReference?.get() == null) {
                     return
                 }
