@@ -2,6 +2,7 @@ package com.pelvavex.mini.view.download
 
 import android.content.Context
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -39,12 +40,24 @@ class DownloadActivity : BaseActivity<TabPagerBinding2>(), LoadingInterface {
         binding.pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment = fragments[position]
 
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as Fragment
+                fragments[position] = fragment
+                return fragment
+            }
+
             override fun getCount(): Int = fragments.size
         }
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Leaving a tab leaves its edit mode.
-                setEditing(false)
+                mViewModel.editing.set(false)
+                for (fragment in fragments) {
+                    when (fragment) {
+                        is DownloadingFragment -> fragment.setEditMode(false)
+                        is DownloadCompleteFragment -> fragment.setEditMode(false)
+                    }
+                }
             }
         })
         binding.titleText.setOnClickListener { setEditing(!mViewModel.editing.get()) }
