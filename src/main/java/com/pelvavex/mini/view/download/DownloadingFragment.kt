@@ -16,6 +16,7 @@ import com.pelvavex.mini.R
 import com.pelvavex.mini.helper.extens.bindLifeCycle
 import com.pelvavex.mini.helper.extens.showToast
 import com.pelvavex.mini.helper.network.LoadingInterface
+import com.pelvavex.mini.model.data.DownloadInfoEntity
 import com.pelvavex.mini.view.base.BaseFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -36,6 +37,8 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
     }
 
     private val scope = MainScope()
+
+    private val tasks = mutableListOf<BaseDownloadTask>()
 
     override fun getLayoutId(): Int = R.layout.download_fragment
 
@@ -107,6 +110,7 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
     private fun start(item: CourseItem) {
         val task = mViewModel.download(item, RowListener(item))
         item.task = task
+        tasks.add(task)
         if (!task.isRunning) task.start()
     }
 
@@ -118,6 +122,9 @@ class DownloadingFragment : BaseFragment<DownloadFragmentBinding>(), ItemClickLi
 
     override fun onDestroy() {
         scope.cancel()
+        // Downloads go on without the page: the repository's own listener records their completion.
+        tasks.forEach { mViewModel.repo.addDownload(it.tag as DownloadInfoEntity, start = false) }
+        tasks.clear()
         super.onDestroy()
     }
 
