@@ -285,6 +285,12 @@ class ExerciseActivity : BaseActivity<ExerciseActivityBinding>(), LoadingInterfa
                     "" + json.msg
                 )
             }
-        }, Consumer<Throwable> { LoadingDialog.dismissLoading() })
+        }, Consumer<Throwable> { t ->
+            LoadingDialog.dismissLoading()
+            ToastUtils.showToast(
+                App.getContext(),
+                "" + t.message
+            )
+        })
     }
 }
