@@ -71,7 +71,9 @@ class CourseListFragment : BaseFragment<CourseListFragmentBinding>(), ItemClickL
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             if (!json.isSuccess) {
-                mViewModel.setPageState(-1)
+                if (mViewModel.courseList.isEmpty()) {
+                    mViewModel.setPageState(-1)
+                }
                 return@subscribe
             }
             val data = json.data ?: emptyList()
