@@ -33,6 +33,7 @@ import app.ui.adapter.MultiTypeAdapter
 import app.ui.adapter.SingleTypeAdapter
 import ui.pager.RefreshablePagerAdapter
 import com.pelvavex.mini.helper.extens.autoCleared
+import com.pelvavex.mini.helper.extens.disposeOnDestroy
 import com.pelvavex.mini.helper.extens.bindLifecycle
 import com.pelvavex.mini.helper.extens.dpToPx
 import com.pelvavex.mini.helper.extens.gotoLiveWithPermissionCheck
@@ -225,6 +226,7 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
             mViewModel.mTodayList.add(0)
         }, {
             refreshLayout.finishRefresh()
+            mViewModel.mTodayList.clear()
             mViewModel.mTodayList.add(0)
             toast("今日直播加载失败！请下拉刷新重新加载")
         })
@@ -504,9 +506,9 @@ class IndexFragment : BaseFragment<IndexFragmentBinding>(), ItemClickPresenter<A
 
         // Keeps the badge in sync with shop-count changes made anywhere, including the set done in
         // getShopCount.
-        AccountUtils.instance.getShopCount().toObservable().subscribe {
+        viewLifecycleOwner.disposeOnDestroy(AccountUtils.instance.getShopCount().toObservable().subscribe {
             mQBadgeView.setBadgeNumber(it)
-        }
+        })
 
         // Locked closed, the drawer cannot be swiped open. It opens only through selectTV's
         // openDrawer call.
