@@ -13,7 +13,7 @@ class StrikeThroughBinder:ItemDecorator{
         // dataVar and item are unused.
         val itemBinding = h?.binding as ExpandableGroupItemBinding
         itemBinding.priceText.paint.apply {
-            flags = Paint.STRIKE_THRU_TEXT_FLAG
+            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }
