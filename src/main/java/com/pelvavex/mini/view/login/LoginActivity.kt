@@ -45,8 +45,16 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         mViewModel.showLoading()
         mViewModel.sendCode().async(this).subscribe(
-            Consumer { mViewModel.hideLoading() },
-            Consumer { mViewModel.hideLoading() }
+            Consumer { json ->
+                mViewModel.hideLoading()
+                if (!json.isSuccess) {
+                    showToast("验证码发送失败")
+                }
+            },
+            Consumer { e ->
+                mViewModel.hideLoading()
+                showToast("验证码发送失败:" + e.message)
+            }
         )
     }
 
