@@ -421,6 +421,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsActivityBinding>(), ItemCl
             // The per-second countdown only runs for status 1 or 3, the same statuses that allow
             // changing the address.
             if (countInfo.get()!!.status.get() == 1 || countInfo.get()!!.status.get() == 3) {
+                mHandler.removeMessages(0)
                 mHandler.sendEmptyMessageDelayed(0, 1000)
             }
             // groupReaminTime is also in seconds, so it is scaled to milliseconds for the group
