@@ -280,7 +280,7 @@ class OrderListFragment : BaseFragment<OrderListFragmentBinding>() ,
     fun onPurchase(event: EventPurchase) {
         if (mViewModel.pageType != 2) {
             var i = 0
-            for (item in mViewModel.list) {
+            for (item in mViewModel.list.toList()) {
                 if (event.courseIds.contains(item.courseId)) {
                     // A status 0 list keeps bought items and updates their status. Other lists
                     // drop them.
