@@ -179,6 +179,7 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                     mViewModel.list.clear()
                     mViewModel.dataList.clear()
                     mViewModel.page = 1
+                    mViewModel.hasMoreData = true
                 }
                 mViewModel.page++
                 addVideos(videos)
@@ -609,6 +610,15 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
         private val position: Int
     ) : OnSeekChangeListener {
         public override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
+            fragment.isDraged = true
+            binding.seekBar.alpha = 1f
+            val newPosition = (view.getDuration() * seekBar.progress / 100)
+            binding.titleText.text = DateUtil.milliSecondsToTimer(newPosition.toLong())
+            binding.textOne.text = DateUtil.milliSecondsToTimer(view.getDuration())
+        }
+
+        public override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
+            fragment.isDraged = false
             // Progress is a percentage of duration: 200000 ms at 25 gives 50000 ms.
             val newPosition = (view.getDuration() * seekBar.progress / 100)
             binding.progressBar.progress= seekBar.progress
@@ -621,13 +631,6 @@ class VideoFragment : BaseFragment<VideoFragmentBinding>(), LoadingInterface,
                     }
                 }
             }, 1500)
-        }
-
-        public override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-            binding.seekBar.alpha = 1f
-            val newPosition = (view.getDuration() * seekBar.progress / 100)
-            binding.titleText.text = DateUtil.milliSecondsToTimer(newPosition.toLong())
-            binding.textOne.text = DateUtil.milliSecondsToTimer(view.getDuration())
         }
 
         public override fun onSeeking(seekParams: SeekParams) {
