@@ -220,7 +220,10 @@ class VideoViewModel (
                                     AccountUtils.saveUserInfo(userInfoVo)
                                     repo.getVideos(page)
                                 } else {
-                                    null
+                                    val target = BaseJson<List<VideoEntity>>()
+                                    target.code = it.code
+                                    target.msg = it.msg
+                                    Single.just(target)
                                 }
                             }
                             .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +244,7 @@ class VideoViewModel (
                     if (dataSource != null){
                         // When scrolling down, the anchor video can come back first. For example,
                         // anchor 42 and response [42, 43, 44] become [43, 44].
-                        if (isScroll && !up && dataSource.first().video.id == videoId){
+                        if (isScroll && !up && dataSource.isNotEmpty() && dataSource.first().video.id == videoId){
                             it.data = dataSource.subList(1,dataSource.size)
                         }
                     }
