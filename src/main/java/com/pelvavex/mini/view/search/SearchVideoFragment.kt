@@ -141,15 +141,9 @@ class SearchVideoFragment : BaseFragment<SearchVideoFragmentBinding>(),
                     turnLikeOver(item.like, item.likeCount, button, viewModel.dataList, item.id)
                 }
             }, {
-                // On failure both the button and item.like are inverted, so the local state
-                // returns to the opposite of the value sent to addLove.
-                if (item.like.get()) {
-                    button.setLiked(false)
-                    item.like.set(false)
-                } else {
-                    button.setLiked(true)
-                    item.like.set(true)
-                }
+                // On failure the button is set back to item.like, which still holds the value
+                // sent to addLove.
+                button.setLiked(item.like.get())
             })
     }
 
