@@ -76,10 +76,8 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
             DisplayUtils.dpToPx(this, 20f),
             DisplayUtils.dpToPx(this, 20f)
         )
-        btnLayoutParams.addRule(
-            RelativeLayout.ALIGN_PARENT_LEFT,
-            RelativeLayout.CENTER_VERTICAL
-        )
+        btnLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+        btnLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL)
         btnLayoutParams.leftMargin = DisplayUtils.dpToPx(this, 34f)
         btnBack.layoutParams = btnLayoutParams
 
@@ -200,6 +198,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                 // the splash.
                 finish()
             } else {
+                LoadingDialog.dismiss()
                 if (result.code == 450) {
                     showToast(this, "登录超时，请重新尝试或者更换其他方式登录！")
                 } else {
@@ -207,7 +206,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                 }
             }
 
-        }, { e -> showToast(this, "登录失败:" + e.message) })
+        }, { e ->
+            LoadingDialog.dismiss()
+            showToast(this, "登录失败:" + e.message)
+        })
     }
 
 
