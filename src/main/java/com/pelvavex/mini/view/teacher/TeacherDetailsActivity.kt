@@ -102,6 +102,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
                             mViewModel.entity.set(this)
                             // mTeacherMark is the observable list backing mAdapter, so adding the
                             // tags here fills the hot tag list.
+                            mTeacherMark.clear()
                             mTeacherMark.addAll(teacherMark)
                             // Must follow entity.set, because the first fragment's arguments carry
                             // the entity read from mViewModel.
@@ -178,6 +179,7 @@ class TeacherDetailsActivity : BaseActivity<TeacherDetailsActivityBinding>(),
     }
 
     private fun initFragments() {
+        fragmentList.clear()
         val fragment1: Fragment = TeacherInfoFragment()
         val bundle1 = Bundle()
         bundle1.putString(
