@@ -81,8 +81,9 @@ class TransitionActivity : BaseActivity<TransitionActivityBinding>() {
             }
 
             override fun onGetMobileNumberError(token: String?, msg: String?) {
-                isPrefetching = false
                 LoadingDialog.dismiss()
+                if (!isPrefetching) return
+                isPrefetching = false
                 showToast("预取号失败！")
                 launch(LoginActivity::class.java)
                 overridePendingTransition(0, 0)
@@ -226,15 +227,14 @@ class TransitionActivity : BaseActivity<TransitionActivityBinding>() {
             .subscribe(Consumer<BaseJson<LoginInfo>> { json ->
                 if (json.isSuccess) {
                     LoadingDialog.dismiss()
-                    showToast("登录成功！")
                     // The account is saved and the one-pass page closed only when the response
                     // carries data.
                     json.data?.let {
+                        showToast("登录成功！")
                         loginSuccess(it)
                         login.quitActivity()
                         finish()
-                    }
-                    finish()
+                    } ?: showToast("登录失败:${json.msg}")
                 } else {
                     // Code 450 forces a new prefetch. The loading dialog stays up until a prefetch
                     // callback dismisses it.
