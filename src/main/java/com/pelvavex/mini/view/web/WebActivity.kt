@@ -78,6 +78,12 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
                         super.started(task)
                         LoadingDialog.show(this@WebActivity)
                     }
+
+                    override fun error(task: BaseDownloadTask?, e: Throwable?) {
+                        super.error(task, e)
+                        LoadingDialog.hide()
+                        showToast("文件下载失败")
+                    }
                 }).start()
     }
 
@@ -147,9 +153,10 @@ class WebActivity : BaseActivity<WebViewBinding>(), InterWebListener {
 
     override fun onDestroy() {
         if (webView != null) {
-            webView.clearHistory()
-            (webView.parent as ViewGroup).removeView(webView)
-            webView.destroy()
+            val view = webView
+            view.clearHistory()
+            (view.parent as ViewGroup).removeView(view)
+            view.destroy()
         }
 
 
