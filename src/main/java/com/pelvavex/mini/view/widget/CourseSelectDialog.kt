@@ -53,6 +53,9 @@ class CourseSelectDialog(
      */
     private var mLastPos = "$mSemesterPos-$mSubjectPos"
 
+    private var mLastSemesterEntity = mSemesterEntity
+    private var mLastSubjectEntity = mCourseSubjectEntity
+
     /**
      * Built once in show() and reused, so the chosen positions held by this object carry over
      * between showings.
@@ -143,7 +146,7 @@ class CourseSelectDialog(
         val courseTimeTv = mContentView.findViewById<TextView>(R.id.courseTimeTv)
         val scalePriceTv = mContentView.findViewById<TextView>(R.id.scalePriceTv)
         val orginPriceTv = mContentView.findViewById<TextView>(R.id.orginPriceTv)
-        orginPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        orginPriceTv.paint.flags = orginPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val semesterLL = mContentView.findViewById<View>(R.id.semesterLL)
         subjectLL = mContentView.findViewById<View>(R.id.subjectLL)
         val semesterRV = mContentView.findViewById<RecyclerView>(R.id.semesterRV)
@@ -169,6 +172,13 @@ class CourseSelectDialog(
                 mSemesterPos = this[0].toInt()
                 mSubjectPos = this[1].toInt()
             }
+            mSemesterEntity = mLastSemesterEntity
+            mCourseSubjectEntity = mLastSubjectEntity
+            if (mSemesterList.size > 0) {
+                mSubjectList.clear()
+                mSemesterList[mSemesterPos].userCourseMapList?.let { mSubjectList.addAll(it) }
+                subjectLL.visibility = if (mSubjectList.size == 0) View.GONE else View.VISIBLE
+            }
             mSemesterAdapter.notifyDataSetChanged()
             mSubjectAdapter.notifyDataSetChanged()
             bottomSheet.dismiss()
@@ -186,6 +196,8 @@ class CourseSelectDialog(
             }
             // Confirmed positions become the new restore point for a later close.
             mLastPos = "$mSemesterPos-$mSubjectPos"
+            mLastSemesterEntity = mSemesterEntity
+            mLastSubjectEntity = mCourseSubjectEntity
         }
         if (mSemesterList.size == 0) {
             semesterLL.visibility = View.GONE
@@ -207,7 +219,10 @@ class CourseSelectDialog(
                 subjectLL.visibility = View.GONE
             } else {
                 mCourseSubjectEntity?.let {
-                    mSubjectPos = mSubjectList.indexOf(it)
+                    val indexOf = mSubjectList.indexOf(it)
+                    if (indexOf >= 0) {
+                        mSubjectPos = indexOf
+                    }
                 }
                 subjectLL.visibility = View.VISIBLE
             }
@@ -276,6 +291,8 @@ class CourseSelectDialog(
         // the earlier restore point.
         if (!mBottomSheet!!.isShowing) {
             mLastPos = "$mSemesterPos-$mSubjectPos"
+            mLastSemesterEntity = mSemesterEntity
+            mLastSubjectEntity = mCourseSubjectEntity
             mBottomSheet?.show()
         }
     }
