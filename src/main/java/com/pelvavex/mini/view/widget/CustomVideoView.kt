@@ -87,6 +87,7 @@ class CustomVideoView constructor(
 
     override fun onPrepared() {
         super.onPrepared()
+        progressHandler.removeMessages(PLAY_PROGRESS)
         progressHandler.sendEmptyMessage(PLAY_PROGRESS)
     }
 
