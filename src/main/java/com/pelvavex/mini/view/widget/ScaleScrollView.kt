@@ -33,9 +33,8 @@ class ScaleScrollView @JvmOverloads constructor(context: Context, attrs: Attribu
         val heightValueAnimator = ObjectAnimator.ofFloat(this, "height", layoutParams.height.toFloat(), firstViewHeight.toFloat())
         val widthValueAnimator = ObjectAnimator.ofFloat(this, "width", layoutParams.width.toFloat(), firstViewWidth.toFloat())
 
-        if (animatorSet == null) {
-            animatorSet = AnimatorSet()
-        }
+        animatorSet?.cancel()
+        animatorSet = AnimatorSet()
 
         animatorSet!!.playTogether(heightValueAnimator, widthValueAnimator)
         animatorSet!!.duration = 200
@@ -134,7 +133,10 @@ class ScaleScrollView @JvmOverloads constructor(context: Context, attrs: Attribu
                 lastY = event.rawY
             }
             // Springs back only if the view was stretched beyond its rest height.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (firstView!!.layoutParams.height > firstViewHeight) recovery()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (firstView!!.layoutParams.height > firstViewHeight) recovery()
+                lastY = 0f
+            }
         }
         // Exceptions from the parent's touch handling are swallowed and reported as not consumed.
         return try {
