@@ -25,4 +25,8 @@ public class AMapLocationClient {
             mListener.onLocationChanged(new AMapLocation(AMapLocation.ERROR_CODE_SERVICE_UNAVAILABLE));
         }
     }
+
+    public void onDestroy() {
+        mListener = null;
+    }
 }

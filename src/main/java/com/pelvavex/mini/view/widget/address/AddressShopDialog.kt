@@ -138,7 +138,7 @@ import java.util.HashMap
                  if(it.errorCode == 0) {
                      // After the first fix, index 0 holds the location row, which is updated in
                      // place. Otherwise a new row is put at the top.
-                     if (list[0] is AddressLocationWrapper){
+                     if (list.getOrNull(0) is AddressLocationWrapper){
                          (list[0] as AddressLocationWrapper).let { item ->
                              item.address.set(it.address)
                              item.adCode = it.adCode
@@ -163,6 +163,11 @@ import java.util.HashMap
              locationClient?.setLocationOption(option)
              locationClient?.startLocation()
          }
+     }
+
+     private fun releaseLocation() {
+         locationClient?.onDestroy()
+         locationClient = null
      }
 
      /**
@@ -281,12 +286,13 @@ import java.util.HashMap
      }
 
      private fun loadCities(parentId: String) {
-         // On failure, list keeps its previous contents and only a toast is shown.
+         // On failure, list is cleared and a toast is shown.
          repo.getCityList(parentId).rxify(owner).subscribe({
              it.data?.also { newList ->
                  applyCities(newList)
              }
          }) {
+             list.clear()
              activity.showToast("加载失败，请重新选择")
          }
      }
@@ -308,6 +314,7 @@ import java.util.HashMap
          // Closing still reports a partial choice: the deepest slot that has a code, plus names
          // only for the slots marked selected.
          bottomSheet.setOnCancelListener {
+             releaseLocation()
              if (selectedList.isNotEmpty()) {
                  listener?.onAddressSelected(AddressShopEntity().apply {
                      for (i in selectedList.size - 1 downTo 0) {
@@ -358,6 +365,7 @@ import java.util.HashMap
                      this.town = item.town
                      this.detailAddress = item.address.get()!!
                  })
+                 releaseLocation()
                  bottomSheet.dismiss()
              }
              R.id.reLocationTV ->{
@@ -420,6 +428,7 @@ import java.util.HashMap
                          this.area = selectedList[2].name.get()!!
                          this.town = selectedList[3].name.get()!!
                      })
+                     releaseLocation()
                      bottomSheet.dismiss()
                  }
              }
