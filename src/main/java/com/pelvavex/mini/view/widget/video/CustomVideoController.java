@@ -36,7 +36,7 @@ public class CustomVideoController extends StandardVideoController {
     private TextView countDownText;
     private View nextView;
     private boolean hasNext = true;
-    private boolean speedPanelReady;
+    private boolean speedPanelReady = true;
     private View speedLayout;
     private TextView speedText;
     private RadioGroup speedGroup;
@@ -196,13 +196,14 @@ public class CustomVideoController extends StandardVideoController {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.iv_next:
+                countDownHandler.removeMessages(0);
                 if (controlListener != null) {
                     controlListener.onNextVideo();
                 }
                 break;
             case R.id.tv_speed:
-                // speedPanelReady is set true only when a panel animation ends. Taps during an
-                // animation are ignored, so the open and close animations never overlap.
+                // speedPanelReady starts true and is false while a panel animation runs. Taps during
+                // an animation are ignored, so the open and close animations never overlap.
                 if (speedPanelReady) {
                     showSpeedPanel();
                 }
@@ -221,6 +222,7 @@ public class CustomVideoController extends StandardVideoController {
                 break;
             case R.id.attendIv:
                 if (!attended) {
+                    attended = true;
                     // The icon is swapped before the animation so the animation shows the attended
                     // state.
                     attendView.setImageResource(R.drawable.ic_attended);
@@ -257,6 +259,7 @@ public class CustomVideoController extends StandardVideoController {
     @Override
     public void setPlayState(int playState) {
         super.setPlayState(playState);
+        countDownHandler.removeMessages(0);
         // 5: playback completed
         if (playState == 5) {
             // countDown is reset before the first message, so each completion counts from 5.
