@@ -133,6 +133,7 @@ class CourseArrangeActivity : BaseActivity<RecordDetailsBinding>(), LoadingInter
 
                                 // 处理分组数据
                                 recordDetails.groupList?.let {
+                                    mViewModel.groupList.clear()
                                     mViewModel.groupList.addAll(it.mapIndexed { index, groupEntity ->
                                         val children = ArrayList<CourseInfoItemWrapper>()
                                         groupEntity.lessonList?.let { lessons ->
