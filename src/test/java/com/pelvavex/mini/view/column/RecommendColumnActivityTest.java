@@ -9,14 +9,17 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.repo.AccountRepositoryTest;
+import app.data.repo.ColumnRepo;
 import app.databinding.RecyclerStateBinding;
 import app.databinding2.IntentHelper;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
+import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -43,5 +46,27 @@ public class RecommendColumnActivityTest {
         // the seed's only recommended column
         // 13800000001 follows column 11 in the seed
         assertTrue(Launch.texts(binding.recyclerView).contains("趣味数学"));
+    }
+
+    @Test
+    public void refreshAfterUnfollowingAllEmptiesTheList() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IntentHelper.openRecommendColumn(host, 1);
+        RecommendColumnActivity columns = Robolectric.buildActivity(RecommendColumnActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Launch.settle(2500);
+        ColumnListFragment list = (ColumnListFragment) columns.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(Launch.texts(list.getMBinding().recyclerView).contains("趣味数学"));
+        try {
+            // the only followed column is unfollowed elsewhere, then the list is pulled to refresh
+            KoinJavaComponent.get(ColumnRepo.class).followProject(11, false).blockingGet();
+            list.onRefresh();
+            Launch.settle(2500);
+            assertFalse(Launch.texts(list.getMBinding().recyclerView).contains("趣味数学"));
+            assertTrue(Launch.seen(StartChainTest.find(columns.getWindow().getDecorView(), "您还没关注任何栏目")));
+        } finally {
+            TestServer.server.stop();
+            TestServer.restart();
+        }
     }
 }
