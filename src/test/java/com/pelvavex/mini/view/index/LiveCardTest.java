@@ -104,6 +104,24 @@ public class LiveCardTest {
         }
     }
 
+    /** Today's lives failing to reload (offline, back from a live room) leave the free lives' card once, not twice. */
+    @Test
+    public void aFailedReloadOfTodaysLivesShowsTheFreeCardOnce() throws Exception {
+        AccountRepositoryTest.signIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(2000);
+        RecyclerView today = main.findViewById(R.id.todayRecyclerView);
+        assertTrue(today.getAdapter().getItemCount() > 1);
+        TestServer.server.stop();
+        try {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.QuitLiveEvent());
+            Launch.settle(1500);
+            assertEquals(1, today.getAdapter().getItemCount());
+        } finally {
+            TestServer.restart();
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theLiveListsAreTitledAndTheFreeOneGoesBack() throws Exception {
