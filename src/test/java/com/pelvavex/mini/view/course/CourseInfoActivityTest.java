@@ -105,6 +105,19 @@ public class CourseInfoActivityTest {
         assertEquals(spring.getText() + "    英语", ((TextView) page.findViewById(R.id.textView16)).getText().toString());
     }
 
+    /** Closing the term sheet before any subject was chosen just closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void termSheetClosesBeforeAnyChoice() throws Exception {
+        Activity page = open("13800000001", 102);
+        page.findViewById(R.id.selectRL).performClick();
+        Launch.settle(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.closeIv).performClick();
+        Launch.settle(1000);
+        assertFalse(dialog.isShowing());
+    }
+
     /** Course 103 is recorded (its lessons carry no times) and has no open group. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
