@@ -219,8 +219,8 @@ class CourseInfoActivity : BaseActivity<CourseInfoActivityBinding>(), ItemClickP
         mMakeGroupAdapter = MakeGroupAdapter(listOf(GroupPairItem()))
         mBinding.makeGroupBanner.setAdapter(mMakeGroupAdapter)
 
-        mBinding.orginTV.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        mBinding.orginTV2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.orginTV.paint.flags = mBinding.orginTV.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.orginTV2.paint.flags = mBinding.orginTV2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         anim_mask_layout = createAnimLayout()
 
