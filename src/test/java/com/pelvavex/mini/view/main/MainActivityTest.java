@@ -127,6 +127,18 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void aGroupBuyPushWithoutACourseIdStillAsksToOpenTheOrder() throws Exception {
+        AccountRepositoryTest.signIn("13800000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launch.settle(1500);
+        UMessage message = new UMessage();
+        message.extra.put("orderNum", "G20260001");
+        new UmengManager.MessageHandler().dealWithNotificationMessage(main, message);
+        Launch.settle(300);
+        assertNotNull(StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的课程已经拼团成功！点击查看"));
+    }
+
     private static Fragment find(MainActivity main, Class<?> type) {
         java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(main.getSupportFragmentManager().getFragments());
         while (!todo.isEmpty()) {
