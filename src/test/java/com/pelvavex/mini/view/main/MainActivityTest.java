@@ -25,6 +25,7 @@ import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.task.UmengManager;
 import com.pelvavex.mini.view.column.ColumnFragment;
+import com.pelvavex.mini.view.course.CourseFragment;
 import com.pelvavex.mini.view.index.IndexFragment;
 import com.pelvavex.mini.view.mine.QidaMineFragment;
 import com.pelvavex.mini.view.recommend.VideoFragment;
@@ -137,6 +138,28 @@ public class MainActivityTest {
         new UmengManager.MessageHandler().dealWithNotificationMessage(main, message);
         Launch.settle(300);
         assertNotNull(StartChainTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的课程已经拼团成功！点击查看"));
+    }
+
+    @Test
+    public void myCoursesListAFinishedCourseUnderItsHeader() throws Exception {
+        // taken as live courses, the lessons of course 103 (13800000001's) carry no times left, so it is finished
+        TestServer.restartWith("\"isRecorded\": 1", "\"isRecorded\": 0");
+        try {
+            AccountRepositoryTest.signIn("13800000001");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Launch.settle(1500);
+            ((TabFragment) find(main, TabFragment.class)).selectTab(2);
+            Launch.settle(2000);
+            View courses = find(main, CourseFragment.class).getView();
+            androidx.recyclerview.widget.RecyclerView list = courses.findViewById(R.id.recyclerView);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Launch.settle(500);
+            assertTrue(Launch.texts(list), Launch.texts(list).contains("小学语文阅读录播课"));
+            assertNotNull(list.findViewById(R.id.finishedIv));
+        } finally {
+            TestServer.server.stop();
+            TestServer.restart();
+        }
     }
 
     private static Fragment find(MainActivity main, Class<?> type) {
