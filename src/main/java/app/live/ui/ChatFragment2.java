@@ -252,7 +252,9 @@ public class ChatFragment2 extends BaseChatFragment implements View.OnClickListe
             @Override
             public void onError(String arg0, int arg1, String arg2) {
                 // 发送文本失败回调
-
+                if (liveActivity != null) {
+                    liveActivity.postToast("消息发送失败，请重试！", true);
+                }
             }
 
             @Override
