@@ -127,13 +127,13 @@ public final class VideoItemViewModel {
         // non-null here, though setTags may later set it to null.
         this.tags = StringsKt.split(this.keywords, new String[]{";"}, false, 0);
         String name = this.project.getName();
-        // The fixed fallback name covers only a null project name; projectName keeps the value as
-        // returned.
+        // The fixed fallback name covers only a null project name; projectName falls back to ""
+        // instead.
         this.authorName = name == null ? "佚名" : name;
         this.bgUrl = this.project.getGroundImg();
         this.headImg = this.project.getHeadImg();
         this.projectId = this.project.getId();
-        this.projectName = this.project.getName();
+        this.projectName = name == null ? "" : name;
         this.attended = new ObservableBoolean(this.project.isAttended());
     }
 
