@@ -1242,18 +1242,22 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         int code = conn.getResponseCode();
         if (code != 200) {
             TXCLog.i(TAG, "getBeforeIntoRoom->response code: " + code);
+            conn.disconnect();
             throw new Exception("response: " + code);
         }
         InputStream input = conn.getInputStream();
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buf = new byte[1024];
         int n = -1;
-        while ((n = input.read(buf, 0, buf.length)) != -1) {
-            output.write(buf, 0, n);
+        try {
+            while ((n = input.read(buf, 0, buf.length)) != -1) {
+                output.write(buf, 0, n);
+            }
+            output.flush();
+        } finally {
+            input.close();
+            conn.disconnect();
         }
-        output.flush();
-        input.close();
-        conn.disconnect();
 
         TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + output.size());
 
@@ -1274,18 +1278,22 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
             int code = conn.getResponseCode();
             if (code != 200) {
                 TXCLog.i(TAG, "getHttpPostRsp->response code: " + code);
+                conn.disconnect();
                 throw new Exception("response: " + code);
             }
             InputStream input = conn.getInputStream();
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             int n = -1;
-            while ((n = input.read(buf, 0, buf.length)) != -1) {
-                output.write(buf, 0, n);
+            try {
+                while ((n = input.read(buf, 0, buf.length)) != -1) {
+                    output.write(buf, 0, n);
+                }
+                output.flush();
+            } finally {
+                input.close();
+                conn.disconnect();
             }
-            output.flush();
-            input.close();
-            conn.disconnect();
 
             TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + output.size());
 
@@ -1307,18 +1315,22 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         int code = conn.getResponseCode();
         if (code != 200) {
             TXCLog.i(TAG, "getHttpPostRsp->response code: " + code);
+            conn.disconnect();
             throw new Exception("response: " + code);
         }
         InputStream input = conn.getInputStream();
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buf = new byte[1024];
         int n = -1;
-        while ((n = input.read(buf, 0, buf.length)) != -1) {
-            output.write(buf, 0, n);
+        try {
+            while ((n = input.read(buf, 0, buf.length)) != -1) {
+                output.write(buf, 0, n);
+            }
+            output.flush();
+        } finally {
+            input.close();
+            conn.disconnect();
         }
-        output.flush();
-        input.close();
-        conn.disconnect();
 
         TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + output.size());
 
