@@ -992,6 +992,8 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
         localBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
 
         preferenceUtil = new NickNameStore(this);
+        isTeacherCamera = false;
+        isTeacherVoice = false;
 
 
         mediaPlayer = new MediaPlayer();
