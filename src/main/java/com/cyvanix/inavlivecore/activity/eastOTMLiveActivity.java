@@ -706,7 +706,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                             rl_eaxm_success.bringToFront();
                             mAnimDrawableSuccess.start();
 
-                            mediaPlayer.reset();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(eastOTMLiveActivity.this, R.raw.correct);
                             mediaPlayer.start();
                             mediaPlayer.setLooping(false);
@@ -728,7 +728,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                             rl_eaxm_wrong.bringToFront();
                             mAnimDrawableError.start();
 
-                            mediaPlayer.reset();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(eastOTMLiveActivity.this, R.raw.error);
                             mediaPlayer.start();
                             mediaPlayer.setLooping(false);
@@ -1078,6 +1078,9 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
             mTicManager.removeEventListener(this);
             mTicManager.removeIMStatusListener(this);
             mTicManager.unInit();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
     }
