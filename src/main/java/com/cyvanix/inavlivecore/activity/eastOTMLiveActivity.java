@@ -437,6 +437,17 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DialogUtil.showConfirmDialog(eastOTMLiveActivity.this, "验证登录直播参数失败！", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    finish();
+                                }
+                            }, null);
+                        }
+                    });
                 }
             }
         }) .start();
