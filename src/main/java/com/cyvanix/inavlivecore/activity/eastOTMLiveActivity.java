@@ -1890,6 +1890,12 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                         public void onFinish() {
                             rl_exam.setVisibility(View.GONE);
                             rl_timess.setVisibility(View.GONE);
+                            exam_option_a.setChecked(false);
+                            exam_option_b.setChecked(false);
+                            exam_option_c.setChecked(false);
+                            exam_option_d.setChecked(false);
+                            exam_option_e.setChecked(false);
+                            exam_option_f.setChecked(false);
                         }
                     };
                     counttime.start();
