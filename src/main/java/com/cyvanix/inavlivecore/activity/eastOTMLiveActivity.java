@@ -775,8 +775,8 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
         f_button = findViewById(R.id.floatbutton);
         f_button.setVisibility(View.INVISIBLE);
-        Timer mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
+        mGoToBuyTimer = new Timer();
+        mGoToBuyTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 mHandler.sendEmptyMessage(TIME_GOTOBUYBUTTON);
@@ -786,6 +786,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
 
     public Timer mTimer; //计时器
+    public Timer mGoToBuyTimer;
     public TimerTask timerTask;
     public CountDownTimer counttime; //显示回答时间
     public int mAnswerEndTime; //回答时间
@@ -1080,6 +1081,10 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                 mTimer.cancel(); //退出计时器
             }
             mTimer = null;
+        }
+        if (mGoToBuyTimer != null) {
+            mGoToBuyTimer.cancel();
+            mGoToBuyTimer = null;
         }
         time = 60;
         isHandUp = false;
