@@ -15,6 +15,7 @@ import app.data.repo.AccountRepositoryTest;
 import com.cyvanix.inavlivecore.R;
 import com.cyvanix.inavlivecore.activity.FullDocAndVideoActivity;
 import com.cyvanix.inavlivecore.activity.eastOTMLiveActivity;
+import com.cyvanix.inavlivecore.uitl.view.ChatEditText;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.StartChainTest;
 import com.pelvavex.mini.TestServer;
@@ -102,5 +103,18 @@ public class LiveRoomTest {
         asked.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Launch.settle(100);
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aFullChatInputTakesAWordTypedOverItsSelection() {
+        ChatEditText input = new ChatEditText(RuntimeEnvironment.getApplication());
+        StringBuilder full = new StringBuilder();
+        for (int i = 0; i < 512; i++) {
+            full.append('a');
+        }
+        input.setText(full);
+        // the keyboard replaces the first five letters with a word of the same length: the text stays at 512
+        input.getText().replace(0, 5, "hello");
+        assertEquals("hello" + full.substring(5), input.getText().toString());
     }
 }
