@@ -125,5 +125,8 @@ public class AttentionFragmentTest {
         Launch.settle(1000);
         assertTrue(KoinJavaComponent.get(AttendRepo.class).getAttendVideo(-1, 10).blockingGet().getData()
                 .getVideoVOS().get(0).getVideo().isLike());
+        // the seed again for the classes after this one, which count the video's likes and this user's follows
+        TestServer.server.stop();
+        TestServer.restart();
     }
 }
