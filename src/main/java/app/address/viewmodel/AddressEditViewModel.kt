@@ -17,10 +17,10 @@ class AddressEditViewModel(val repository: AddressRepository) : BaseViewModel() 
     val selectedIndex = ObservableInt(0)
 
     /** Saves the edited address (the page's edit mode). */
-    fun createAddress() = repository.addAddressShop(mData.value!!)
+    fun updateAddress() = repository.updateAddressShop(mData.value!!)
 
     /** Adds the address; the answer carries its new uaid. */
-    fun updateAddress() = repository.updateAddressShop(mData.value!!)
+    fun addAddress() = repository.addAddressShop(mData.value!!)
 
     fun deleteAddress() = repository.deleteAddressShop(mData.value!!.uaid)
 }

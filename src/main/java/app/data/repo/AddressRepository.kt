@@ -30,7 +30,7 @@ class AddressRepository constructor(private val remote: AddressApi) {
 
     }
 
-    fun addAddressShop(entity: AddressShopEntity):Single<BaseData>{
+    fun updateAddressShop(entity: AddressShopEntity):Single<BaseData>{
         var a = entity.addressCode + "0000000000"
         a = a.substring(0,12)
         entity.addressCode = a
@@ -38,7 +38,7 @@ class AddressRepository constructor(private val remote: AddressApi) {
 
     }
 
-    fun updateAddressShop(entity: AddressShopEntity):Single<BaseJson<AddressShopEntity>>{
+    fun addAddressShop(entity: AddressShopEntity):Single<BaseJson<AddressShopEntity>>{
         var a = entity.addressCode + "0000000000"
         a = a.substring(0,12)
         entity.addressCode = a

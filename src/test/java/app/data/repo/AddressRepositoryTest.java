@@ -29,8 +29,8 @@ public class AddressRepositoryTest {
         a.setDetailAddress("建国路8号");
         a.setAddressCode("110105");
         a.setDefaultSetting(true);
-        // updateAddressShop is the add (the edit page's naming): the answer carries the new uaid.
-        BaseJson<AddressShopEntity> added = repo.updateAddressShop(a).blockingGet();
+        // The answer to an add carries the new uaid.
+        BaseJson<AddressShopEntity> added = repo.addAddressShop(a).blockingGet();
         assertTrue(added.getMsg(), added.isSuccess());
         String uaid = added.getData().getUaid();
         assertFalse(uaid.isEmpty());
@@ -49,6 +49,6 @@ public class AddressRepositoryTest {
         // Without a receiver the server refuses it with a failure code.
         AddressShopEntity noReceiver = new AddressShopEntity();
         noReceiver.setAddressCode("110105");
-        assertFalse(repo.updateAddressShop(noReceiver).blockingGet().isSuccess());
+        assertFalse(repo.addAddressShop(noReceiver).blockingGet().isSuccess());
     }
 }

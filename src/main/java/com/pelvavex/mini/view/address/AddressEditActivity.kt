@@ -104,7 +104,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
 
         if (mFrom == 0) {
             //添加地址
-            mViewModel.updateAddress().fetch(this).subscribe(
+            mViewModel.addAddress().fetch(this).subscribe(
                     {
                     if (it.isSuccess) {
                     // The mutated object is assigned back so the update goes out through mData.
@@ -122,7 +122,7 @@ class AddressEditActivity : BaseActivity<AddressEditActivityBinding>() {
                     { showToast(this, "添加失败") })
         } else {
             //修改地址
-            mViewModel.createAddress().request(this).subscribe(
+            mViewModel.updateAddress().request(this).subscribe(
                     {
                     if (it.isSuccess) {
                         showToast(this, "修改成功")
