@@ -95,9 +95,7 @@ public final class SharedPrefsKt {
 
     @NotNull
     public static final SharedPreferences getSharePreference(@NotNull Context $this$getSharePreference) {
-        // Mode 0 is Context.MODE_PRIVATE. The literal repeats PREFS_NAME, so both must change
-        // together or reads and writes will use different files.
-        SharedPreferences sharedPreferences = $this$getSharePreference.getSharedPreferences("sp_pelvavex_mini", 0);
+        SharedPreferences sharedPreferences = $this$getSharePreference.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -29,16 +30,16 @@ import org.jetbrains.annotations.NotNull;
 public final class ActivityIntentKt {
 
     /**
-     * 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask sets
-     * only that bit and leaves other window flags alone.
+     * Passing the flag as both value and mask sets only that bit and leaves other window flags
+     * alone.
      */
     public static final void enableFullScreen(@NotNull FragmentActivity activity) {
-        activity.getWindow().setFlags(1024, 1024);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public static final void disableFullScreen(@NotNull FragmentActivity activity) {
         // Clears only the fullscreen bit.
-        activity.getWindow().clearFlags(1024);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @NotNull

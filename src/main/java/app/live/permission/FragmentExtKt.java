@@ -54,8 +54,7 @@ public final class FragmentExtKt {
     }
 
     public static final void toast(@NotNull Fragment fragment, @NotNull String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.getContext(), message, 0).show();
+        Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static final <T> void launch(@NotNull Fragment fragment, @NotNull Class<T> clazz) {

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -78,10 +79,9 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
         this.expressionButton.setOnClickListener(this);
         this.messageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-                // 0 is View.VISIBLE and 8 is View.GONE. Tapping the list closes the grid and the
-                // keyboard.
-                if (ChatFragment.this.expressionGrid.getVisibility() == 0) {
-                    ChatFragment.this.expressionGrid.setVisibility(8);
+                // Tapping the list closes the grid and the keyboard.
+                if (ChatFragment.this.expressionGrid.getVisibility() == View.VISIBLE) {
+                    ChatFragment.this.expressionGrid.setVisibility(View.GONE);
                     ChatFragment.this.expressionButton.setBackgroundResource(R.drawable.chat_avatar_default);
                 }
                 ChatFragment.this.inputMethodManager.hideSoftInputFromWindow(ChatFragment.this.inputEdit.getWindowToken(), 0);
@@ -89,16 +89,16 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
         });
         this.inputEdit.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                if (ChatFragment.this.expressionGrid.getVisibility() == 0) {
-                    ChatFragment.this.expressionGrid.setVisibility(8);
+                if (ChatFragment.this.expressionGrid.getVisibility() == View.VISIBLE) {
+                    ChatFragment.this.expressionGrid.setVisibility(View.GONE);
                     ChatFragment.this.expressionButton.setBackgroundResource(R.drawable.chat_avatar_default);
                 }
             }
         });
         this.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes the action.
-                if (actionId == 6) {
+                // Returning true consumes the action.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ChatFragment.this.sendMessage();
                     return true;
                 }
@@ -178,12 +178,12 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
         else if (v.getId() == R.id.chat_expression) {
             this.inputMethodManager.hideSoftInputFromWindow(this.inputEdit.getWindowToken(), 0);
             // If the grid is INVISIBLE (4), neither branch runs and the grid stays as it is.
-            if (this.expressionGrid.getVisibility() == 8) {
-                this.expressionGrid.setVisibility(0);
+            if (this.expressionGrid.getVisibility() == View.GONE) {
+                this.expressionGrid.setVisibility(View.VISIBLE);
                 this.expressionButton.setBackgroundResource(R.drawable.chat_avatar_select);
             }
-            else if (this.expressionGrid.getVisibility() == 0) {
-                this.expressionGrid.setVisibility(8);
+            else if (this.expressionGrid.getVisibility() == View.VISIBLE) {
+                this.expressionGrid.setVisibility(View.GONE);
                 this.expressionButton.setBackgroundResource(R.drawable.chat_avatar_default);
             }
             // This creates the adapter lazily in case initViews has not run yet.
@@ -195,8 +195,8 @@ public class ChatFragment extends BaseChatFragment implements View.OnClickListen
                 this.expressionAdapter.notifyDataSetChanged();
             }
         }
-        else if (this.expressionGrid.getVisibility() == 0) {
-            this.expressionGrid.setVisibility(8);
+        else if (this.expressionGrid.getVisibility() == View.VISIBLE) {
+            this.expressionGrid.setVisibility(View.GONE);
             this.expressionButton.setBackgroundResource(R.drawable.chat_avatar_default);
         }
     }
