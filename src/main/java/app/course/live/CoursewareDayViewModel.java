@@ -53,10 +53,10 @@ public final class CoursewareDayViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final Single<BaseJson<ArrayList<CoursewareEntity>>> loadCoursewareByDay(@NotNull String str) {
-        Intrinsics.checkParameterIsNotNull(str, "day");
+    public final Single<BaseJson<ArrayList<CoursewareEntity>>> loadCoursewareByDay(@NotNull String day) {
+        Intrinsics.checkParameterIsNotNull(day, "day");
         resetPageState();
-        return repo.getGroupList(str);
+        return repo.getGroupList(day);
     }
 
     @NotNull

@@ -151,13 +151,13 @@ public final class AddressViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final Single<BaseJson<OrderCouponEntity>> fetchCoupons(@NotNull List<Integer> ids, boolean z) {
-        return this.couponRepo.getOrderCoupons(ids, z);
+    public final Single<BaseJson<OrderCouponEntity>> fetchCoupons(@NotNull List<Integer> ids, boolean isGroup) {
+        return this.couponRepo.getOrderCoupons(ids, isGroup);
     }
 
     @NotNull
-    public final Single<BaseJson<List<CourseInfoEntity>>> fetchCourseInfo(@NotNull List<CourseToOrderEntity> ids, boolean z) {
-        return this.courseRepo.getOrderCourseList(ids, z);
+    public final Single<BaseJson<List<CourseInfoEntity>>> fetchCourseInfo(@NotNull List<CourseToOrderEntity> ids, boolean isGroup) {
+        return this.courseRepo.getOrderCourseList(ids, isGroup);
     }
 
     @NotNull

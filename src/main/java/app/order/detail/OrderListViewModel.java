@@ -60,21 +60,21 @@ public final class OrderListViewModel extends BaseViewModel {
      * Bit 2 of the mask marks the refresh flag as not given. It then defaults to false, so the
      * call appends the next page.
      */
-    public static void loadMyOrders$default(OrderListViewModel orderListViewModel, LifecycleOwner lifecycleOwner, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void loadMyOrders$default(OrderListViewModel orderListViewModel, LifecycleOwner lifecycleOwner, boolean isRefresh, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            isRefresh = false;
         }
-        orderListViewModel.loadMyOrders(lifecycleOwner, z);
+        orderListViewModel.loadMyOrders(lifecycleOwner, isRefresh);
     }
 
     /**
      * Same defaulting as loadMyOrders$default.
      */
-    public static void loadPagedOrders$default(OrderListViewModel orderListViewModel, LifecycleOwner lifecycleOwner, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void loadPagedOrders$default(OrderListViewModel orderListViewModel, LifecycleOwner lifecycleOwner, boolean isRefresh, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            isRefresh = false;
         }
-        orderListViewModel.loadPagedOrders(lifecycleOwner, z);
+        orderListViewModel.loadPagedOrders(lifecycleOwner, isRefresh);
     }
 
     @NotNull
@@ -104,22 +104,22 @@ public final class OrderListViewModel extends BaseViewModel {
         return this.repo;
     }
 
-    public final void setPage(int i) {
-        this.page = i;
+    public final void setPage(int page) {
+        this.page = page;
     }
 
-    public final void setPageType(int i) {
-        this.pageType = i;
+    public final void setPageType(int pageType) {
+        this.pageType = pageType;
     }
 
     /**
-     * Loads one page. With z true it requests page 1 and replaces both lists; otherwise it
+     * Loads one page. With isRefresh true it requests page 1 and replaces both lists; otherwise it
      * requests this.page and appends. Example: a refresh loads page 1 and sets page to 2, then the
      * next load-more requests page 2 and leaves page at 3.
      */
-    public final void loadPagedOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
+    public final void loadPagedOrders(@NotNull LifecycleOwner lifecycleOwner, boolean isRefresh) {
         // a refresh always requests the first page
-        Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrders(this.pageType, this.pageSize, z ? 1 : this.page);
+        Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrders(this.pageType, this.pageSize, isRefresh ? 1 : this.page);
         Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
@@ -141,7 +141,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         if (OrderListViewModel.this.getList().size() == 0) {
                             OrderListViewModel.this.hideLoading();
                         }
-                        if (z) {
+                        if (isRefresh) {
                             OrderListViewModel.this.getDataList().clear();
                             OrderListViewModel.this.getList().clear();
                         }
@@ -151,7 +151,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         if (data.size() == 0) {
                             if (OrderListViewModel.this.getList().size() == 0) {
                                 OrderListViewModel.this.setPageState(-2);
-                            } else if (z) {
+                            } else if (isRefresh) {
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 2);
                             } else {
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -169,7 +169,7 @@ public final class OrderListViewModel extends BaseViewModel {
                             }
                             list4.addAll(arrayList);
                             // A refresh always ends with load state 2, whatever the page length.
-                            if (z) {
+                            if (isRefresh) {
                                 OrderListViewModel.this.setPage(2);
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 2);
                             } else {
@@ -192,7 +192,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         // as a short last page.
                         if (OrderListViewModel.this.getList().size() == 0) {
                             OrderListViewModel.this.setPageState(-1);
-                        } else if (z) {
+                        } else if (isRefresh) {
                             RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                         } else {
                             RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -205,7 +205,7 @@ public final class OrderListViewModel extends BaseViewModel {
                     companion2.show(App.Companion.getContext(), "" + baseJson.getMsg());
                     if (OrderListViewModel.this.getList().size() == 0) {
                         OrderListViewModel.this.setPageState(-1);
-                    } else if (z) {
+                    } else if (isRefresh) {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                     } else {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -221,7 +221,7 @@ public final class OrderListViewModel extends BaseViewModel {
                 } else {
                     ToastUtils.Companion companion = ToastUtils.Companion;
                     companion.show(App.Companion.getContext(), "" + th.getMessage());
-                    if (z) {
+                    if (isRefresh) {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                     } else {
                         // Unlike a failed response, an error during load-more sets state 3, the
@@ -237,9 +237,9 @@ public final class OrderListViewModel extends BaseViewModel {
      * Same flow and state rules as loadPagedOrders; only the repository call differs. A change to
      * one should be mirrored in the other.
      */
-    public final void loadMyOrders(@NotNull LifecycleOwner lifecycleOwner, boolean z) {
+    public final void loadMyOrders(@NotNull LifecycleOwner lifecycleOwner, boolean isRefresh) {
         // a refresh always requests the first page
-        Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrderPage(this.pageType, this.pageSize, z ? 1 : this.page);
+        Single<BaseJson<List<OrderEntity>>> single = this.repo.loadOrderPage(this.pageType, this.pageSize, isRefresh ? 1 : this.page);
         Single observeOn = (single != null ? RxUtils.async(single, 0L, 1, null) : null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
@@ -257,14 +257,14 @@ public final class OrderListViewModel extends BaseViewModel {
                         if (OrderListViewModel.this.getList().size() == 0) {
                             OrderListViewModel.this.hideLoading();
                         }
-                        if (z) {
+                        if (isRefresh) {
                             OrderListViewModel.this.getDataList().clear();
                             OrderListViewModel.this.getList().clear();
                         }
                         if (data.size() == 0) {
                             if (OrderListViewModel.this.getList().size() == 0) {
                                 OrderListViewModel.this.setPageState(-2);
-                            } else if (z) {
+                            } else if (isRefresh) {
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 2);
                             } else {
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -277,7 +277,7 @@ public final class OrderListViewModel extends BaseViewModel {
                                 arrayList.add(new OrderItemModel(orderEntity, null, 2, null));
                             }
                             list4.addAll(arrayList);
-                            if (z) {
+                            if (isRefresh) {
                                 OrderListViewModel.this.setPage(2);
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 2);
                             } else {
@@ -295,7 +295,7 @@ public final class OrderListViewModel extends BaseViewModel {
                         companion.show(App.Companion.getContext(), "" + baseJson.getMsg());
                         if (OrderListViewModel.this.getList().size() == 0) {
                             OrderListViewModel.this.setPageState(-1);
-                        } else if (z) {
+                        } else if (isRefresh) {
                             RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                         } else {
                             RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -306,7 +306,7 @@ public final class OrderListViewModel extends BaseViewModel {
                     companion2.show(App.Companion.getContext(), "" + baseJson.getMsg());
                     if (OrderListViewModel.this.getList().size() == 0) {
                         OrderListViewModel.this.setPageState(-1);
-                    } else if (z) {
+                    } else if (isRefresh) {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                     } else {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 4);
@@ -321,7 +321,7 @@ public final class OrderListViewModel extends BaseViewModel {
                 } else {
                     ToastUtils.Companion companion = ToastUtils.Companion;
                     companion.show(App.Companion.getContext(), "" + th.getMessage());
-                    if (z) {
+                    if (isRefresh) {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 1);
                     } else {
                         RxUtils.setState(OrderListViewModel.this.getLoadState(), 3);

@@ -57,8 +57,8 @@ public final class SplashViewModel extends BaseViewModel {
             SplashViewModel.splashAd = splashAd;
         }
 
-        public final void setAdShown(boolean z) {
-            SplashViewModel.adShown = z;
+        public final void setAdShown(boolean adShown) {
+            SplashViewModel.adShown = adShown;
         }
 
         public final void setSplashBitmap(@Nullable Bitmap bitmap) {

@@ -100,8 +100,8 @@ public final class EmojiDialogFragment extends DialogFragment {
         emojiDialogFragment.detector = emotionInputDetector;
     }
 
-    public static final void access$setShowEmoji$p(EmojiDialogFragment emojiDialogFragment, boolean z) {
-        emojiDialogFragment.isShowEmoji = z;
+    public static final void access$setShowEmoji$p(EmojiDialogFragment emojiDialogFragment, boolean showEmoji) {
+        emojiDialogFragment.isShowEmoji = showEmoji;
     }
 
     public static final void access$setSpaceView$p(EmojiDialogFragment emojiDialogFragment, Space space) {
@@ -412,7 +412,7 @@ public final class EmojiDialogFragment extends DialogFragment {
         beginTransaction.replace(R.id.fl_emoji_contanier, emoJiFragment).commit();
     }
 
-    public final void setShowEmoji(boolean z) {
-        this.isShowEmoji = z;
+    public final void setShowEmoji(boolean showEmoji) {
+        this.isShowEmoji = showEmoji;
     }
 }
