@@ -4,7 +4,7 @@ import app.exercise.list.SubjectViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_35 : Function2<Scope, DefinitionParameters, SubjectViewModel> {
+object SubjectViewModelDefinition : Function2<Scope, DefinitionParameters, SubjectViewModel> {
   /**
    * Reads nothing from the scope, so no other definition has to be registered first.
    */

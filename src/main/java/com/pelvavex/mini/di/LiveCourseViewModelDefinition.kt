@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 直播课程
  */
-object App_moduleKt_viewModelModule_1_40 : Function2<Scope, DefinitionParameters, LiveCourseViewModel> {
+object LiveCourseViewModelDefinition : Function2<Scope, DefinitionParameters, LiveCourseViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): LiveCourseViewModel {
     // The LiveRepository lookup runs before construction, so a missing binding stops creation.
     val repo = scope.get<LiveRepository>()

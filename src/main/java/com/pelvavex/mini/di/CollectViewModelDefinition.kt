@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * CollectViewModel : 收藏
  */
-object App_moduleKt_viewModelModule_1_32 : Function2<Scope, DefinitionParameters, CollectViewModel> {
+object CollectViewModelDefinition : Function2<Scope, DefinitionParameters, CollectViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CollectViewModel {
     // CollectRepo must be registered, or scope.get throws when this view model is requested.
     val repo = scope.get<CollectRepo>()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 课程详情
  */
-object App_moduleKt_viewModelModule_1_41 : Function2<Scope, DefinitionParameters, CourseDetailsViewModel> {
+object CourseDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, CourseDetailsViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CourseDetailsViewModel {
     // ChapterViewModel's factory needs the same ChapterRepo type; an unresolved binding throws
     // here.

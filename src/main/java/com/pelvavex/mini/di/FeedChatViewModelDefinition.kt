@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 意见反馈
  */
-object App_moduleKt_viewModelModule_1_42 : Function2<Scope, DefinitionParameters, FeedChatViewModel> {
+object FeedChatViewModelDefinition : Function2<Scope, DefinitionParameters, FeedChatViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): FeedChatViewModel {
     // FeedChatRepository must be declared in a loaded module, or this lookup throws before
     // construction.

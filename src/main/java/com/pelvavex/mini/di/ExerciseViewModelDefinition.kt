@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * exercise 模块
  */
-object App_moduleKt_viewModelModule_1_34 : Function2<Scope, DefinitionParameters, ExerciseViewModel> {
+object ExerciseViewModelDefinition : Function2<Scope, DefinitionParameters, ExerciseViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ExerciseViewModel {
     // ExamRepository is looked up on every call, before each new ExerciseViewModel is built.
     val repo = scope.get<ExamRepository>()

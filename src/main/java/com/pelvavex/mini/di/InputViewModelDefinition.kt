@@ -4,7 +4,7 @@ import app.course.viewmodel.InputViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_37 : Function2<Scope, DefinitionParameters, InputViewModel> {
+object InputViewModelDefinition : Function2<Scope, DefinitionParameters, InputViewModel> {
   /**
    * Resolves no dependencies, and every invocation returns a new InputViewModel.
    */

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 我的viewmodel
  */
-object App_moduleKt_viewModelModule_1_4 : Function2<Scope, DefinitionParameters, CountViewModel> {
+object CountViewModelDefinition : Function2<Scope, DefinitionParameters, CountViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CountViewModel {
     // Koin throws during resolution if no AccountRepository definition can be reached from this
     // scope.

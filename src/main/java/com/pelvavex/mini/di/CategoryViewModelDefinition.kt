@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * 分类
  */
-object App_moduleKt_viewModelModule_1_33 : Function2<Scope, DefinitionParameters, CategoryViewModel> {
+object CategoryViewModelDefinition : Function2<Scope, DefinitionParameters, CategoryViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CategoryViewModel {
     // Needs a ProjectRepo definition; a missing one makes creation throw rather than return null.
     val repo = scope.get<ProjectRepo>()

@@ -5,7 +5,7 @@ import app.exercise.list.ReportCardViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_36 : Function2<Scope, DefinitionParameters, ReportCardViewModel> {
+object ReportCardViewModelDefinition : Function2<Scope, DefinitionParameters, ReportCardViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ReportCardViewModel {
     // ReportRepository must be resolvable from this scope, or construction throws before the model
     // exists.

@@ -4,7 +4,7 @@ import app.chapter.viewmodel.CoursePresenter
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_38 : Function2<Scope, DefinitionParameters, CoursePresenter> {
+object CoursePresenterDefinition : Function2<Scope, DefinitionParameters, CoursePresenter> {
   /**
    * Each call constructs a separate CoursePresenter without consulting the scope.
    */

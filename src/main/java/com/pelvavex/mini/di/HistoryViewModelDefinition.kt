@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * HistoryViewModel : 历史
  */
-object App_moduleKt_viewModelModule_1_31 : Function2<Scope, DefinitionParameters, HistoryViewModel> {
+object HistoryViewModelDefinition : Function2<Scope, DefinitionParameters, HistoryViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): HistoryViewModel {
     // Resolution fails with a Koin exception unless HistoryRepository is declared in a loaded
     // module.

@@ -5,7 +5,7 @@ import app.chapter.viewmodel.ChapterListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object App_moduleKt_viewModelModule_1_39 : Function2<Scope, DefinitionParameters, ChapterListViewModel> {
+object ChapterListViewModelDefinition : Function2<Scope, DefinitionParameters, ChapterListViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ChapterListViewModel {
     // CourseDetailsViewModel's factory asks for the same ChapterRepo type; a missing definition
     // throws here.
