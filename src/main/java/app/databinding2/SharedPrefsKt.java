@@ -95,7 +95,6 @@ public final class SharedPrefsKt {
 
     @NotNull
     public static final SharedPreferences getSharePreference(@NotNull Context $this$getSharePreference) {
-        SharedPreferences sharedPreferences = $this$getSharePreference.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return $this$getSharePreference.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -31,17 +31,13 @@ class AddressRepository constructor(private val remote: AddressApi) {
     }
 
     fun updateAddressShop(entity: AddressShopEntity):Single<BaseData>{
-        var a = entity.addressCode + "0000000000"
-        a = a.substring(0,12)
-        entity.addressCode = a
+        entity.addressCode = (entity.addressCode + "0000000000").substring(0,12)
         return remote.updateAddress(createJsonBody(Gson().toJson(entity)!!))
 
     }
 
     fun addAddressShop(entity: AddressShopEntity):Single<BaseJson<AddressShopEntity>>{
-        var a = entity.addressCode + "0000000000"
-        a = a.substring(0,12)
-        entity.addressCode = a
+        entity.addressCode = (entity.addressCode + "0000000000").substring(0,12)
         return remote.addAddress(createJsonBody(Gson().toJson(entity)!!))
 
     }

@@ -49,21 +49,18 @@ public final class OrderRepository {
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<com.pelvavex.mini.model.data.OrderEntity>> createOrder(int courseId, @org.jetbrains.annotations.NotNull()
     java.lang.String addressId, int quantity, int couponId, @org.jetbrains.annotations.NotNull()
     java.lang.String sid, int groupRecordId) {
-        // Used for a missing latitude; a missing longitude uses a literal "" instead, so both go
-        // out as empty strings.
-        String empty = "";
         // A non-negative group record places a group order, which is sent without the quantity
         if (groupRecordId >= 0) {
             return remote.createGroupOrder(courseId, addressId, couponId, sid, LocationHelper.INSTANCE.getLocationCode(),
                     LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
-                    LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : empty,
+                    LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : "",
                     groupRecordId);
         }
         // Plain-order path, taken for the default -1 or any other negative groupRecordId. Quantity
         // is sent only on this path.
         return remote.createOrder(courseId, addressId, quantity, couponId, sid, LocationHelper.INSTANCE.getLocationCode(),
                 LocationHelper.INSTANCE.getLongitude() == null ? "" : String.valueOf(LocationHelper.INSTANCE.getLongitude()),
-                LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : empty);
+                LocationHelper.INSTANCE.getLatitude() != null ? String.valueOf(LocationHelper.INSTANCE.getLatitude()) : "");
     }
 
     @org.jetbrains.annotations.NotNull()

@@ -98,13 +98,12 @@ public final class ExerciseViewModel extends BaseViewModel {
                 }
                 aspect.methodAnnotated(joinPoint, (UmengEvent) annotation);
             }
-            Single doOnSubscribe = RxUtils.applySchedulers(single, 0L, 1, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            return RxUtils.applySchedulers(single, 0L, 1, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     ExerciseViewModel.this.setPageStateLoading();
                 }
             });
-            return doOnSubscribe;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -128,8 +127,7 @@ public final class ExerciseViewModel extends BaseViewModel {
                 }
                 aspect.methodAnnotated(joinPoint, (UmengEvent) annotation);
             }
-            Single doOnSubscribe = RxUtils.applySchedulers(single, 0L, 1, null).observeOn(AndroidSchedulers.mainThread());
-            return doOnSubscribe;
+            return RxUtils.applySchedulers(single, 0L, 1, null).observeOn(AndroidSchedulers.mainThread());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

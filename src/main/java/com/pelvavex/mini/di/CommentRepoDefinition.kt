@@ -12,8 +12,7 @@ object CommentRepoDefinition : (Scope, DefinitionParameters) -> CommentRepo {
     override fun invoke(scope: Scope, params: DefinitionParameters): CommentRepo {
         // Koin throws if no CommentApi is declared in a loaded module, so resolution fails here.
         val commentApi = scope.get<CommentApi>()
-        val commentRepo = CommentRepo(commentApi)
-        return commentRepo
+        return CommentRepo(commentApi)
     }
 
 }

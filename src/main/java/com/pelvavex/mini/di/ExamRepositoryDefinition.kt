@@ -15,8 +15,7 @@ object ExamRepositoryDefinition : (Scope, DefinitionParameters) -> ExamRepositor
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ExamRepository {
         val questionApi = scope.get<QuestionApi>()
-        val exerciseRepo = ExamRepository(questionApi)
-        return exerciseRepo
+        return ExamRepository(questionApi)
     }
 
 }
