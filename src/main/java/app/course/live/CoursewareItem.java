@@ -71,7 +71,7 @@ public final class CoursewareItem {
         this.liveType = this.entity.getLiveType();
         this.expire = this.entity.isExpire();
         // -2 marks an expired lesson in the "qida" build
-        this.status = (Intrinsics.areEqual((Object) "qida", (Object) "qida") && this.expire == 2) ? -2 : this.entity.getStatus();
+        this.status = (Intrinsics.areEqual("qida", "qida") && this.expire == 2) ? -2 : this.entity.getStatus();
         // Status maps to one of four fixed labels. -2, 1 and 2 each have their own, and every
         // other value, 0 included, gets the last label.
         this.statusText = this.status == -2 ? "已过期" : this.status == 1 ? "待开课" : this.status == 2 ? "进入直播" : "看回放";

@@ -67,7 +67,7 @@ public final class CoursewareLessonItem {
         String teacherAccount = this.entity.getTeacherAccount();
         this.teacherAccount = teacherAccount == null ? "" : teacherAccount;
         // -2 marks an expired lesson in the "qida" build
-        this.watchStatus = (Intrinsics.areEqual((Object) "qida", (Object) "qida") && this.mode == 2) ? -2 : this.entity.getWatch();
+        this.watchStatus = (Intrinsics.areEqual("qida", "qida") && this.mode == 2) ? -2 : this.entity.getWatch();
         // Stays 0 unless played and duration seconds are both positive. 30 of 120 gives 25.0
         // before the y call.
         this.progressPercent = (this.entity.getPlayedSec() <= 0 || this.entity.getDurationSec() <= 0) ? 0 : kotlin.math.MathKt.roundToInt((((float) this.entity.getPlayedSec()) * 100.0f) / ((float) this.entity.getDurationSec()));

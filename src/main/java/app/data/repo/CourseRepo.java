@@ -284,7 +284,7 @@ public final class CourseRepo {
     public final Single<BaseJson<List<TodayLiveEntity>>> getTodayLive() {
         Single<BaseJson<List<TodayLiveEntity>>> single;
         // build flavor check
-        if (Intrinsics.areEqual((Object) "qida", (Object) "qida")) {
+        if (Intrinsics.areEqual("qida", "qida")) {
             CourseApi courseApi = this.api;
             UserInfoVo userInfoVo = AccountUtils.Companion.getUserInfo();
             if (userInfoVo == null) {

@@ -86,7 +86,7 @@ public final class FuncItem {
         if (this != object) {
             if (object instanceof FuncItem) {
                 funcItem = (FuncItem)object;
-                if (Intrinsics.areEqual((Object) this.title, (Object) funcItem.title) && this.id == funcItem.id && this.tag == funcItem.tag) {
+                if (Intrinsics.areEqual(this.title, funcItem.title) && this.id == funcItem.id && this.tag == funcItem.tag) {
                     return true;
                 }
             }

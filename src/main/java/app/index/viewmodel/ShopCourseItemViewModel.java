@@ -60,7 +60,7 @@ public final class ShopCourseItemViewModel {
         this.recorded = courseShopEntity.isRecorded();
         // Free is decided on the formatted text equalling "0", not on the raw price as in
         // CourseItemViewModel. Paid prices are formatted twice.
-        this.salePriceText = Intrinsics.areEqual((Object) CommonUtilsKt.formatNumber(courseShopEntity.getSalePrice()), (Object) "0") ? "免费" : "¥" + CommonUtilsKt.formatNumber(courseShopEntity.getSalePrice());
+        this.salePriceText = Intrinsics.areEqual(CommonUtilsKt.formatNumber(courseShopEntity.getSalePrice()), "0") ? "免费" : "¥" + CommonUtilsKt.formatNumber(courseShopEntity.getSalePrice());
         // Always prefixed with "¥", whatever the original price.
         this.originalPriceText = "¥" + CommonUtilsKt.formatNumber(courseShopEntity.getOriginalPrice());
         // Real purchases plus the base count, e.g. 80 plus 20 gives 100. The int addition wraps on

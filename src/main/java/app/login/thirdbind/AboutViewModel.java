@@ -40,7 +40,7 @@ public final class AboutViewModel extends BaseViewModel {
         // The two literals are equal, so the first text is always chosen. The closing year comes
         // from the current time formatted with "yyyy", so it follows the clock without a code
         // change.
-        this.copyRight = Intrinsics.areEqual((Object) "xinghe", (Object) "xinghe") ?
+        this.copyRight = Intrinsics.areEqual("xinghe", "xinghe") ?
                 "星河学堂 版权所有\n        Copyright ©️ 2016-" + CommonUtilsKt.formatTime(System.currentTimeMillis(), "yyyy") + ".All Right Reserved" :
                 "远山学堂 版权所有\n        Copyright ©️ 1999-" + CommonUtilsKt.formatTime(System.currentTimeMillis(), "yyyy") + ".All Right Reserved";
     }
@@ -55,7 +55,7 @@ public final class AboutViewModel extends BaseViewModel {
             return null;
         }
         String version = AppUtils.getVersionName(App.Companion.getContext());
-        Intrinsics.checkExpressionValueIsNotNull((Object) version, "version");
+        Intrinsics.checkExpressionValueIsNotNull(version, "version");
 
         // All three versions need at least three dot-separated integer parts. A value like "2.3"
         // or "2.3.beta" throws in the comparisons below.
@@ -96,7 +96,7 @@ public final class AboutViewModel extends BaseViewModel {
                         return Single.just(analyzeVersionAndForce(it));
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkExpressionValueIsNotNull((Object) just, "updateRepo.checkUpdate()…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(just, "updateRepo.checkUpdate()…dSchedulers.mainThread())");
         return just;
     }
 

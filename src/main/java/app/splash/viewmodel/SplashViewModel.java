@@ -71,8 +71,8 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     public SplashViewModel(@NotNull CourseRepo repo, @NotNull AccountRepository userRepo) {
-        Intrinsics.checkParameterIsNotNull((Object) repo, "repo");
-        Intrinsics.checkParameterIsNotNull((Object) userRepo, "userRepo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(userRepo, "userRepo");
         this.repo = repo;
         this.userRepo = userRepo;
     }
@@ -94,7 +94,7 @@ public final class SplashViewModel extends BaseViewModel {
 
     @NotNull
     public final Single<BaseJson<LoginInfo>> oneKeyLogin(@NotNull JsonObject jsonObject) {
-        Intrinsics.checkParameterIsNotNull((Object) jsonObject, "jsonObject");
+        Intrinsics.checkParameterIsNotNull(jsonObject, "jsonObject");
         return this.userRepo.loginByParams(jsonObject);
     }
 }

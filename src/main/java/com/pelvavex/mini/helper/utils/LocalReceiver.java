@@ -22,7 +22,7 @@ public final class LocalReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(@Nullable Context context, @NotNull Intent intent) {
         // Action strings must match the broadcasting players exactly. Other actions are ignored.
-        if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.vodplayer.local_broadcast")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.vodplayer.local_broadcast")) {
             // A missing or non-numeric lessonID extra makes parseInt throw, and onReceive aborts.
             int courseId = Integer.parseInt(intent.getStringExtra("lessonID"));
             // The player sends int extras; missing ones fall back to 0 rather than failing.
@@ -31,7 +31,7 @@ public final class LocalReceiver extends BroadcastReceiver {
             String msg = "ID: " + courseId + " 已播放：" + it + " 总时间： " + duration;
             RecordEntity recordEntity = new RecordEntity(courseId, duration, it);
             LocalReceiverManager.INSTANCE.postRecordEvent(recordEntity);
-        } else if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.liveplayer.local_broadcast")) {
+        } else if (Intrinsics.areEqual(intent.getAction(), "com.liveplayer.local_broadcast")) {
             QuitLiveEvent quitLiveEvent = new QuitLiveEvent(false, 1, null);
             EventBus.getDefault().post(quitLiveEvent);
         }

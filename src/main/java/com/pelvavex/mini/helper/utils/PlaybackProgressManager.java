@@ -105,7 +105,7 @@ public final class PlaybackProgressManager {
         @Override
         public void onReceive(@Nullable Context context, @NotNull Intent intent) {
             Intrinsics.checkParameterIsNotNull(intent, "intent");
-            if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "com.vodplayer.local_broadcast")) {
+            if (Intrinsics.areEqual(intent.getAction(), "com.vodplayer.local_broadcast")) {
                 String lessonIdText = intent.getStringExtra("lessonID");
                 Intrinsics.checkExpressionValueIsNotNull(lessonIdText, "intent.getStringExtra(\"lessonID\")");
                 // A lessonID that is not numeric makes parseInt throw inside onReceive.

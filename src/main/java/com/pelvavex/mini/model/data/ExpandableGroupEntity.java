@@ -42,7 +42,7 @@ public final class ExpandableGroupEntity implements Serializable {
         courseHour = this.group.isRecorded() == 0 ? "共" + this.group.getCourseHour() + "课时" : this.group.getCourseTime();
         // A price that formats to "0" shows as 免费. Anything else gets a yen prefix, e.g. "199"
         // becomes "¥199".
-        salePrice = Intrinsics.areEqual((Object) CommonUtilsKt.formatNumber(this.group.getSalePrice()), (Object) "0") ? "免费" : "¥" + CommonUtilsKt.formatNumber(this.group.getSalePrice());
+        salePrice = Intrinsics.areEqual(CommonUtilsKt.formatNumber(this.group.getSalePrice()), "0") ? "免费" : "¥" + CommonUtilsKt.formatNumber(this.group.getSalePrice());
     }
 
     @NotNull

@@ -160,7 +160,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         // Inflated without a parent; the fragment manager attaches the returned root.
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false);
         this.mBinding = (VB) inflate;
-        this.mBinding.setVariable(2, (Object) this);
+        this.mBinding.setVariable(2, this);
         this.mBinding.executePendingBindings();
         this.mBinding.setLifecycleOwner(this);
         return this.mBinding.getRoot();
