@@ -55,8 +55,8 @@ public final class CoursewareLessonItem {
         this.mode = mode;
         this.lessonId = this.entity.getLessonId();
         // A null lesson name still yields a title, for example "3.null" when index is 3.
-        String str = index + "." + this.entity.getLessonName();
-        this.title = str == null ? "" : str;
+        String title = index + "." + this.entity.getLessonName();
+        this.title = title == null ? "" : title;
         String lessonTime = this.entity.getLessonTime();
         this.lessonTime = lessonTime == null ? "" : lessonTime;
         String subject = this.entity.getSubject();

@@ -46,8 +46,7 @@ public final class HistoryRepository {
     public final io.reactivex.Single<com.pelvavex.mini.model.data.BaseJson<java.lang.Object>> uploadHistory(@org.jetbrains.annotations.NotNull()
     java.util.List<com.pelvavex.mini.model.data.HistoryEntity> list) {
         // The whole list is serialized into one request body, and an empty list is still sent.
-        String str = new Gson().toJson(list);
-        return remote.updatePlayHistory(CommonUtilsKt.toRequestBody(str));
+        return remote.updatePlayHistory(CommonUtilsKt.toRequestBody(new Gson().toJson(list)));
     }
 
     @org.jetbrains.annotations.NotNull()

@@ -85,18 +85,18 @@ fun isSymbolPassword(password: String): Boolean {
  * Rejects any space, and any password made of only letters, only digits or only the listed
  * symbols.
  */
-fun isValidPassword(str: String): Boolean {
+fun isValidPassword(password: String): Boolean {
     //空格
-    if (str.contains(" "))
+    if (password.contains(" "))
         return false
     //单一字母
-    if (isAlphabeticPassword(str))
+    if (isAlphabeticPassword(password))
         return false
     //单一数字
-    if (isNumericPassword(str))
+    if (isNumericPassword(password))
         return false
     //单一字符
-    if (isSymbolPassword(str))
+    if (isSymbolPassword(password))
         return false
     return true
 }

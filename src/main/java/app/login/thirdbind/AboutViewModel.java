@@ -63,11 +63,9 @@ public final class AboutViewModel extends BaseViewModel {
         List<String> lastList = StringsKt.split((CharSequence) checkUpdateEntity.getLastVersion(), new String[]{"."}, false, 0);
         List<String> minList = StringsKt.split((CharSequence) checkUpdateEntity.getMinVersion(), new String[]{"."}, false, 0);
         //到了最新版本，不会更新
-        int i22 = Integer.parseInt(lastList.get(0));
-        int i2 = Integer.parseInt(temList.get(0));
         // Parts are compared as numbers, not text, so latest 2.10.0 beats installed 2.9.5 because
         // 10 > 9. Equal versions return null.
-        if (!(i22 > i2 || (Integer.parseInt(lastList.get(0)) == Integer.parseInt(temList.get(0)) &&
+        if (!(Integer.parseInt(lastList.get(0)) > Integer.parseInt(temList.get(0)) || (Integer.parseInt(lastList.get(0)) == Integer.parseInt(temList.get(0)) &&
                 (Integer.parseInt(lastList.get(1)) > Integer.parseInt(temList.get(1)) ||
                         (Integer.parseInt(lastList.get(1)) == Integer.parseInt(temList.get(1)) &&
                                 Integer.parseInt(lastList.get(2)) > Integer.parseInt(temList.get(2))))))) {

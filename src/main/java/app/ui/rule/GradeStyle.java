@@ -20,21 +20,21 @@ public final class GradeStyle {
         this.level = level;
         // stage always equals level, so label and icon follow the same number.
         this.stage = this.level;
-        String str = "高中";
+        String label = "高中";
         // Only 1, 2 and 3 get their own label. Any other value, including 0 and negatives, keeps
         // the 高中 default.
         switch (this.stage) {
             case 1:
-                str = "幼儿园";
+                label = "幼儿园";
                 break;
             case 2:
-                str = "小学";
+                label = "小学";
                 break;
             case 3:
-                str = "初中";
+                label = "初中";
                 break;
         }
-        this.label = str;
+        this.label = label;
         Drawable drawable;
         // 1 maps to purple, 2 to orange, 3 to green, anything else to red. The App instance must
         // already exist when this runs.

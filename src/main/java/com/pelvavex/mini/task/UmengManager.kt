@@ -77,7 +77,7 @@ object UmengManager {
             }
 
             // A failure stores no token and posts no event.
-            override fun onFailure(s: String, s1: String) {
+            override fun onFailure(code: String, message: String) {
 
             }
         })
