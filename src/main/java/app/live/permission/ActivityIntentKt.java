@@ -171,7 +171,7 @@ public final class ActivityIntentKt {
     public static final <T> void startSplash(@NotNull Activity activity, @NotNull Class<T> clazz) {
         Intent intent = new Intent(activity, clazz);
         // new task that clears the existing one
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

@@ -108,7 +108,7 @@ public final class FragmentExtKt {
         // is called.
         Intent intent = new Intent(fragment.getActivity(), clazz);
         // new task that clears the existing one
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         fragment.startActivity(intent);
     }
 }

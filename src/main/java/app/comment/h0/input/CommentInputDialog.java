@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -120,9 +121,9 @@ public final class CommentInputDialog extends Dialog
             Intrinsics.throwNpe();
         }
         final WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         this.setupKeyboardWatcher();
         // The panel offers the emoji of the EmojiStore, loaded once (the live rooms load it too).
         if (EmojiStore.getNameList().isEmpty()) {
