@@ -160,14 +160,13 @@ public final class OrderListViewModel extends BaseViewModel {
                             // dataList grows before list, so observers reacting to the list change
                             // already find the matching entities there.
                             OrderListViewModel.this.getDataList().addAll(data);
-                            ObservableArrayList<OrderItemModel> list4 = OrderListViewModel.this.getList();
                             // Presized to the number of returned orders; 10 is only the fallback
                             // capacity.
                             ArrayList<OrderItemModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                             for (OrderEntity orderEntity : data) {
                                 arrayList.add(new OrderItemModel(orderEntity, null, 2, null));
                             }
-                            list4.addAll(arrayList);
+                            OrderListViewModel.this.getList().addAll(arrayList);
                             // A refresh always ends with load state 2, whatever the page length.
                             if (isRefresh) {
                                 OrderListViewModel.this.setPage(2);
@@ -271,12 +270,11 @@ public final class OrderListViewModel extends BaseViewModel {
                             }
                         } else {
                             OrderListViewModel.this.getDataList().addAll(data);
-                            ObservableArrayList<OrderItemModel> list4 = OrderListViewModel.this.getList();
                             ArrayList<OrderItemModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                             for (OrderEntity orderEntity : data) {
                                 arrayList.add(new OrderItemModel(orderEntity, null, 2, null));
                             }
-                            list4.addAll(arrayList);
+                            OrderListViewModel.this.getList().addAll(arrayList);
                             if (isRefresh) {
                                 OrderListViewModel.this.setPage(2);
                                 RxUtils.setState(OrderListViewModel.this.getLoadState(), 2);

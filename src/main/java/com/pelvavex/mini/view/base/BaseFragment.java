@@ -341,11 +341,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
             return view;
         }
         // Before onCreateView or after onDestroyView there is no root, and nothing is cached.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(id);
+        View findViewById = root.findViewById(id);
         this.viewCache.put(id, findViewById);
         return findViewById;
     }
