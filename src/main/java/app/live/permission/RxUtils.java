@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Static forms of the Rx helpers (com.pelvavex.mini.helper.extens) for the view models and
  * repositories that call them from Java: calls on the io threads with results on the main thread,
  * subscriptions bound to a screen, and live values set from any thread. The (single, delay, mask,
- * marker) forms take their delay only when bit 1 of the mask is clear, as the Kotlin default
+ * marker) forms take their delay only when the mask's lowest bit (value 1) is clear, as the Kotlin default
  * arguments they stand for (delay 0).
  */
 public final class RxUtils {
