@@ -7,6 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.tic.core.TICManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
 /**
  * The base of the live classroom screens: the classroom session (the TIC manager, the room, who
  * is signed in and who teaches, the SDK app id and user signature the server hands out) and the
@@ -38,5 +43,22 @@ public class BaseActvity extends AppCompatActivity {
                 }
             });
         }
+    }
+
+    /** The body of an answered request; the stream and the connection are closed also when reading fails. */
+    protected static byte[] readBody(HttpURLConnection conn) throws IOException {
+        InputStream input = conn.getInputStream();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        byte[] buf = new byte[1024];
+        int n;
+        try {
+            while ((n = input.read(buf, 0, buf.length)) != -1) {
+                output.write(buf, 0, n);
+            }
+        } finally {
+            input.close();
+            conn.disconnect();
+        }
+        return output.toByteArray();
     }
 }

@@ -76,8 +76,6 @@ import com.tencent.trtc.TRTCCloudDef;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -755,12 +753,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
 
                         rl_exam.setVisibility(View.GONE);
-                        exam_option_a.setChecked(false);
-                        exam_option_b.setChecked(false);
-                        exam_option_c.setChecked(false);
-                        exam_option_d.setChecked(false);
-                        exam_option_e.setChecked(false);
-                        exam_option_f.setChecked(false);
+                        clearExamOptions();
 
                         cdtimes = 0;
 
@@ -1266,23 +1259,11 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
             conn.disconnect();
             throw new Exception("response: " + code);
         }
-        InputStream input = conn.getInputStream();
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        int n = -1;
-        try {
-            while ((n = input.read(buf, 0, buf.length)) != -1) {
-                output.write(buf, 0, n);
-            }
-            output.flush();
-        } finally {
-            input.close();
-            conn.disconnect();
-        }
+        byte[] body = readBody(conn);
 
-        TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + output.size());
+        TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + body.length);
 
-        return output.toByteArray();
+        return body;
     }
 
     public byte[] getHttpPostRsp(String requestUrl) throws Exception {
@@ -1302,23 +1283,11 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                 conn.disconnect();
                 throw new Exception("response: " + code);
             }
-            InputStream input = conn.getInputStream();
-            ByteArrayOutputStream output = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            int n = -1;
-            try {
-                while ((n = input.read(buf, 0, buf.length)) != -1) {
-                    output.write(buf, 0, n);
-                }
-                output.flush();
-            } finally {
-                input.close();
-                conn.disconnect();
-            }
+            byte[] body = readBody(conn);
 
-            TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + output.size());
+            TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + body.length);
 
-            return output.toByteArray();
+            return body;
     }
 
     public byte[] getHttpPostRspToBuy(String requestUrl) throws Exception {
@@ -1339,23 +1308,11 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
             conn.disconnect();
             throw new Exception("response: " + code);
         }
-        InputStream input = conn.getInputStream();
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        int n = -1;
-        try {
-            while ((n = input.read(buf, 0, buf.length)) != -1) {
-                output.write(buf, 0, n);
-            }
-            output.flush();
-        } finally {
-            input.close();
-            conn.disconnect();
-        }
+        byte[] body = readBody(conn);
 
-        TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + output.size());
+        TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + body.length);
 
-        return output.toByteArray();
+        return body;
     }
 
     public void controlAudio(boolean isEnabled) {
@@ -1895,12 +1852,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                         public void onFinish() {
                             rl_exam.setVisibility(View.GONE);
                             rl_timess.setVisibility(View.GONE);
-                            exam_option_a.setChecked(false);
-                            exam_option_b.setChecked(false);
-                            exam_option_c.setChecked(false);
-                            exam_option_d.setChecked(false);
-                            exam_option_e.setChecked(false);
-                            exam_option_f.setChecked(false);
+                            clearExamOptions();
                         }
                     };
                     counttime.start();
@@ -2502,4 +2454,14 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
 
     }
 
+
+    /** After an answer or when its time runs out: unchecks the six answer options. */
+    private void clearExamOptions() {
+        exam_option_a.setChecked(false);
+        exam_option_b.setChecked(false);
+        exam_option_c.setChecked(false);
+        exam_option_d.setChecked(false);
+        exam_option_e.setChecked(false);
+        exam_option_f.setChecked(false);
+    }
 }

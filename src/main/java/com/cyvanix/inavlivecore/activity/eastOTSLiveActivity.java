@@ -54,8 +54,6 @@ import com.tencent.trtc.TRTCCloudDef;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -301,23 +299,10 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             conn.disconnect();
             throw new Exception("response: " + resp_code);
         }
-        InputStream inputStream = conn.getInputStream();
-
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int len = 0;
-        try {
-            while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
-                outputStream.write(buffer, 0, len);
-            }
-            outputStream.flush();
-        } finally {
-            inputStream.close();
-            conn.disconnect();
-        }
-        TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + outputStream.size());
+        byte[] body = readBody(conn);
+        TXCLog.i(TAG, "getBeforeIntoRoom->rsp size: " + body.length);
 //        获取请求返回结果
-        return outputStream.toByteArray();
+        return body;
     }
 
     private void ChoseInOrOut() {
@@ -392,23 +377,10 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
             conn.disconnect();
             throw new Exception("response: " + resp_code);
         }
-        InputStream inputStream = conn.getInputStream();
-
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int len = 0;
-        try {
-            while ((len = inputStream.read(buffer, 0, buffer.length)) != -1) {
-                outputStream.write(buffer, 0, len);
-            }
-            outputStream.flush();
-        } finally {
-            inputStream.close();
-            conn.disconnect();
-        }
-        TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + outputStream.size());
+        byte[] body = readBody(conn);
+        TXCLog.i(TAG, "getHttpsPostRsp->rsp size: " + body.length);
 //        获取请求返回结果
-        return outputStream.toByteArray();
+        return body;
     }
 
     /**
@@ -1874,18 +1846,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                         String answerStr = obj.toString();
                         sendCustomMessage(mTeacherID, answerStr.getBytes());
                         rl_exam.setVisibility(View.GONE);
-                        exam_option_a.setChecked(false);
-                        exam_option_b.setChecked(false);
-                        exam_option_c.setChecked(false);
-                        exam_option_d.setChecked(false);
-                        exam_option_e.setChecked(false);
-                        exam_option_f.setChecked(false);
-                        exam_option_a.setVisibility(View.GONE);
-                        exam_option_b.setVisibility(View.GONE);
-                        exam_option_c.setVisibility(View.GONE);
-                        exam_option_d.setVisibility(View.GONE);
-                        exam_option_e.setVisibility(View.GONE);
-                        exam_option_f.setVisibility(View.GONE);
+                        clearExamOptions();
                         cdtimes = 0;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -2153,18 +2114,7 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
                             public void onFinish() {
                                 rl_exam.setVisibility(View.GONE);
                                 rl_timess.setVisibility(View.GONE);
-                                exam_option_a.setChecked(false);
-                                exam_option_b.setChecked(false);
-                                exam_option_c.setChecked(false);
-                                exam_option_d.setChecked(false);
-                                exam_option_e.setChecked(false);
-                                exam_option_f.setChecked(false);
-                                exam_option_a.setVisibility(View.GONE);
-                                exam_option_b.setVisibility(View.GONE);
-                                exam_option_c.setVisibility(View.GONE);
-                                exam_option_d.setVisibility(View.GONE);
-                                exam_option_e.setVisibility(View.GONE);
-                                exam_option_f.setVisibility(View.GONE);
+                                clearExamOptions();
                             }
                         };
                         counttime.start();
@@ -2436,5 +2386,21 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
         mediaPlayer = MediaPlayer.create(this, R.raw.shangke);
         mediaPlayer.start();
         mediaPlayer.setLooping(false);
+    }
+
+    /** After an answer or when its time runs out: unchecks and hides the six answer options. */
+    private void clearExamOptions() {
+        exam_option_a.setChecked(false);
+        exam_option_b.setChecked(false);
+        exam_option_c.setChecked(false);
+        exam_option_d.setChecked(false);
+        exam_option_e.setChecked(false);
+        exam_option_f.setChecked(false);
+        exam_option_a.setVisibility(View.GONE);
+        exam_option_b.setVisibility(View.GONE);
+        exam_option_c.setVisibility(View.GONE);
+        exam_option_d.setVisibility(View.GONE);
+        exam_option_e.setVisibility(View.GONE);
+        exam_option_f.setVisibility(View.GONE);
     }
 }
