@@ -313,7 +313,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     private val fragmentList = ArrayList<Fragment>()
     private var mPagerAdapter: FragmentPagerAdapter? = null
 
-    fun clearFragments() {
+    private fun removePages() {
         if (fragmentList.size > 0) {
             // All page fragments are removed in one transaction and run synchronously. That way
             // the fragment manager no longer holds them when the list is cleared and the adapter
@@ -326,6 +326,10 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
             childFragmentManager.executePendingTransactions()
             fragmentList.clear()
         }
+    }
+
+    fun clearFragments() {
+        removePages()
         mPagerAdapter?.notifyDataSetChanged()
         // list and dataList are cleared together to keep their indexes aligned.
         if (mViewModel.list.size > 0) {
@@ -416,15 +420,7 @@ class ColumnFragment : BaseFragment<ColumnFragmentBinding>(), ItemClickPresenter
     }
 
     fun initFragments(columnInfo: ColumnInfo) {
-        if (fragmentList.size > 0) {
-            val transaction = childFragmentManager.beginTransaction()
-            for (fragment in fragmentList) {
-                transaction.remove(fragment)
-            }
-            transaction.commit()
-            childFragmentManager.executePendingTransactions()
-            fragmentList.clear()
-        }
+        removePages()
         //add video course
         if (columnInfo.hasCourse && !columnInfo.sections.isNullOrEmpty()) {
             with(mBinding.firstRadio) {
