@@ -52,12 +52,7 @@ class DownloadActivity : BaseActivity<TabPagerBinding2>(), LoadingInterface {
             override fun onPageSelected(position: Int) {
                 // Leaving a tab leaves its edit mode.
                 mViewModel.editing.set(false)
-                for (fragment in fragments) {
-                    when (fragment) {
-                        is DownloadingFragment -> fragment.setEditMode(false)
-                        is DownloadCompleteFragment -> fragment.setEditMode(false)
-                    }
-                }
+                fragments.forEach { setEditMode(it, false) }
             }
         })
         binding.titleText.setOnClickListener { setEditing(!mViewModel.editing.get()) }
@@ -66,7 +61,11 @@ class DownloadActivity : BaseActivity<TabPagerBinding2>(), LoadingInterface {
 
     private fun setEditing(editing: Boolean) {
         mViewModel.editing.set(editing)
-        when (val fragment = fragments[binding.pager.currentItem]) {
+        setEditMode(fragments[binding.pager.currentItem], editing)
+    }
+
+    private fun setEditMode(fragment: Fragment, editing: Boolean) {
+        when (fragment) {
             is DownloadingFragment -> fragment.setEditMode(editing)
             is DownloadCompleteFragment -> fragment.setEditMode(editing)
         }
