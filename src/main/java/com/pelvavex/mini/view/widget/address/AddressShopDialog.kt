@@ -165,11 +165,6 @@ import java.util.HashMap
          }
      }
 
-     private fun releaseLocation() {
-         locationClient?.onDestroy()
-         locationClient = null
-     }
-
      /**
       * 恢复选择状态
       */
@@ -313,8 +308,12 @@ import java.util.HashMap
          contentView = LayoutInflater.from(context).inflate(R.layout.dialog_address_shop, null)
          // Closing still reports a partial choice: the deepest slot that has a code, plus names
          // only for the slots marked selected.
+         // However the sheet closes, the location client goes with it.
+         bottomSheet.setOnDismissListener {
+             locationClient?.onDestroy()
+             locationClient = null
+         }
          bottomSheet.setOnCancelListener {
-             releaseLocation()
              if (selectedList.isNotEmpty()) {
                  listener?.onAddressSelected(AddressShopEntity().apply {
                      for (i in selectedList.size - 1 downTo 0) {
@@ -365,7 +364,6 @@ import java.util.HashMap
                      this.town = item.town
                      this.detailAddress = item.address.get()!!
                  })
-                 releaseLocation()
                  bottomSheet.dismiss()
              }
              R.id.reLocationTV ->{
@@ -428,7 +426,6 @@ import java.util.HashMap
                          this.area = selectedList[2].name.get()!!
                          this.town = selectedList[3].name.get()!!
                      })
-                     releaseLocation()
                      bottomSheet.dismiss()
                  }
              }
