@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
 import app.databinding.RecommendWorksBinding;
+import app.event.QuitLiveEvent;
 import com.pelvavex.mini.Launch;
 import com.pelvavex.mini.R;
 import com.pelvavex.mini.StartChainTest;
@@ -28,6 +29,7 @@ import com.pelvavex.mini.view.live.LiveCourseActivity;
 import com.pelvavex.mini.view.main.MainActivity;
 import com.pelvavex.mini.view.video.VideoDetailsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -114,7 +116,7 @@ public class LiveCardTest {
         assertTrue(today.getAdapter().getItemCount() > 1);
         TestServer.server.stop();
         try {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.QuitLiveEvent());
+            EventBus.getDefault().post(new QuitLiveEvent());
             Launch.settle(1500);
             assertEquals(1, today.getAdapter().getItemCount());
         } finally {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repo.AccountRepositoryTest;
 import com.pelvavex.mini.Launch;
@@ -151,7 +152,7 @@ public class MainActivityTest {
             ((TabFragment) find(main, TabFragment.class)).selectTab(2);
             Launch.settle(2000);
             View courses = find(main, CourseFragment.class).getView();
-            androidx.recyclerview.widget.RecyclerView list = courses.findViewById(R.id.recyclerView);
+            RecyclerView list = courses.findViewById(R.id.recyclerView);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             Launch.settle(500);
             assertTrue(Launch.texts(list), Launch.texts(list).contains("小学语文阅读录播课"));
