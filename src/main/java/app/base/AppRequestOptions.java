@@ -41,7 +41,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions errorDrawable(@Nullable Drawable drawable) {
-        return new AppRequestOptions().placeholder(drawable);
+        return new AppRequestOptions().error(drawable);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
 
     @NonNull
     @androidx.annotation.CheckResult
-    public static AppRequestOptions disallowHardware(boolean bool) {
+    public static AppRequestOptions skipMemoryCacheOf(boolean bool) {
         return new AppRequestOptions().skipMemoryCache(bool);
     }
 
@@ -223,7 +223,7 @@ public final class AppRequestOptions extends com.bumptech.glide.request.RequestO
     @NonNull
     @androidx.annotation.CheckResult
     public static AppRequestOptions placeholderDrawable(@Nullable Drawable drawable) {
-        return new AppRequestOptions().error(drawable);
+        return new AppRequestOptions().placeholder(drawable);
     }
 
     @androidx.annotation.CheckResult
