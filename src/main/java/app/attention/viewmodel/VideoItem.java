@@ -212,13 +212,13 @@ public final class VideoItem {
       name = "佚名";
     }
 
-    // Only projectName gets the placeholder; name, groundImg and headImg below are copied from the
-    // project without any fallback.
+    // Only projectName gets the placeholder; name, groundImg and headImg below fall back to an
+    // empty string, as ProjectItem's head image does.
     this.projectName = name;
-    this.groundImg = this.project.getGroundImg();
-    this.headImg = this.project.getHeadImg();
+    this.groundImg = this.project.getGroundImg() != null ? this.project.getGroundImg() : "";
+    this.headImg = this.project.getHeadImg() != null ? this.project.getHeadImg() : "";
     this.projectId = this.project.getId();
-    this.name = this.project.getName();
+    this.name = this.project.getName() != null ? this.project.getName() : "";
     // attended is the only non-final observable; setAttended replaces the whole instance rather
     // than its value.
     this.attended = new ObservableBoolean(this.project.isAttended());
