@@ -19,27 +19,27 @@ import com.pelvavex.mini.R;
  */
 public abstract class SettingBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final TextView versionText;
+    public final TextView cacheText;
 
     @androidx.annotation.NonNull
     public final SwitchButton pushSwitch;
 
     @androidx.annotation.NonNull
-    public final RelativeLayout cacheLayout;
+    public final RelativeLayout studyCenterLayout;
 
     @androidx.annotation.NonNull
-    public final TextView cacheText;
+    public final TextView studyCenterText;
 
     /**
      * The views are stored as passed, and nothing here checks them for null.
      */
     public SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             TextView versionText, SwitchButton pushSwitch, RelativeLayout cacheLayout, TextView cacheText) {
+                             TextView cacheText, SwitchButton pushSwitch, RelativeLayout studyCenterLayout, TextView studyCenterText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.versionText = versionText;
-        this.pushSwitch = pushSwitch;
-        this.cacheLayout = cacheLayout;
         this.cacheText = cacheText;
+        this.pushSwitch = pushSwitch;
+        this.studyCenterLayout = studyCenterLayout;
+        this.studyCenterText = studyCenterText;
     }
 
     @androidx.annotation.NonNull
