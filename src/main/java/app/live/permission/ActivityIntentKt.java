@@ -43,14 +43,14 @@ public final class ActivityIntentKt {
     }
 
     @NotNull
-    public static final <T extends ViewModel> T getViewModel(@NotNull AppCompatActivity activity) {
-        ViewModel viewModel = ViewModelProviders.of(activity).get(ViewModel.class);
+    public static final <T extends ViewModel> T getViewModel(@NotNull AppCompatActivity activity, @NotNull Class<T> clazz) {
+        ViewModel viewModel = ViewModelProviders.of(activity).get(clazz);
         return (T) viewModel;
     }
 
     @NotNull
-    public static final <T extends ViewModel> T getViewModelWithFactory(@NotNull AppCompatActivity activity, @NotNull ViewModelProvider.Factory factory) {
-        ViewModel viewModel = ViewModelProviders.of(activity, factory).get(ViewModel.class);
+    public static final <T extends ViewModel> T getViewModelWithFactory(@NotNull AppCompatActivity activity, @NotNull ViewModelProvider.Factory factory, @NotNull Class<T> clazz) {
+        ViewModel viewModel = ViewModelProviders.of(activity, factory).get(clazz);
         return (T) viewModel;
     }
 
@@ -61,8 +61,8 @@ public final class ActivityIntentKt {
     /**
      * Every pair becomes a string extra. With a repeated key, the last pair wins.
      */
-    public static final <T extends Activity> void launchWithParams(@NotNull Context context, @NotNull Pair<String, String>... params) {
-        Intent intent = new Intent(context, Activity.class);
+    public static final <T extends Activity> void launchWithParams(@NotNull Context context, @NotNull Class<T> clazz, @NotNull Pair<String, String>... params) {
+        Intent intent = new Intent(context, clazz);
 
         for (Pair<String, String> pair : params) {
             intent.putExtra(pair.getFirst(), pair.getSecond());
@@ -77,8 +77,8 @@ public final class ActivityIntentKt {
         activity.startActivity(intent);
     }
 
-    public static final <T extends Activity> void launchWithExtras(@NotNull Context context, @NotNull Bundle bundle) {
-        Intent intent = new Intent(context, Activity.class);
+    public static final <T extends Activity> void launchWithExtras(@NotNull Context context, @NotNull Class<T> clazz, @NotNull Bundle bundle) {
+        Intent intent = new Intent(context, clazz);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

@@ -29,14 +29,14 @@ public final class FragmentExtKt {
     }
 
     @NotNull
-    public static final <T extends ViewModel> T getViewModel(@NotNull Fragment fragment) {
-        ViewModel viewModel = ViewModelProviders.of(fragment).get(ViewModel.class);
+    public static final <T extends ViewModel> T getViewModel(@NotNull Fragment fragment, @NotNull Class<T> clazz) {
+        ViewModel viewModel = ViewModelProviders.of(fragment).get(clazz);
         return (T) viewModel;
     }
 
     @NotNull
-    public static final <T extends ViewModel> T getViewModelWithFactory(@NotNull Fragment fragment, @NotNull ViewModelProvider.Factory factory) {
-        ViewModel viewModel = ViewModelProviders.of(fragment, factory).get(ViewModel.class);
+    public static final <T extends ViewModel> T getViewModelWithFactory(@NotNull Fragment fragment, @NotNull ViewModelProvider.Factory factory, @NotNull Class<T> clazz) {
+        ViewModel viewModel = ViewModelProviders.of(fragment, factory).get(clazz);
         return (T) viewModel;
     }
 
