@@ -120,8 +120,8 @@ class WriteOpinionActivity : BaseActivity<WriteOpinionActivityBinding>(),ItemCli
         // unchanged.
         if (resultCode == 1004&& data!=null){
             when(requestCode){
-                REQUEST_CODE_SELECT->{
-                    //添加图片返回
+                REQUEST_CODE_SELECT, REQUEST_CODE_PREVIEW->{
+                    //添加图片或预览删除后返回
                     val result=data.getSerializableExtra("extra_result_items") as? ArrayList<ImageItem>
                     result?.also {
                         imageList.clear()
