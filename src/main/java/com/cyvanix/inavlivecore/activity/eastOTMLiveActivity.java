@@ -1719,7 +1719,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                     if(user.size() > 0) {
                         String _string = user.get(0).getNickName();
                         String user_id = user.get(0).getIdentifier();
-                        chatFragment.addMessage(_string, mRevcMsg, mRevcMsg);
+                        chatFragment.addMessage(_string, message, message);
                     }
                 }
 
@@ -1751,7 +1751,7 @@ public class eastOTMLiveActivity extends BaseActvity implements View.OnClickList
                         String user_id = user.get(0).getIdentifier();
 
                         postToast("收到文本消息，获取到用户昵称： " + _string + " : " + user_id, true);
-                        chatFragment.addMessage(_string, mRevcMsg, mRevcMsg);
+                        chatFragment.addMessage(_string, message, message);
                     }
                 }
 
