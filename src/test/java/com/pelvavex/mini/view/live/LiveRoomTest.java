@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,8 @@ import com.pelvavex.mini.TestServer;
 import com.pelvavex.mini.helper.extens.ContextExtensionsKt;
 import com.pelvavex.mini.view.course.CourseInfoActivity;
 import com.pelvavex.mini.view.main.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +71,13 @@ public class LiveRoomTest {
         room.findViewById(R.id.chat_sendmsg).performClick();
         Launch.settle(300);
         assertTrue(Launch.texts(root), Launch.texts(root).contains("老师好"));
+        // a question shows only its own choices: one with four choices, left until its time runs out, then one with two
+        room.onTICRecvGroupCustomMessage("teacher-101", "{\"msg\":\"dati\",\"xuanxiang\":[\"A\",\"B\",\"C\",\"D\"],\"answer\":[\"A\"],\"time\":1}".getBytes());
+        assertTrue(room.exam_option_d.isShown() && !room.exam_option_e.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        room.onTICRecvGroupCustomMessage("teacher-101", "{\"msg\":\"dati\",\"xuanxiang\":[\"A\",\"B\"],\"answer\":[\"B\"],\"time\":1}".getBytes());
+        assertTrue(room.exam_option_b.isShown() && !room.exam_option_c.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 
         // the room's courses: one opens its course page, and the room floats over it
         room.findViewById(R.id.rl1).performClick();
