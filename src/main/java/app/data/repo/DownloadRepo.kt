@@ -134,8 +134,7 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
             if (json.isSuccess && !json.data.isNullOrEmpty()) {
                 json.data!!.forEach {
                     // enable is true only when the downloader reports no task or file for this lesson.
-                    val entity = DownloadInfoEntity(it.lessonId, it.lessonName, it.playUrl)
-                    it.enable = FileDownloader.getImpl().getStatus(entity.downloadId, entity.path).toInt() == 0
+                    it.enable = qryExist(DownloadInfoEntity(it.lessonId, it.lessonName, it.playUrl))
                 }
             }
             Single.just(json)
@@ -143,10 +142,10 @@ class DownloadRepo(private val local: DownloadDao, val remote: CourseApi) {
     }
 
     /**
-     * 判断状态是否为 0
+     * 判断下载器中的状态是否为 0
      */
     fun qryExist(info: DownloadInfoEntity): Boolean {
-        return info.state == 0
+        return FileDownloader.getImpl().getStatus(info.downloadId, info.path).toInt() == 0
     }
 
 }
