@@ -1,6 +1,8 @@
 package com.cyvanix.inavlivecore.activity;
 
 import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,5 +62,13 @@ public class BaseActvity extends AppCompatActivity {
             conn.disconnect();
         }
         return output.toByteArray();
+    }
+
+    /** After an answer or when its time runs out: unchecks and hides a question's answer options. */
+    protected static void clearAnswerOptions(CheckBox... options) {
+        for (CheckBox option : options) {
+            option.setChecked(false);
+            option.setVisibility(View.GONE);
+        }
     }
 }

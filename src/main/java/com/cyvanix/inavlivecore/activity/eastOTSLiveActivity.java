@@ -2390,17 +2390,6 @@ public class eastOTSLiveActivity extends BaseActvity implements View.OnClickList
 
     /** After an answer or when its time runs out: unchecks and hides the six answer options. */
     private void clearExamOptions() {
-        exam_option_a.setChecked(false);
-        exam_option_b.setChecked(false);
-        exam_option_c.setChecked(false);
-        exam_option_d.setChecked(false);
-        exam_option_e.setChecked(false);
-        exam_option_f.setChecked(false);
-        exam_option_a.setVisibility(View.GONE);
-        exam_option_b.setVisibility(View.GONE);
-        exam_option_c.setVisibility(View.GONE);
-        exam_option_d.setVisibility(View.GONE);
-        exam_option_e.setVisibility(View.GONE);
-        exam_option_f.setVisibility(View.GONE);
+        clearAnswerOptions(exam_option_a, exam_option_b, exam_option_c, exam_option_d, exam_option_e, exam_option_f);
     }
 }
